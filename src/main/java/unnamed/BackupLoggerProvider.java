@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Forwards the graph's backupLogger binding.
+ */
+final class BackupLoggerProvider implements Loader {
+
+    BackupLoggerProvider(AppGraph g) {
+        this.owner = g;
+    }
+    @Override
+    public final Object get() {
+        Logger logger = (Logger) this.owner.backupLogger.get();
+        return logger;
+    }
+    private AppGraph owner;
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Timed explosion cell: after explosionDuration it places a push action at its cell and returns
+ * itself to the pool.
+ */
+public final class Ball extends AbstractTransition implements Recyclable {
+
+
+	BallPool pool;
+	Level level;
+	final MutableVector2 position;
+	final MutableValue lifetime;
+
+
+	private final Renderable frames;
+
+	public Ball() {
+		super(BlockTypes.WALL, 1);
+		this.position = Geometry.newVec2();
+		this.lifetime = Geometry.newVector();
+		this.frames = new FrameAnimation(position, lifetime);
+	}
+
+	@Override
+	public final Renderable getResult() {
+		return frames;
+	}
+
+	@Override
+	public final void applyTo(Direction direction, TileActionTarget target, float stepSeconds) {
+		target.onZoom(stepSeconds);
+	}
+
+	@Override
+	public void reset2() {
+		position.setXY(0f, 0f);
+		this.level = null;
+	}
+
+	@Override
+	public final void onApply(float stepSeconds) {
+
+		lifetime.add(stepSeconds);
+
+		// Strictly greater, so a lifetime exactly equal to the duration does not expire yet.
+		if(Dimens.explosionDuration.value < lifetime.getValue()) {
+
+			final int row = Preconditions.toInt(position.getX());
+			final int column = Preconditions.toInt(position.getY());
+
+			// Replacing the cell must happen before recycling, since recycling clears level.
+			level.pushAt(row, column);
+			pool.recycle(this);
+
+		}
+
+	}
+
+	@Override
+	public void fadeIn(float stepSeconds) {
+		return;
+	}
+
+	/**
+	 * Sets rather than adds, restarting lifetime from the step.
+	 */
+	@Override
+	public void fadeOut(float stepSeconds) {
+		lifetime.set(stepSeconds);
+	}
+
+
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Caches one value per current level id, compared by reference.
+ */
+final class CachedValue implements Value {
+
+    private Object value;
+    private Object source;
+    private Value version;
+
+    CachedValue(final Value supplier) {
+        this.version = supplier;
+    }
+
+    // reloads whenever the current level has changed
+    @Override
+    public final Object get() {
+        synchronized (CurrentValue.class) {
+            // The lock on CurrentValue.class keeps the check and reload atomic with changes to the
+            // id.
+            if (source != CurrentValue.current) {
+                value = version.get();
+                source = CurrentValue.current;
+            }
+            return this.value;
+        }
+    }
+
+}

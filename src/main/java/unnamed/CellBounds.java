@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Quad whose edges are live expressions, so it follows changes in its inputs.
+ */
+public final class CellBounds extends ExprQuad implements Quad {
+	private CellBounds(int gridX, int gridY, FloatSource width, FloatSource height) {
+		// The X pair comes from gridX and the Y pair from gridY, each split by HalfSpanStart and
+		// HalfSpanEnd.
+		super(startHalf(gridX, width), endHalf(gridX, width), startHalf(gridY, height), endHalf(gridY, height));
+	}
+	
+	public CellBounds(GridDirection timer, PaddedBounds dir) {
+		this(timer.getX(), timer.getY(), dir.xCell, dir.yCell);
+	}
+	
+	/**
+	 * Rectangle centred on sx that extends by width in each direction, so width holds
+	 * half-extents.
+	 */
+	private CellBounds(Vector2 sx, Vector2 width) {
+		super(Geometry.subtractExprs(sx.getX(), width.getX()), Geometry.addExprs(sx.getX(), width.getX()), Geometry.subtractExprs(sx.getY(), width.getY()), Geometry.addExprs(sx.getY(), width.getY()));
+	}
+	
+	public CellBounds(Vector2 pos, PaddedBounds size) {
+		// Halving the size gives half-extents. A size of 4×2 spans ±2 and ±1 around pos.
+		this(pos, Geometry.scaleVectorExpr(size, Geometry.scalar(0.5f)));
+	}
+	
+	/**
+	 * Each padded edge, minus the entity's midpoint and divided by the direction, becomes a step
+	 * count along dir. The result is then moved by pos. A zero dir component divides by zero.
+	 */
+	public CellBounds(RegionBounds padded, Vector2 pos, Vector2 dir, Quad entity) {
+		super(Geometry.transformQuad(Geometry.quadFromExprs(
+				Geometry.divideExprs(Geometry.subtractExprs(padded.corner1, Geometry.midpoint(entity).getX()), dir.getX()),
+				Geometry.divideExprs(Geometry.subtractExprs(padded.corner2, Geometry.midpoint(entity).getX()), dir.getX()),
+				Geometry.divideExprs(Geometry.subtractExprs(padded.corner3, Geometry.midpoint(entity).getY()), dir.getY()),
+				Geometry.divideExprs(Geometry.subtractExprs(padded.corner4, Geometry.midpoint(entity).getY()), dir.getY())), pos));
+	}
+	
+	private static FloatSource startHalf(int index, FloatSource width) {
+		return new HalfSpanStart(index, width);
+	}
+	private static FloatSource endHalf(int index, FloatSource width) {
+		return new HalfSpanEnd(index, width);
+	}
+}

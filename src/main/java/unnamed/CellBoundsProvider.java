@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Builds CellBounds from region bounds, two distinct vector bindings and the bounds quad.
+ */
+final class CellBoundsProvider implements Loader {
+
+    CellBoundsProvider(AppGraph g) {
+        this.owner = g;
+    }
+    @Override
+    public final Object get() {
+        // The first and second vectors come from separate bindings, so their order matters.
+        CellBounds cellBounds = new CellBounds((RegionBounds) owner.regionBounds.get(), (Vector2) owner.firstVector.get(), (Vector2) owner.secondVector.get(), (Quad) owner.boundsQuad.get());
+        return cellBounds;
+    }
+
+    private AppGraph owner;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A time providing interface.
+ */
+public interface Clock {
+
+    long nanos();
+}

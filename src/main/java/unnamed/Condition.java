@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A boolean that can be read and listened to.
+ */
+public interface Condition extends Listenable {
+	boolean evaluate();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+final class ConfigProvider implements Loader {
+	private ObjectGraph container;
+	ConfigProvider(ObjectGraph container)
+	{
+		this.container = container;
+	}
+	@Override
+	public final Object load()
+	{
+		new NoOpDelegate();
+		StoreDetails storeDetails = (StoreDetails) container.storeDetails.load();
+		final Context context = (Context) container.context.load();
+		// A store named "development" gets the no-op tracker, so no analytics events are sent from
+		// development builds.
+		return storeDetails.getStoreName().equals("development") ? new NoOpEventTracker() : new AnalyticsEventTracker(context);
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Layer with fixed bounds that is never hidden or paused and does nothing on update; input comes
+ * from InputController.
+ */
+public class DefaultLayer extends InputController implements Layer {
+    private final Quad bounds;
+
+    public DefaultLayer(Quad bounds) {
+        this.bounds = bounds;
+    }
+
+    @Override
+    public final Quad getBounds() {
+        return bounds;
+    }
+
+    @Override
+    public void update() {
+    }
+
+    @Override
+    public boolean isHidden() {
+        return false;
+    }
+
+    @Override
+    public boolean isPaused() {
+        return false;
+    }
+}

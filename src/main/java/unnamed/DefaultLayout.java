@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DefaultLayout extends NumberFont
+{
+	public DefaultLayout()
+	{
+		// Line height is 1.1 times the digit texture height, leaving a 10% gap between rows.
+		super(
+			UiSprites.digit0.uiTexture.getHeight() * 1.1f,
+			UiSprites.digit0,
+			UiSprites.digit1,
+			UiSprites.digit2,
+			UiSprites.digit3,
+			UiSprites.digit4,
+			UiSprites.digit5,
+			UiSprites.digit6,
+			UiSprites.digit7,
+			UiSprites.digit8,
+			UiSprites.digit9
+			);
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class Difference extends BaseFloatValue {
+
+	private final FloatSource left;
+	private final FloatSource right;
+
+	/**
+	 * Operands are checked once at construction; the result is left minus right.
+	 */
+	public Difference(FloatSource left, FloatSource right) {
+		this.left = Preconditions.requireNonNull(left);
+		this.right = Preconditions.requireNonNull(right);
+	}
+
+	public final float getValue() {
+		return this.left.getValue() - this.right.getValue();
+	}
+}

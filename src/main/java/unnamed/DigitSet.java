@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Ten digit textures indexed by their value; all ten must be non-null.
+ */
+public class DigitSet {
+    final float digitHeight;
+    public final float digitWidth;
+    private Texture[] digits;
+
+    public DigitSet(float digitWidth, Texture digit0, Texture digit1, Texture digit2, Texture digit3, Texture digit4, Texture digit5, Texture digit6, Texture digit7, Texture digit8, Texture digit9) {
+        this.digits = new Texture[]{(Texture) Preconditions.checkNotNull(digit0), (Texture) Preconditions.checkNotNull(digit1), (Texture) Preconditions.checkNotNull(digit2), (Texture) Preconditions.checkNotNull(digit3), (Texture) Preconditions.checkNotNull(digit4), (Texture) Preconditions.checkNotNull(digit5), (Texture) Preconditions.checkNotNull(digit6), (Texture) Preconditions.checkNotNull(digit7), (Texture) Preconditions.checkNotNull(digit8), (Texture) Preconditions.checkNotNull(digit9)};
+
+        this.digitWidth = digitWidth;
+
+        // The height comes from digit 0's texture while the width is passed in, so the two need
+        // not agree.
+        this.digitHeight = digit0.size.getYValue();
+    }
+
+    public final Texture getDigit(int digit) {
+        // Accepts 0..9 only; any other value throws before the array is indexed.
+        Preconditions.checkArgument(digit >= 0, "incorrect digit < 0");
+        Preconditions.checkArgument(digit < 10, "incorrect digit >= 10");
+
+        return this.digits[digit];
+    }
+}

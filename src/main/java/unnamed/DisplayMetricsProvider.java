@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+import android.view.Display;
+
+/**
+ * Converts display dpi into pixels per millimetre on each axis.
+ */
+final class DisplayMetricsProvider implements Loader<ScaledPointA> {
+
+	private AppComponent component;
+
+	DisplayMetricsProvider(AppComponent component) {
+		this.component = component;
+	}
+
+	@Override
+	public final ScaledPointA load() {
+		new ActivityHolder();
+
+		final Display display = component.displayProvider.load();
+		
+		final DisplayMetrics metrics = new DisplayMetrics();
+
+		display.getMetrics(metrics);
+
+		// pixels per millimetre
+		final float dipX = metrics.xdpi/25.4F; 
+		final float dipY = metrics.ydpi/25.4F;
+
+		return new ScaledPointA(dipX, dipY);
+	}
+}

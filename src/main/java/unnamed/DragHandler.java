@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Turns touch drags into directions: a drag past a size-based threshold in one quadrant emits the
+ * direction of travel.
+ */
+public final class DragHandler implements TouchHandler, InputBinding {
+    private final Track lastDirection = new DualStatsRecorder();
+    private final MutableVector2 dragPosition = Geometry.vec2(0f, 0f);
+    private final Track startPosition = new DualStatsRecorder();
+    private final MutableVector2 endPosition = Geometry.vec2(0f, 0f);
+    private final MutableVector2 touchPosition = Geometry.vec2(0f, 0f);
+    private final MutableVector2 delta = Geometry.vec2(0f, 0f);
+    private final DirectionController directionController;
+    private final float threshold;
+
+    public DragHandler(DirectionController directionController, Vector2 referenceSize) {
+        this.directionController = directionController;
+        // Threshold scales with the reference size, so the same relative swipe triggers on any
+        // screen.
+        this.threshold = 7.2f * Geometry.vector(referenceSize.getX(), referenceSize.getY());
+    }
+
+    /**
+     * Measures from the drag anchor; only after the threshold is passed does the anchor move to
+     * the current touch.
+     */
+    private void onDrag(Vector2 drag) {
+        delta.set(drag);
+        delta.add(dragPosition);
+        if (threshold < Geometry.length(delta)) {
+            dragPosition.set(drag);
+            updateDirection(Direction.fromAngle(Geometry.angle(delta)));
+        }
+    }
+
+    /**
+     * Sends a direction only when it changes, so a long drag does not flood the controller.
+     */
+    private void updateDirection(Direction direction) {
+        if (!lastDirection.equals(direction)) {
+            directionController.setDirection(direction);
+            lastDirection.set(direction);
+        }
+    }
+
+    @Override
+    public final Gesture getGestureHandler() {
+        return NoOpGesture.NOOP;
+    }
+
+    @Override
+    public final KeyMatcher getKeyMatcher() {
+        return NoOpKeyMatcher.NOOP;
+    }
+
+    @Override
+    public final TouchHandler getTouchHandler() {
+        return this;
+    }
+
+    @Override
+    public final boolean handle(TouchEvent event) {
+        touchPosition.set(event.position);
+        if (event.isDown()) {
+            // New touch clears the remembered quadrant so the first move always re-anchors.
+            startPosition.set(GridDirection.ZERO);
+
+        } else if (event.isMove()) {
+            MutableVector2 touch = touchPosition;
+            delta.set(touch);
+            delta.add(endPosition);
+            GridDirection direction = Angles.quadrant(Geometry.angle(delta));
+            // Same quadrant as before keeps the existing anchor; a change of quadrant re-anchors
+            // at the previous point so a turn is judged from where it began.
+            if (startPosition.equals(direction)) {
+                onDrag(touch);
+            } else {
+                startPosition.set(direction);
+                dragPosition.set(endPosition);
+                onDrag(touch);
+            }
+
+        } else if (event.isUp()) {
+            // Lifting the finger stops movement.
+            updateDirection(Direction.NONE);
+        }
+
+        // Remember this point as the previous one for the next move event; runs for every event
+        // type.
+        endPosition.set(touchPosition);
+        return true;
+    }
+}

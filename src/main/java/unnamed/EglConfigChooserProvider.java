@@ -1,0 +1,16 @@
+package unnamed;
+
+final class EglConfigChooserProvider implements Loader {
+    private AppComponent component;
+
+    EglConfigChooserProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // The config chooser queries attributes against the component's attribute spec.
+        return new EglConfigChooser((EglAttribQuery) component.eglAttribQueryProvider.get(),
+                (AttribSpec) component.attribSpecProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Builds an EglSurfaceController around the graph's render backend.
+ */
+final class EglSurfaceControllerFactory implements Loader {
+
+    EglSurfaceControllerFactory(AppGraph g) {
+        this.owner = g;
+    }
+    @Override
+    public final Object get() {
+        EglSurfaceController controller = new EglSurfaceController((RenderBackend) this.owner.renderBackend.get());
+        return controller;
+    }
+
+    private AppGraph owner;
+}

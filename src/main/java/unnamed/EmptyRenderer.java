@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class EmptyRenderer implements Renderer2 {
+    /**
+     * Shared no-op renderer to use where null is refused, as in ConditionalRenderer.
+     */
+    public static final EmptyRenderer INSTANCE = new EmptyRenderer();
+
+    private EmptyRenderer() {
+    }
+
+    @Override
+    public final void draw(SpriteBatch spriteBatch) {
+    }
+}

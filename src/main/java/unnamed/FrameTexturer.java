@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Draws the texture into the Quad given at construction; drawRect gets that same Quad on every
+ * draw.
+ */
+public final class FrameTexturer implements Renderer2 {
+    private final Texture texture;
+    private final Quad transform;
+
+    public FrameTexturer(Texture texture, Quad quad) {
+        this.texture = texture;
+        this.transform = quad;
+    }
+
+    @Override
+    public final void draw(SpriteBatch spriteBatch) {
+        spriteBatch.drawRect(this.texture, this.transform);
+    }
+
+    @Override
+    public final String toString() {
+        return "FrameTexturer(" + this.texture + ", " + this.transform + ")";
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public class FrameTimerSystem extends DefaultLayer {
+    private final MenuStateManager menu;
+    private final FrameTimers timers;
+    private final Flag pending;
+    private final ShapeView shapeView;
+
+    /**
+     * The pending flag is cleared at construction, so a request raised earlier is dropped.
+     */
+    public FrameTimerSystem(MenuStateManager menu, CellBounds cellBounds, MapRenderer mapRenderer, FrameTimers timers, ArrowKeyHandler arrowKeys, Flag pending, MainMenuScreen mainMenu, ShapeView shapeView, DirectionController directionController, ScaledPointB scaledPoint) {
+        super(cellBounds);
+        this.menu = menu;
+        this.timers = timers;
+        this.pending = pending;
+        this.shapeView = shapeView;
+        this.pending.set(false);
+        this.addChild(mapRenderer);
+        PointExpr center = Exprs.centerExpr(cellBounds);
+        this.addChild(new DragHandler(directionController, Exprs.vectorExprOf(Exprs.divideExprs(center.getX(), scaledPoint.scaleX), Exprs.divideExprs(center.getY(), scaledPoint.scaleY))));
+        this.addChild(arrowKeys);
+        this.addChild(Preconditions.attach(menu.createTask(this), mainMenu));
+    }
+
+    @Override
+    public final void update() {
+        // The flag is cleared even when this layer is not on top, so the overlay request is then
+        // lost rather than deferred.
+        if (this.pending.get()) {
+            this.pending.set(false);
+            if (this.menu.isTop(this)) {
+                this.menu.openWindow(OverlayScreen.class);
+            }
+        }
+        // Timing only advances while this layer is on top or the shape view is dirty; frames
+        // skipped here add no elapsed time.
+        if (this.menu.isTop(this) || this.shapeView.isDirty()) {
+            FrameTimers timers = this.timers;
+            FrameTimer stats = timers.stats;
+            // rolling average of frame durations, each sample capped at about 50 ms
+            long now = stats.timeSource.now();
+            // A long stall adds at most about 50 ms, so elapsed time does not jump after a pause.
+            long delta = Math.min(now - stats.lastTime, 49999998L);
+            stats.lastTime = now;
+            stats.sampleIndex = (stats.sampleIndex + 1) % stats.samples.length;
+            // The running sum subtracts the sample being overwritten, so it always equals the
+            // total of the ring.
+            stats.sampleSum += delta - stats.samples[stats.sampleIndex];
+            stats.samples[stats.sampleIndex] = delta;
+            // Average frame time in seconds over the ring; it stays low until the ring has filled.
+            stats.averageSeconds = stats.sampleSum / stats.samples.length / 1E09F;
+            stats.elapsedSeconds += stats.averageSeconds;
+            // The clock runs before the tasks, so they see the updated time.
+            timers.clock.run();
+            timers.sampleTask.run();
+            timers.flushTask.run();
+        }
+    }
+
+    @Override
+    public final boolean isPaused() {
+        return true;
+    }
+}

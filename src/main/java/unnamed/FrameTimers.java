@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds the level clock, the frame statistics and the two tasks run each frame.
+ */
+public final class FrameTimers {
+    final LevelTicker clock;
+    final FrameTimer stats;
+    final Runnable sampleTask, flushTask;
+
+    public FrameTimers(LevelTicker clock, FrameTimer stats, ShapeDrawable shape, BitmapDrawable bitmap, StarSaver saver, MenuStateManager menu, LevelSummary summary) {
+        this.clock = clock;
+        this.stats = stats;
+        LevelCompletedReporter reporter = new LevelCompletedReporter(summary);
+        Runnable runnable = menu.screenTask(ShopScreen.class);
+        RunnableList list = new RunnableList();
+        list.add(saver);
+        list.add(reporter);
+        list.add(runnable);
+        // The saver runs first, then the completion reporter, then the shop screen task.
+        this.sampleTask = Preconditions.withTarget(shape, Preconditions.asRunnable(list));
+        this.flushTask = Preconditions.withTarget(bitmap, Preconditions.asRunnable(menu.screenTask(AboutScreen.class)));
+    }
+}

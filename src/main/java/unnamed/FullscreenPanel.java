@@ -1,0 +1,37 @@
+package unnamed;
+
+public class FullscreenPanel extends DefaultLayer {
+
+    @Override
+    public final boolean isHidden() {
+        return true;
+    }
+
+    private final Runnable backAction;
+
+    public FullscreenPanel(RegionBounds region,
+                           MenuStateManager menu,
+                           ScreenContext screenContext,
+                           RenderConfig config) {
+        super(region);
+
+        // Attaches the counter to the camera before any widgets are added.
+        config.state.counter.attach(config.camera);
+
+        add(Preconditions.create(UiSprites.gameSpriteAD, screenContext.worldBounds));
+        add(Preconditions.create(Geometry.quad(-0.4f, 0.4f, -0.35f, 0.35f)));
+        add(Preconditions.create(UiSprites.uiSpriteO, 0.f, 0.05f));
+
+        // The button runs the increment through a wrapper built from the timer duration.
+        add(Preconditions.create(UiSprites.uiSpriteP, 0.f, -0.335f,
+                Preconditions.create(new IncrementRunnable(config.state), config.timer.getDuration())));
+
+        // One runnable is shared by the button and the BACK key, so both lead to the same
+        // next-level step.
+        backAction = menu.nextLevelTask();
+
+        add(Preconditions.create(UiSprites.uiSpriteCapK, 0.2f, -0.335f, backAction));
+
+        bindKey(KeyCode.BACK, backAction);
+    }
+}

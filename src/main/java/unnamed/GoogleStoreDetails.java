@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * AppInfo for Google Play.
+ *
+ */
+public final class GoogleStoreDetails extends BaseStoreDetails {	
+	public GoogleStoreDetails(String packageName) {
+		super("google", packageName);
+	}
+
+	@Override
+	public String getStoreUrl(String applicationName) {
+		// Builds a Google Play market link.
+		return "market://details?id=" + applicationName;
+	}
+
+	@Override
+	public boolean supportsRating() {
+		return true;
+	}
+
+	@Override
+	public String getRatingUrl() {
+		return getStoreUrl(this.packageName);
+	}
+}

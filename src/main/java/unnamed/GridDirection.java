@@ -1,0 +1,37 @@
+package unnamed;
+
+import static unnamed.Util.checkNotNull;
+
+/**
+ * Unit steps along the grid axes; both components are fixed once built.
+ */
+public class GridDirection extends VectorBase {
+  @Override
+  public final IntValue getXValue() { return x; }
+
+  @Override
+  public final IntValue getYValue() {
+    return y;
+  }
+
+  /**
+   * Shared constants; since the fields are fixed, these instances are never altered by use.
+   */
+  public static final GridDirection ZERO = new GridDirection(0, 0);
+  public static final GridDirection UNIT_X = new GridDirection(1, 0);
+  public static final GridDirection NEG_X = new GridDirection(-1, 0);
+  public static final GridDirection UNIT_Y = new GridDirection(0, 1);
+  public static final GridDirection NEG_Y = new GridDirection(0, -1);
+
+  private final IntConst x;
+  private final IntConst y;
+
+  public GridDirection(final int x, final int y) {
+    this(Geometry.intConst(x), Geometry.intConst(y));
+  }
+
+  private GridDirection(final IntConst x, final IntConst y) {
+    this.x = checkNotNull(x);
+    this.y = checkNotNull(y);
+  }
+}

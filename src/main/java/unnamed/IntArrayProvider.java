@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Forwards the graph's intArray binding.
+ */
+final class IntArrayProvider implements Loader {
+
+    IntArrayProvider(AppGraph g) {
+        this.owner = g;
+    }
+    @Override
+    public final Object get() {
+        IntArray array = (IntArray) this.owner.intArray.get();
+        return array;
+    }
+
+    private AppGraph owner;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Read each time it is needed; the value may differ between calls.
+ */
+public interface IntValue {
+  int intValue();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Forwards the graph's intValue binding.
+ */
+final class IntValueProvider implements Loader {
+
+    IntValueProvider(AppGraph g) {
+        this.owner = g;
+    }
+    @Override
+    public final Object get() {
+        IntValue value = (IntValue) this.owner.intValue.get();
+        return value;
+    }
+
+    private AppGraph owner;
+}

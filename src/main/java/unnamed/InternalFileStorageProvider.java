@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Exposes the internalFileStorage binding, which is separate from fileStorage.
+ */
+final class InternalFileStorageProvider implements Loader {
+
+
+
+    InternalFileStorageProvider(AppGraph owner) {
+        this.owner = owner;
+    }
+    @Override
+    public final Object get() {
+        new ConfigDialogA();
+        InternalFileStorage storage = (InternalFileStorage) this.owner.internalFileStorage.get();
+        return storage;
+    }
+
+    private AppGraph owner;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ItemDropAction implements TileAction {
+
+    private final Vector2 position;
+
+    private final PhysicsWorld physics;
+
+    private final Runnable diamondSound;
+
+    public ItemDropAction(Vector2 position,
+                          PhysicsWorld physics,
+                          SoundPlayer soundPlayer) {
+        this.position = position;
+        this.physics = physics;
+        this.diamondSound = soundPlayer.toRunnable(SoundEffects.diamondEatSound);
+    }
+
+    @Override
+    public final void apply(Direction direction, TileActionTarget target, float value) {
+        Position model = this.physics.positionField;
+        // Clears the physics position before hovering the unit's own cell.
+        model.clear();
+        target.onTileHover((int) (float) Math.floor(this.position.getXValue()), (int) (float) Math.floor(this.position.getYValue()), value);
+        this.diamondSound.run();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Shared filters over Direction items. ON matches vertical directions and OFF matches horizontal
+ * ones.
+ */
+public final class ItemFilters {
+	public static final Filter STATE_ON = new StateOnFilter();
+	public static final Filter STATE_OFF = new StateOffFilter();
+	
+	public static final Filter RIGHT = typeFilter(Direction.RIGHT);
+	public static final Filter UP = typeFilter(Direction.UP);
+	public static final Filter LEFT = typeFilter(Direction.LEFT);
+	public static final Filter DOWN = typeFilter(Direction.DOWN);
+	
+	/**
+	 * Builds a filter that matches exactly one direction.
+	 */
+	private static Filter typeFilter(Direction type) {
+		return new TypeFilter(type);
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ItemPickAction implements TileAction {
+
+    private final Vector2 position;
+
+    private final StarRating stars;
+
+    private final Runnable diamondSound;
+
+    public ItemPickAction(Vector2 position,
+                          StarRating stars,
+                          SoundPlayer soundPlayer) {
+        this.position = position;
+        this.stars = stars;
+        this.diamondSound = soundPlayer.toRunnable(SoundEffects.diamondEatSound);
+    }
+
+    @Override
+    public final void apply(Direction direction, TileActionTarget target, float value) {
+        // Clears the star total before the hover and the sound.
+        this.stars.starsTotal.clear();
+        target.onTileHover((int) (float) Math.floor(this.position.getXValue()), (int) (float) Math.floor(this.position.getYValue()), value);
+        this.diamondSound.run();
+    }
+}

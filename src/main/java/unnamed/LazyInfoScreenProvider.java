@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Loader whose get() returns a fresh InfoScreenProvider, deferring the info screen lookup until
+ * that is called.
+ */
+final class LazyInfoScreenProvider implements Loader {
+
+    LazyInfoScreenProvider(AppGraph g) {
+        this.owner = g;
+    }
+    @Override
+    public final Object get() {
+        InfoScreenProvider provider = new InfoScreenProvider(this);
+        return provider;
+    }
+
+    final AppGraph owner;
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Base for level screens. Subclasses react to level changes, to the end of the levels and to
+ * confirmation.
+ */
+public abstract class LevelScreen extends WindowNavigator {
+	public LevelId currentLevel = null;
+	public final LevelSet levelSelector;
+	final LevelNavigator navigator;
+	
+	public LevelScreen(WindowStack nav, LevelSet selector, LevelNavigator levels) {
+		super(nav);
+		this.levelSelector = selector;
+		this.navigator = levels;
+	}
+	
+	public final LevelId getCurrentLevelId() {
+		return CurrentValue.getCurrent();
+	}
+	
+	/**
+	 * Opens the tile view for the given level on the window stack.
+	 */
+	public final void setCurrentLevel(LevelId level) {
+		TileManager tiles = windows.get(TileManager.class);
+		pushWindow(tiles.getTileView(level));
+	}
+	
+	public final Runnable retryTask() { return new RetryTask(this); };
+	
+	/**
+	 * Called after the current level was selected or reselected.
+	 */
+	public abstract void onLevelChanged();
+	
+	public final Runnable nextLevelTask() { return new NextLevelTask(this); };
+	
+	public abstract void onNoNextLevel();
+	
+	public final Runnable confirmTask() { return new ConfirmTask(this); }
+	
+	public abstract void onConfirmed();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class LevelStateProvider implements Loader {
+    private AppComponent component;
+
+    LevelStateProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Creates a game screen and discards it, then returns the level's state field.
+        new GameScreen();
+        Level level = (Level) component.levelProvider.get();
+        return level.levelState;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+final class LevelSummaryProvider implements Loader {
+    private AppComponent component;
+
+    LevelSummaryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Progress and session stay loaders for deferred reads; only the logger is resolved now.
+        return new LevelSummary((Logger) component.loggerProvider.get(),
+                (Loader) component.progressSourceProvider.get(),
+                (Loader) component.sessionProvider.get());
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Something that notifies registered callbacks.
+ */
+public interface Listenable {
+	/**
+	 * Registers a callback to be notified.
+	 */
+	void addListener(Runnable sub);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A wrapper for an AttribSpec implementation.
+ * 
+ *
+ */
+public final class LoggerHolder {
+	/**
+	 * Holds the logger for KeyEventHandler.
+	 */
+	final AttribSpec logger;
+	
+	public LoggerHolder(AttribSpec logger) {
+		this.logger = logger;
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class LoggerHolderProvider implements Loader {
+    private AppComponent component;
+
+    LoggerHolderProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // The logger holder wraps the component's attribute spec, fetched per call.
+        return new LoggerHolder((AttribSpec) component.attribSpecProvider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Forwards the graph's logger binding.
+ */
+final class LoggerProvider implements Loader {
+
+    LoggerProvider(AppGraph g) {
+        this.owner = g;
+    }
+
+    @Override
+    public final Object get() {
+        Logger logger = (Logger) this.owner.logger.get();
+        return  logger;
+    }
+    private AppGraph owner;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Builds MediaSettings from internal file storage and the attribute spec.
+ */
+final class MediaSettingsFactory implements Loader {
+
+
+    MediaSettingsFactory(AppGraph g) {
+        this.owner = g;
+    }
+    @Override
+    public final Object get() {
+
+        MediaSettings mediaSettings = new MediaSettings((InternalFileStorage) this.owner.internalFileStorage.get(), (AttribSpec) this.owner.attribSpec.get());
+        return mediaSettings;
+    }
+    private AppGraph owner;
+}

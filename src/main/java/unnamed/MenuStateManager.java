@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Manages UI menu windows and level progression events.
+ */
+public final class MenuStateManager extends LevelScreen {
+
+    private final LevelSummary progressStore;
+
+    public MenuStateManager(WindowStack windowStack,
+                            LevelSet levelSet,
+                            LevelNavigator navigator,
+                            LevelSummary progressStore) {
+        super(windowStack, levelSet, navigator);
+        this.progressStore = progressStore;
+    }
+
+    @Override
+    public final void update() {
+        openWindow(HomeMenuScreen.class);
+    }
+
+    @Override
+    public final void onLevelChanged() {
+        openWindow(FrameTimerSystem.class);
+        // The tracked level is updated only when the level id has changed. Confirmation is
+        // triggered only for a newly entered level whose selected index is 0.
+        if (Preconditions.isEqual(currentLevel, getCurrentLevelId())) {
+            // Do nothing
+        } else {
+            currentLevel = getCurrentLevelId();
+            if (levelSelector.getSelected().getIndex() == 0)
+                onConfirmed();
+        }
+        // The start event is sent on every level change, including when the level id is unchanged.
+        this.progressStore.tracker.sendEvent("progress", "lvl-start", this.progressStore.levelLabel());
+    }
+
+    @Override
+    public final void onNoNextLevel() {
+        addWindow(ActionMenu.class);
+    }
+
+    @Override
+    public final void onConfirmed() {
+        addWindow(SettingsScreen.class);
+    }
+}

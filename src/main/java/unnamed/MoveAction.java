@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class MoveAction implements TileAction {
+
+	private final Vector2 position;
+
+	private final TimedActionInterface action;
+
+	private final Level level;
+
+	private final Runnable rollSound;
+
+	public MoveAction(Vector2 position,
+					  TimedActionInterface action,
+					  Level level,
+					  Runnable rollSound) {
+		this.position = position;
+		this.action = action;
+		this.level = level;
+		this.rollSound = rollSound;
+	}
+
+	@Override
+	public final void apply(Direction direction, TileActionTarget target, float value) {
+		// Only vertical directions act here, yet only the x step is applied, so y stays unchanged.
+		if (direction.isVertical()) {
+			int x = (int) (float) Math.floor(this.position.getXValue());
+			int y = (int) (float) Math.floor(this.position.getYValue());
+			x += direction.getDx();
+			if (this.level.isEmptyAt(x, y)) {
+				this.action.startMove(x, y, value);
+				target.onCellHover(direction, value);
+				this.rollSound.run();
+			}
+		}
+	}
+}

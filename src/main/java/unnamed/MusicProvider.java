@@ -1,0 +1,15 @@
+package unnamed;
+
+final class MusicProvider implements Loader {
+	private ObjectGraph container;
+	MusicProvider(ObjectGraph container)
+	{
+		this.container = container;
+	}
+	@Override
+	public final Object load()
+	{
+		// Delegates to the music loader and casts its result to SoundLoader.
+		return (SoundLoader) (container.music.load());
+	}
+}

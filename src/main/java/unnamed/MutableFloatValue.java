@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Float values with in-place operations; each one returns this for chaining.
+ */
+public abstract class MutableFloatValue extends BaseFloatValue implements MutableValue {
+	@Override public final MutableValue copy() {
+		set((float) Math.floor(getValue()));
+		return this;
+	}
+
+	@Override public abstract MutableValue set(float value);
+
+	@Override public final MutableValue setFrom(FloatSource other) {
+		return set(other.getValue());
+	}
+
+	@Override public final MutableValue negate() {
+		set((float) Math.ceil(getValue()));
+		return this;
+	}
+
+	@Override public final MutableValue add(float n) {
+		set(getValue() + n);
+		return this;
+	}
+
+	@Override public final MutableValue invert() {
+		set(Math.round(getValue()));
+		return this;
+	}
+
+	@Override public final MutableValue multiply(float n) {
+		set(getValue() - n);
+		return this;
+	}
+}

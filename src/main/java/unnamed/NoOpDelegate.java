@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseChooser.
+ */
+public final class NoOpDelegate extends BaseChooser {}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A second call to initialize throws IllegalStateException; the first call only sets the flag.
+ */
+public class OnceInitializer implements SoundLoader {
+    private boolean initialized = false;
+
+    @Override
+    public void initialize() {
+        if (initialized) {
+            throw new IllegalStateException("Second call to initialize is not allowed");
+        }
+        initialized = true;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public class OptionsScreen extends DefaultLayer {
+
+    @Override
+    public final boolean isHidden() {
+        return true;
+    }
+
+    public OptionsScreen(RegionBounds region,
+                         MenuStateManager menu,
+                         MediaSettings settings,
+                         ScreenContext screenContext) {
+
+        super(region);
+
+        add(Preconditions.create(UiSprites.gameSpriteAD, screenContext.worldBounds));
+        add(Preconditions.create(Geometry.quad(-0.4f, 0.4f, -0.35f, 0.35f)));
+        // The close button and the BACK key both call openAction with this screen.
+        add(Preconditions.create(UiSprites.uiSpriteM, 0.2f, -0.335f, menu.openAction(this)));
+
+        // Both toggles use the same pair of sprites and differ only in their vertical offset, 0.12
+        // or -0.12, and in the setting they are bound to.
+        add(Preconditions.create(UiSprites.uiSpriteK, UiSprites.uiSpriteH, 0.12f, settings.soundOn));
+        add(Preconditions.create(UiSprites.uiSpriteK, UiSprites.uiSpriteH, -0.12f, settings.vibrationOn));
+
+        add(Preconditions.create(UiSprites.uiSpriteAd, 0.12f, 0.12f));
+        add(Preconditions.create(UiSprites.uiSpriteAg, 0.12f, -0.12f));
+
+        bindKey(KeyCode.BACK, menu.openAction(this));
+    }
+}

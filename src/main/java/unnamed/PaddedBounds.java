@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Cell coordinates: a point clamped into the entity's quad, or a centre divided component-wise by
+ * a cell size.
+ */
+public final class PaddedBounds extends CellVector2 implements Vector2 {
+	public PaddedBounds(Quad entity, DefaultPanel panel) {
+		// Uses the panel's centre anchor as the point to clamp.
+		this(Geometry.anchor(panel, Geometry.vector(0.5f, 0.5f)), entity);
+	}
+	
+	public PaddedBounds(Quad entity, Vector2 cell) {
+		this(Geometry.centerExpr(entity), cell);
+	}
+	
+	private PaddedBounds(Vector2 cell, Quad entity) {
+		// Each axis is clamped to the entity's own edge range.
+		super(RangeClamp.of(entity.corner1Expr(), entity.corner2Expr()).clampSource(cell.getX()), RangeClamp.of(entity.corner3Expr(), entity.corner4Expr()).clampSource(cell.getY()));
+	}
+	
+	private PaddedBounds(Vector2 quad, Vector2 cell) {
+		// A zero cell component divides by zero.
+		super(Geometry.divideExprs(quad.getX(), cell.getX()), Geometry.divideExprs(quad.getY(), cell.getY()));
+	}
+}

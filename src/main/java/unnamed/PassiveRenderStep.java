@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Like the active step, but the cell is set through setCellAndNotify.
+ */
+public final class PassiveRenderStep implements Tickable {
+	private final Vector2 position;
+	private final Action setup;
+	private final Level board;
+	private final Runnable effect;
+
+	public PassiveRenderStep(Vector2 position, Action setup,
+			Level board, SoundPlayer player) {
+		this.position = position;
+		this.setup = setup;
+		this.board = board;
+		effect = player.load(SoundEffects.explosionSound);
+	}
+
+	@Override public final void tick(float units) {
+		setup.prepare();
+		int x = (int) Math.floor(position.getXValue());
+		int y = (int) Math.floor(position.getYValue());
+		board.setCellAndNotify(x, y, units);
+		effect.run();
+	}
+}

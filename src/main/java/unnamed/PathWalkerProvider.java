@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Builds a new PathWalker from the direction controller and the frame clock.
+ */
+final class PathWalkerProvider implements Loader {
+
+    PathWalkerProvider(AppGraph g) {
+        this.owner = g;
+    }
+    @Override
+    public final Object get() {
+        PathWalker pathWalker = new PathWalker((DirectionController) this.owner.directionController.get(), (FrameClock) this.owner.frameClock.get());
+        return pathWalker;
+    }
+    private AppGraph owner;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Logs a first start event only when the state value is exactly 1.
+ */
+public final class ProgressReporter implements Recyclable {
+
+    private final Logger logger;
+    private final IntValueListener state;
+    private final StoreDetails position;
+
+    public ProgressReporter(final Logger logger, final IntValueListener state, final StoreDetails position) {
+        this.logger = logger;
+        this.state = state;
+        this.position = position;
+    }
+
+    @Override
+    public final void report() {
+        if (state.intValue() == 1) {
+            logger.logEvent("progress", "first-start", position.getStoreName());
+        }
+    }
+
+}

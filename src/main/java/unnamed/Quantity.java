@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A vector with a single float scalar.
+ */
+public interface Quantity {
+  FloatSource getScalar();
+  Vector2 getVector();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * True when rating is supported, the task has not run yet, and the counter is below the chosen
+ * threshold.
+ */
+public final class RateLimitCondition extends ConditionBase {
+
+    private RenderConfig config;
+
+    public RateLimitCondition(final RenderConfig config) {
+        this.config = config;
+    }
+
+    @Override
+    public final boolean evaluate() {
+        final RenderConfig config = this.config;
+        final StoreDetails limits = config.limits;
+        if (limits.supportsRating() && config.state.count == 0) {
+            final IntArray bounds = config.bounds;
+            final int current = config.camera.intValue();
+            // last threshold not above the current value
+            int maxDiff = 0;
+            // Relies on the bounds being ascending so the last match is the largest one not above
+            // current; with none matching the threshold stays 0 and the result is false.
+            for (int value : bounds.values) {
+                if (value <= current) {
+                    maxDiff = value;
+                }
+            }
+            final int time = config.state.counter.intValue();
+            if (time < maxDiff) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

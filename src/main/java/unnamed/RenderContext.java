@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Groups the EGL holder, sizes, lifecycle, scene and pipeline by reference, with no checks.
+ */
+public final class RenderContext {
+    public final EglHolder egl;
+    public final ScreenSizeHolder config;
+    public final MusicPlayer lifecycle;
+    public final Loader scene;
+    public final RenderPipeline pipeline;
+
+    public RenderContext(EglHolder egl, ScreenSizeHolder config, MusicPlayer lifecycle, Loader scene, RenderPipeline pipeline) {
+        this.egl = egl;
+        this.config = config;
+
+        this.lifecycle = lifecycle;
+        this.scene = scene;
+        this.pipeline = pipeline;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Per-frame loop: reads input, updates layers, draws them, then waits for the next frame.
+ */
+public final class RenderLoop implements Runnable {
+
+	private final CompositeListener scheduler;
+	private final SceneTouchDispatcher world;
+	private final TouchEventConverter inputQueue;
+	private final KeyEventHandler commandQueue;
+	private final EglSurfaceController frameSync;
+
+	public RenderLoop(CompositeListener scheduler, SceneTouchDispatcher world, TouchEventConverter inputQueue, KeyEventHandler commandQueue, EglSurfaceController frameSync) {
+		this.scheduler = scheduler;
+		this.world = world;
+		this.inputQueue = inputQueue;
+		this.commandQueue = commandQueue;
+		this.frameSync = frameSync;
+	}
+
+	public final void run() {
+		WindowStack windowStack;
+		this.scheduler.onEvent();
+		this.world.scene.onEvent();
+
+		while (true) {
+			// at most 50 input events and 20 commands per frame
+			for (int i = 0; i < 50 && this.inputQueue.queue.poll(this.inputQueue.event); i++) {
+				this.world.handleTouch(this.inputQueue.event);
+			}
+			for (int i = 0; i < 20 && this.commandQueue.queue.poll(this.commandQueue.event); i++) {
+				this.world.handleKey(this.commandQueue.event);
+			}
+
+			{
+				// Updates a snapshot of the stack, so a layer may change the stack during its
+				// update.
+				windowStack = this.world.sceneController;
+				windowStack.pending.addAll(windowStack.stack);
+
+				// Layers are updated from the top of the stack down.
+				for (int i = windowStack.pending.size - 1; i >= 0; i--) {
+					((Layer) windowStack.pending.get(i)).update();
+				}
+				windowStack.pending.clear();
+			}
+
+			{
+				windowStack = this.world.sceneController;
+				// The flag is false while the frame is being built and is set back to true after
+				// commit.
+				windowStack.notRendering = false;
+				for (int i = windowStack.stack.size - 1; i >= 0; i--) {
+					windowStack.stack.get(i);
+				}
+				windowStack.host.reset2();
+
+				for (int i = 0; i < windowStack.stack.size; i++) {
+					windowStack.stack.get(i);
+				}
+				// Layers are drawn bottom to top, so later layers draw over earlier ones.
+				for (int i = 0; i < windowStack.stack.size; i++) {
+					Layer drawable = (Layer) windowStack.stack.get(i);
+					Quad mutableFrame = drawable.getBounds();
+					if (mutableFrame != null) windowStack.host.addQuad(mutableFrame);
+					drawable.getRenderer().render(windowStack.host);
+				}
+
+				windowStack.host.commit();
+				windowStack.notRendering = true;
+			}
+			// Blocks until the surface is ready before starting the next frame.
+			this.frameSync.waitForReady();
+		}
+	}
+}

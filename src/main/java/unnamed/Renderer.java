@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Holds the atlases, texture loader and sprite batch used for drawing.
+ */
+public final class Renderer {
+    private final AtlasList atlases;
+    public final TextureLoader atlasManager;
+    public final RegionBounds drawer;
+    public final SpriteBatch spriteBatch;
+    public final Texture layer;
+
+    public Renderer(AtlasList atlases, TextureLoader atlasManager, TextureHolder textureHolder, RegionBounds drawer, SpriteBatch spriteBatch) {
+        this.atlases = atlases;
+        this.atlasManager = atlasManager;
+        this.drawer = drawer;
+        this.spriteBatch = spriteBatch;
+        this.layer = textureHolder.texture;
+    }
+
+    /**
+     * Loads every atlas except the one given; comparison is by identity.
+     */
+    public final void unloadOthers(Atlas atlas) {
+        for (int i = 0; i < this.atlases.atlases.size(); i++) {
+            AtlasList atlases = this.atlases;
+            // Guards the list being shortened concurrently, since it is copy-on-write.
+            if (i < 0 || atlases.atlases.size() <= i) {
+                throw new IllegalArgumentException("Invalid ID, allowed range is: <0, " + (atlases.atlases.size() - 1) + ">");
+            }
+            Atlas texture = (Atlas) atlases.atlases.get(i);
+            if (texture != atlas) {
+                atlasManager.load(texture);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Draws its children in insertion order. Null children are refused when added.
+ */
+public class RendererList implements Renderer2 {
+    private final PooledArrayList children;
+
+    public RendererList() {
+        this(PooledArrayList.create(16));
+    }
+
+    public RendererList(PooledArrayList pooledArrayList) {
+        this.children = pooledArrayList;
+    }
+
+    public final void add(Renderer2 renderer2) {
+        this.children.add(Preconditions.checkNotNull(renderer2));
+    }
+
+    @Override
+    public final void draw(SpriteBatch spriteBatch) {
+        for (int i = 0; i < this.children.size; i++) {
+            ((Renderer2) this.children.get(i)).draw(spriteBatch);
+        }
+    }
+}

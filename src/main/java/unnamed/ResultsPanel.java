@@ -1,0 +1,105 @@
+package unnamed;
+
+public final class ResultsPanel extends InputController {
+
+    public ResultsPanel(MenuStateManager menu,
+                        HeaderLayout headerLayout,
+                        ScreenContext screenContext,
+                        VideoList videoList) {
+
+        float y = headerLayout.getBaseY();
+
+        add(Preconditions.create(UiSprites.gameSpriteAD, screenContext.worldBounds));
+
+        add(headerLayout);
+
+        float slot = HeaderLayout.SLOT_WIDTH;
+
+        // Three buttons are centred on -slot, 0 and +slot around x = 0.
+        float x = -1 * slot;
+
+        add(Preconditions.create(UiSprites.uiSpriteCapZ, x, y, menu.confirmTask()));
+
+        Texture buttonSprite = UiSprites.uiSpriteCapA;
+        Texture overlaySprite = UiSprites.uiSpriteCapS;
+
+        float middleX = x + slot;
+
+        // The video action is enabled only when the level index is below the number of video ids.
+        // The condition is a constant captured when the panel is built.
+        ConditionalRunnable videoAction = new ConditionalRunnable(new VideoLinkOpener(videoList),
+                Geometry.constBool(videoList.levelId.getValue().getIndex() < videoList.videoIds.size()));
+        Quad videoQuad = buttonSprite.quadAt(middleX, y);
+        Sprite videoButton = new Sprite(videoAction, videoQuad);
+        LayerGroup videoLayers = new LayerGroup();
+        videoLayers.add(Preconditions.create(videoButton, buttonSprite));
+        Widget overlayWidget = Preconditions.create(overlaySprite, videoButton.rect);
+        // The overlay's visibility is also fixed from the button model's value at construction
+        // time.
+        videoLayers.add(Preconditions.create(Geometry.constBool(videoButton.model.getModel()), overlayWidget));
+        OverlayView videoView = new OverlayView(videoButton, videoLayers);
+        add(videoView);
+
+        add(Preconditions.create(UiSprites.uiSpriteCapW, x + slot * 2.0f, y, menu.retryTask()));
+    }
+
+    public ResultsPanel(MenuStateManager menu,
+                        HeaderLayout headerLayout,
+                        ScreenContext screenContext,
+                        RenderConfig renderConfig) {
+
+        float y = headerLayout.getBaseY();
+
+        add(Preconditions.create(UiSprites.gameSpriteAD, screenContext.worldBounds));
+
+        add(headerLayout);
+
+        add(Preconditions.create(UiSprites.uiSpriteCapZ, -HeaderLayout.SLOT_WIDTH, y, menu.confirmTask()));
+
+        add(Preconditions.create(UiSprites.uiSpriteCapW, 0.0f, y, menu.retryTask()));
+        RateLimitCondition rateLimit = new RateLimitCondition(renderConfig);
+        Runnable openFullscreen = menu.openAction(FullscreenPanel.class);
+        Runnable nextLevel = menu.nextLevelTask();
+        // The rate-limit condition picks the action: if it holds, the fullscreen panel opens;
+        // otherwise the next level loads.
+        IfElseRunnable nextAction = new IfElseRunnable(rateLimit, openFullscreen, nextLevel);
+        add(Preconditions.create(UiSprites.uiSpriteCapK, HeaderLayout.SLOT_WIDTH, headerLayout.getBaseY(), nextAction));
+    }
+
+    public ResultsPanel(ScreenContext screenContext,
+                        SideBySideLayout contents,
+                        ResultsPanel headerRow,
+                        MenuStateManager menu,
+                        TileRenderer renderFactory) {
+        Quad viewport = screenContext.viewport;
+
+        add(headerRow);
+
+        Texture n = UiSprites.uiSpriteN;
+
+        float y = viewport.corner4Value();
+
+        // The strip spans from the viewport's corner4 value down by the sprite height.
+        float y1 = y - n.size.height();
+
+        final Quad rendererViewport = renderFactory.screenContext.viewport;
+
+        add(Preconditions.create(n, Geometry.quadOfExprs(rendererViewport.corner1Expr(), rendererViewport.corner2Expr(), Geometry.scalar(y1), Geometry.scalar(y))));
+
+        Behavior settingsBtn = Preconditions.create(UiSprites.uiSpriteAa, Anchor.RIGHT_TOP.place(viewport, UiSprites.uiSpriteAa.size));
+        add(settingsBtn);
+
+        // This button is sized with uiSpriteAa, not uiSpriteR, so it mirrors the top-right button.
+        Behavior optionsBtn = Preconditions.create(UiSprites.uiSpriteR, Anchor.LEFT_TOP.place(viewport, UiSprites.uiSpriteAa.size), menu.openAction(OptionsScreen.class));
+        add(optionsBtn);
+
+        Texture titleSprite = UiSprites.uiSpriteY;
+
+        float y2 = screenContext.viewport.corner3Value();
+
+        // Places the title 75% of the way from corner3 to corner4.
+        add(Preconditions.create(titleSprite, 0.f, y2 + 0.75f * (screenContext.viewport.corner4Value() - y2)));
+
+        add(contents);
+    }
+}

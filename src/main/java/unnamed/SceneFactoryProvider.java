@@ -1,0 +1,16 @@
+package unnamed;
+
+final class SceneFactoryProvider implements Loader {
+	private ObjectGraph container;
+	SceneFactoryProvider(ObjectGraph container)
+	{
+		this.container = container;
+	}
+	@Override
+	public final Object load()
+	{
+		// Each dependency is loaded from the container in argument order, and a new TextureLoader
+		// is built on every call.
+		return new TextureLoader((GraphicsContext) (container.graphicsContext.load()), (FileOpener) (container.fileOpener.load()), (AtlasList) (container.atlasList.load()), (TextureBinder) (container.textureBinder.load()), (ScreenSize) (container.screenSize.load()));
+	}
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+public final class SceneTouchDispatcher implements KeyMatcher, TouchHandler {
+	public final WindowShowCallback scene;
+	public final WindowStack sceneController;
+	
+	public SceneTouchDispatcher(WindowShowCallback scene, WindowStack sceneController) {
+		this.scene = scene;
+
+		this.sceneController = sceneController;
+	}
+
+	/**
+	 * Walks the layers from top to bottom and stops at the first one that consumes the key or is
+	 * hidden.
+	 */
+	@Override
+	public boolean matches(KeyPress keyPress) {
+		boolean result;
+		
+		this.sceneController.pending.begin(this.sceneController.stack);
+
+		result = false;
+		for (int i = this.sceneController.pending.size - 1; 0 <= i; i--) {
+			final Layer visibleLayer;
+			
+			visibleLayer = (Layer) this.sceneController.pending.get(i);
+			result = visibleLayer.getKeyMatcher().matches(keyPress);
+			
+			if (result || visibleLayer.isHidden()) {
+				break;
+			}
+		}
+		
+		this.sceneController.pending.end();
+		
+		return result;
+	}
+
+	@Override
+	public boolean handle(TouchEvent touchEvent) {
+		boolean result;
+		
+		this.sceneController.pending.begin(this.sceneController.stack);
+
+		result = false;
+		for (int i = this.sceneController.pending.size - 1; 0 <= i; i--) {
+			final Layer visibleLayer;
+			
+			final TouchPoint originalTouchInfo, modifiedTouchInfo;
+			final Quad box;
+			
+			final float x1, x2, y1, y2, scaleX, scaleY;
+			
+			visibleLayer = (Layer) this.sceneController.pending.get(i);
+			
+			originalTouchInfo = this.sceneController.touchInfo;
+			
+			// This is the same object, not a copy, so the shared touch position is overwritten on
+			// each layer.
+			modifiedTouchInfo = originalTouchInfo;
+			modifiedTouchInfo.touch.set(touchEvent);
+			
+			// Map the touch position into the layer's bounds
+			box = visibleLayer.getBounds();
+			x1 = box.corner1Value();
+			x2 = box.corner2Value();
+			y1 = box.corner3Value();
+			y2 = box.corner4Value();
+			// Scales the touch into the layer's box. For example, with x at 50 of posX 100 and a
+			// box from 10 to 30, x becomes 20.
+			scaleX = modifiedTouchInfo.touch.position.getXValue() / modifiedTouchInfo.posX;
+			scaleY = modifiedTouchInfo.touch.position.getYValue() / modifiedTouchInfo.posY;
+			modifiedTouchInfo.touch.position.set(x1 + ((x2 - x1) * scaleX), y1 + ((y2 - y1) * scaleY));
+			
+			result = visibleLayer.getTouchHandler().handle(modifiedTouchInfo.touch);
+
+			if (result || visibleLayer.isHidden()) {
+				break;
+			}
+		}
+		
+		this.sceneController.pending.end();
+		
+		return result;
+	}
+}

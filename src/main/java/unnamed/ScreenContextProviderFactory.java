@@ -1,0 +1,17 @@
+package unnamed;
+
+final class ScreenContextProviderFactory implements Loader {
+    private AppComponent component;
+
+    ScreenContextProviderFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // The first argument stays a loader so the screen size holder is resolved later, while the
+        // scaled point is resolved now.
+        return new ScreenContextProvider((Loader) component.screenSizeHolderProvider.get(),
+                (ScaledPointA) component.scaledPointProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class ScreenManagerProvider implements Loader {
+	private ObjectGraph container;
+	ScreenManagerProvider(ObjectGraph container)
+	{
+		this.container = container;
+	}
+	@Override
+	public final Object load()
+	{
+		// Delegates to the screenManagerLogger loader and casts its result to Logger.
+		return (Logger) (container.screenManagerLogger.load());
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class ScreenProvider implements Loader {
+	private ObjectGraph container;
+	ScreenProvider(ObjectGraph container)
+	{
+		this.container = container;
+	}
+	@Override
+	public final Object load()
+	{
+		// Delegates to the screenLogger loader and casts its result to Logger.
+		return (Logger) (container.screenLogger.load());
+	}
+}

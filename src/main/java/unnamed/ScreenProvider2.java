@@ -1,0 +1,15 @@
+package unnamed;
+
+final class ScreenProvider2 implements Loader {
+	private ObjectGraph container;
+	ScreenProvider2(ObjectGraph container)
+	{
+		this.container = container;
+	}
+	@Override
+	public final Object load()
+	{
+		// Delegates to the same screenLogger loader as ScreenProvider.
+		return (Logger) (container.screenLogger.load());
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+final class ScreenSizeLazyLoader implements Loader {
+    private ScreenSizeLazyProvider holder;
+
+    ScreenSizeLazyLoader(ScreenSizeLazyProvider holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        // Reads the component's screen size provider at each call, not at construction.
+        return (ScreenSize) holder.component.screenSizeProvider.get();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Opens the first level without stars in group 0.
+ */
+public final class SelectLastUnlockedTask implements Runnable {
+	private LevelScreen screen;
+	public SelectLastUnlockedTask(LevelScreen screen) { this.screen = screen; }
+
+	@Override
+	public final void run() {
+		int unlocked;
+		Level2 starGroup = screen.levelSelector.getLevel(0);
+		for (unlocked = 0; unlocked < starGroup.data.tiles.length; unlocked += 1) {
+			if (!starGroup.hasStarsAt(unlocked)) {
+				break;
+			}
+		}
+		// When every level has stars, the last level is chosen. An empty group gives -1 here, and
+		// LevelId rejects it.
+		if (unlocked == starGroup.data.tiles.length)
+			unlocked -= 1;
+		
+		screen.setCurrentLevel(new LevelId(0, unlocked));
+	}
+}

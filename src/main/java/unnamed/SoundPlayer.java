@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SoundPlayer {
+    /**
+     * Turns a sound spec into a Runnable that the caller chooses when to run.
+     */
+    public Runnable createTask(SoundSpec soundSpec);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Forwards the graph's sound player binding.
+ */
+final class SoundPlayerProvider implements Loader {
+
+
+
+    SoundPlayerProvider(AppGraph g) {
+        this.owner = g;
+    }
+
+    @Override
+    public final Object get() {
+        return (SoundPlayer) this.owner.soundPlayer.get();
+    }
+    private AppGraph  owner;
+}

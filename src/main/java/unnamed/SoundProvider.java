@@ -1,0 +1,15 @@
+package unnamed;
+
+final class SoundProvider implements Loader {
+	private ObjectGraph container;
+	SoundProvider(ObjectGraph container)
+	{
+		this.container = container;
+	}
+	@Override
+	public final Object load()
+	{
+		// Delegates to the intValueListener loader and casts its result to SoundLoader.
+		return (SoundLoader) container.intValueListener.load();
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Pairs a registry id with a file name; toString shows both fields.
+ */
+public class SoundSpec {
+    private final int id;
+    private final String filename;
+
+    public SoundSpec(int id, String filename) {
+        this.id = id;
+        this.filename = filename;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getFilename() {
+        return this.filename;
+    }
+
+    @Override
+    public String toString() {
+        return new ToStringHelper(Preconditions.className(SoundSpec.class), (byte) 0)
+                .add("id", String.valueOf(this.id))
+                .add("filename", this.filename)
+                .toString();
+    }
+}

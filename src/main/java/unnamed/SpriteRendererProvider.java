@@ -1,0 +1,20 @@
+package unnamed;
+
+final class SpriteRendererProvider implements Loader {
+    private AppComponent component;
+
+    SpriteRendererProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // The sprite renderer needs the batch, options, texture loader, renderer and shader
+        // program. Argument order must match the constructor.
+        return new SpriteRenderer((SpriteBatch) component.spriteBatchProvider.get(),
+                (RenderOptions) component.renderOptionsProvider.get(),
+                (TextureLoader) component.textureLoaderProvider.get(),
+                (Renderer) component.rendererProvider.get(),
+                (ShaderProgram) component.shaderProgramProvider.get());
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import static unnamed.Geometry.*;
+import static unnamed.Util.*;
+
+/**
+ * Immutable textured quad: a region of an atlas, its size, and the corner order used when drawing
+ * it.
+ */
+public final class Texture extends ReflectiveValue {
+
+    public final Atlas source;
+    public final ScalarQuad uvRect;
+    public final PairVector2 size;
+
+    public final VectorQuad2 corners;
+
+    /**
+     * Size here is taken as the center point of the rectangle, so it does not come from the
+     * corners.
+     */
+    public Texture(final Atlas source, final ScalarQuad uvRect, final VectorQuad2 corners) {
+        this.source = checkNotNull(source);
+        this.uvRect = checkNotNull(uvRect);
+        this.size = centerPoint(uvRect);
+
+        this.corners = checkNotNull(corners);
+    }
+
+    /**
+     * The rectangle argument only feeds the corners; the stored rectangle is rebuilt from the
+     * size, centered on the origin.
+     */
+    public Texture(final Atlas source, final PairVector2 size, final ScalarQuad uvRect) {
+        this.source = checkNotNull(source);
+        this.corners = quadOf(uvRect);
+        this.uvRect = uvRectFor(size.getXValue(), size.getYValue());
+        this.size = size;
+    }
+
+    /**
+     * Rectangle of w by h centered on the origin; for w 2 and h 1 it spans x from -1 to 1 and y
+     * from -0.5 to 0.5.
+     */
+    public static ScalarQuad uvRectFor(final float w, final float h) {
+        return quad(-w / 2.0f, w / 2.0f, -h / 2.0f, h / 2.0f);
+    }
+
+    /**
+     * Rectangle of this texture's size centered on the point.
+     */
+    public final Quad quadAt(final float x, final float y) {
+        return centeredAt(vector(x, y));
+    }
+    public final Quad alignedAt(final Alignment alignment, final Vector2 center) {
+        return alignment.align(center, size);
+    }
+    public final Quad centeredAt(final Vector2 center) {
+        return alignedAt(Alignment.CENTER, center);
+    }
+
+    // corners swapped as a mirror image
+    public final Texture copy() {
+        final VectorQuad2 corners = this.corners;
+        return new Texture(source, uvRect, vectorQuadOfQuad(corners.b, corners.cornerA, corners.d, corners.c));
+    }
+
+    /**
+     * Bit 1 of r swaps width and height of the rectangle; bit 2 picks how far the corners rotate.
+     */
+    public final Texture transformed(final int r) {
+        final int flipH = bits(r, 1 << 1);
+        final ScalarQuad flip =
+                        flipH != 0 ?
+                                uvRectFor(height(uvRect), width(uvRect)) : uvRect;
+        final VectorQuad2 baseCorners = corners;
+        final VectorQuad2 rot;
+        // The mask 1 << 2 leaves only 0 or 4 here, so only case 0 is reachable from this switch.
+        switch (bits(r, 1 << 2)) {
+            case 0: rot = baseCorners; break;
+            case 1: rot = vectorQuadOfQuad(baseCorners.d, baseCorners.cornerA, baseCorners.b, baseCorners.c); break;
+            case 2: rot = vectorQuadOfQuad(baseCorners.c, baseCorners.d , baseCorners.cornerA, baseCorners.b); break;
+            case 3: rot = vectorQuadOfQuad(baseCorners.b, baseCorners.c, baseCorners.d, baseCorners.cornerA); break;
+            default: throw new RuntimeException("should not happen in QuadConst.rotate()");
+        }
+        return new Texture(source, flip, rot);
+    }
+
+    @Override
+    public final String toString() { return "Texture("+source+", "+uvRect+")"; }
+
+}

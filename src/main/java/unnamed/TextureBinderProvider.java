@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Builds a new TextureBinder around the graph's GL context on each call.
+ */
+final class TextureBinderProvider implements Loader {
+
+    TextureBinderProvider(AppGraph g) {
+        this.owner = g;
+    }
+
+    @Override
+    public final Object get() {
+        TextureBinder textureBinder = new TextureBinder((GlContext) this.owner.glContext.get());
+        return textureBinder;
+    }
+    private AppGraph owner;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Tickable {
+
+	/**
+	 * Advances by delta.
+	 */
+	void tick(float delta);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Builds a new TileManager from the level catalog, the original board and the alternate tile set.
+ */
+final class TileManagerFactory implements Loader {
+
+    TileManagerFactory(AppGraph g) {
+        this.owner = g;
+    }
+
+    @Override
+    public final Object get() {
+        TileManager myTileManager = new TileManager((LevelCatalog) this.owner.levelCatalog.get(), (BoardView) this.owner.originalBoard.get(), (TileSet) this.owner.tileSetAlt.get());
+        return myTileManager;
+    }
+
+    private AppGraph owner;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TimedActionInterface extends Action
+{
+	/**
+	 * x is the target cell column; the start column comes from the moved quantity.
+	 */
+	void start(int x, int y, float timeSinceOffset);
+}

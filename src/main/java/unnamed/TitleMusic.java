@@ -1,0 +1,18 @@
+package unnamed;
+
+final public class TitleMusic implements SoundLoader
+{
+	private final Startable startable;
+	
+	public TitleMusic(Startable startable)
+	{
+		this.startable = startable;
+	}
+	
+	@Override
+	public final void play()
+	{
+		// Each call asks the startable to begin this same file.
+		startable.start("jaunty_gumption.ogg");
+	}
+}

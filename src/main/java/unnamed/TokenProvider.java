@@ -1,0 +1,10 @@
+package unnamed;
+
+final class TokenProvider implements Loader {
+	@Override
+	public final Object load()
+	{
+		// Always returns this fixed literal, whatever the container holds.
+		return "YOUR_APP_TOKEN";
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final class TouchContextProvider implements Loader {
+    private AppComponent component;
+
+    TouchContextProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // A touch context pairs the size holder with the attribute spec.
+        return new TouchContext((ScreenSizeHolder) component.sizeHolderProvider.get(),
+                (AttribSpec) component.attribSpecProvider.get());
+    }
+}

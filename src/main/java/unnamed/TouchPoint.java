@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Holds one reusable touch event together with screen scale factors.
+ */
+public final class TouchPoint
+{
+	/**
+	 * The current touch operation being handled.
+	 */
+	
+	public final TouchEvent touch;
+	
+	/**
+	 * X value taken from the screen size when created.
+	 */
+	
+	public final float posX;
+	
+	/**
+	 * Y value taken from the screen size when created.
+	 */
+	
+	public final float posY;
+	
+	public
+	TouchPoint(ScreenSize screenSize)
+	{
+		this.touch = new TouchEvent();
+		// The scales are read once, so later screen size changes are not reflected.
+		this.posX = screenSize.xScale();
+		this.posY = screenSize.yScale();
+	}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a track, one call per visited track.
+ */
+public interface TrackVisitor {
+	void visit(Track track);
+}

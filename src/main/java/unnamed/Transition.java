@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * A step tied to a block state and index, applied with an alpha.
+ */
+public interface Transition {
+
+    int getIndex();
+
+    BlockType getState();
+
+    TransitionResult getResult();
+
+    void reset();
+
+    void apply(float alpha);
+
+    void applyTo(Direction direction, TileActionTarget target, float alpha);
+
+    boolean isActive();
+
+    void fadeIn(float alpha);
+
+    void fadeOut(float alpha);
+
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+/**
+ * Drives unit movement based on direction input.
+ */
+public final class UnitInputHandler extends AbstractTicker implements TileActionTarget {
+
+    private final MutableVector2 position;
+
+    private final Tickable tickable;
+
+    private final PlayerController player;
+
+    private final PathWalker walker;
+
+    private final Level level;
+
+    private final MutableValue moveValue;
+
+    private final MoveAnimation moveAnimation;
+
+    public UnitInputHandler(MutableVector2 position,
+                            SequenceController playback,
+                            Tickable tickable,
+                            PlayerController player,
+                            PathWalker walker,
+                            Level level) {
+        this.position = position;
+        this.tickable = tickable;
+        this.player = player;
+        this.walker = walker;
+        this.level = level;
+        this.moveValue = Geometry.newVector();
+        this.moveAnimation = new MoveAnimation(this.position, playback, this.moveValue, level);
+    }
+
+    private Direction directionTo(int x, int y) {
+        return Direction.fromVector(x - this.position.getXValue(), y - this.position.getYValue());
+    }
+
+    @Override
+    public final void update(float delta) {
+        // The player direction is reset every frame, so it stays set only when a tile action sets
+        // it again.
+        this.player.setDirection(Direction.NONE);
+        PathWalker walker = this.walker;
+        if (walker.graph.isActive()) {
+            // State is popped until a usable direction appears or the graph becomes inactive. An
+            // input that is the opposite of next cancels it instead.
+            if (walker.next == Direction.NONE ||
+                    walker.next.opposite() != walker.graph.state.peek()) {
+                do {
+                    walker.current = walker.graph.state.pop();
+                    walker.step();
+                } while (walker.next.equals(Direction.NONE) && walker.graph.isActive());
+            } else
+                walker.next = Direction.NONE;
+        } else {
+            walker.step();
+        }
+        Direction next = this.walker.next;
+        // The float position is floored to its grid cell, so negative coordinates round downward.
+        int x = (int) (float) Math.floor(this.position.getXValue());
+        int y = (int) (float) Math.floor(this.position.getYValue());
+        if (next != Direction.NONE) {
+            int targetX = x + next.getDx();
+            int targetY = y + next.getDy();
+            // Only tiles inside the level bounds receive the action.
+            if (this.level.isInBounds(targetX, targetY))
+                this.level.get(targetX, targetY).applyTo(next, this, delta);
+        }
+    }
+
+    @Override
+    public final void onTileSelected(int x, int y, float speed) {
+        this.player.setDirection(directionTo(x, y));
+        // Selection uses MOVE_SPEED, while cell hover uses PUSH_SPEED.
+        this.moveValue.setFrom(Dimens.MOVE_SPEED);
+        this.moveAnimation.startMove(x, y, speed);
+    }
+
+    @Override
+    public final void onCellSelected(Direction cell, float speed) {
+        this.player.setDirection(cell);
+        this.moveValue.setFrom(Dimens.MOVE_SPEED);
+        this.moveAnimation.startMoveAlong(cell, speed);
+    }
+
+    @Override
+    public final void onCancel() {
+        int x = (int) (float) Math.floor(this.position.getXValue());
+        int y = (int) (float) Math.floor(this.position.getYValue());
+        this.level.pushAt(x, y);
+    }
+
+    @Override
+    public final void onZoom(float delta) {
+        this.tickable.tick(delta);
+    }
+
+    @Override
+    public final void onTileHover(int x, int y, float speed) {
+        Direction direction = directionTo(x, y);
+        Transition tile = this.level.get(x, y);
+        this.player.tileValue = tile.getResult();
+        this.player.mode = this.player.defaultMode;
+        this.player.cursor.cell = direction;
+        this.moveValue.setFrom(Dimens.MOVE_SPEED);
+        this.moveAnimation.startMove(x, y, speed);
+    }
+
+    @Override
+    public final void onCellHover(Direction cell, float speed) {
+        this.player.tileValue = Actions.NONE;
+        this.player.mode = this.player.selectMode;
+        this.player.cursor.cell = cell;
+        this.moveValue.setFrom(Dimens.PUSH_SPEED);
+        this.moveAnimation.startMoveAlong(cell, speed);
+    }
+}

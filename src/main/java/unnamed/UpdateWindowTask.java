@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Task that calls the navigator's update.
+ */
+final class UpdateWindowTask implements Runnable
+{
+	private WindowNavigator navigator;
+
+	UpdateWindowTask(WindowNavigator navigator)
+	{
+		this.navigator = navigator;
+	}
+
+	@Override
+	public final void
+	run()
+	{
+		navigator.update();
+	}
+}

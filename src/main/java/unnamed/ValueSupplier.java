@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Loads the current level id.
+ */
+public final class ValueSupplier implements Loader {
+
+    @Override
+    public final Object load() {
+        return CurrentValue.getCurrent();
+    }
+
+}

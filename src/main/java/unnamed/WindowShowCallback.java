@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * When shown, installs its registry on the navigator and then refreshes it.
+ */
+public final class WindowShowCallback extends ShowCallback
+{
+	private final WindowRegistry windowSet;
+	private final WindowNavigator navigator;
+	
+	public WindowShowCallback(WindowRegistry windowSet, WindowNavigator navigator)
+	{
+		this.windowSet = windowSet;
+		this.navigator = navigator;
+	}
+	
+	@Override
+	public final void show()
+	{
+		super.show();
+		// The registry is assigned before update so that update can resolve windows.
+		this.navigator.windows = this.windowSet;
+		this.navigator.update();
+	}
+}
