@@ -17,7 +17,7 @@ public class AboutScreen extends DefaultLayer {
         // One condition gates the panel, the title and the contents together.
         Condition visible = costCondition(starsTotal);
 
-        this.add(Preconditions.create(Geometry.and(menu.offsetFor(this), visible), panel));
+        this.add(Preconditions.create(Geometry.and(menu.topCondition(this), visible), panel));
 
         this.add(Preconditions.create(visible, Preconditions.create(UiSprites.uiSpriteV, 0.0f, 0.2f)));
 

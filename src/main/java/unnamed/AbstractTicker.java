@@ -1,11 +1,19 @@
 package unnamed;
 
 /**
- * Base for per-frame tickers. The no-argument update does nothing, and subclasses use
- * update(float).
+ * Base for per-frame tickers. complete does nothing, and advance hands the step to update(float),
+ * which subclasses override.
  */
 public abstract class AbstractTicker implements Action {
     @Override
-    public void update() {
+    public void complete() {
+    }
+
+    @Override
+    public void advance(float time) {
+        update(time);
+    }
+
+    public void update(float time) {
     }
 }

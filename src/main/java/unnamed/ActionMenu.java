@@ -15,7 +15,7 @@ public class ActionMenu extends DefaultLayer {
     public ActionMenu(final RegionBounds bounds, final TileRenderer renderer, final MenuStateManager state, final SettingsTaskFactory tasks) {
         super(bounds);
         addView(renderer.renderTiles(UiSprites.uiSpriteCapR));
-        addView(ViewFactory.createFrame(Shapes.quad(-0.4f, 0.4f, -0.4f, 0.4f)));
+        addView(ViewFactory.createFrame(Geometry.quad(-0.4f, 0.4f, -0.4f, 0.4f)));
         addView(ViewFactory.createIcon(UiSprites.uiSpriteCapH, 0f, 0.25f));
         if (tasks.isLoaded()) {
             addView(ViewFactory.createIcon(UiSprites.uiSpriteE, 0f, 0.050000012f));

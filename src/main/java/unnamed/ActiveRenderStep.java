@@ -15,7 +15,7 @@ public final class ActiveRenderStep implements Tickable {
 		this.position = position;
 		this.setup = setup;
 		this.board = board;
-		effect = player.load(SoundEffects.explosionSound);
+		effect = player.toRunnable(SoundEffects.explosionSound);
 	}
 
 	/**
@@ -23,7 +23,7 @@ public final class ActiveRenderStep implements Tickable {
 	 * becomes -1.
 	 */
 	@Override public final void tick(float units) {
-		setup.prepare();
+		setup.complete();
 		int x = (int) Math.floor(position.getXValue());
 		int y = (int) Math.floor(position.getYValue());
 		board.setCell(x, y, units);

@@ -40,7 +40,7 @@ public final class AnimatedCell extends AbstractTransition {
 	@Override
 	public final void applyTo(Direction direction, TileActionTarget target, float stepSeconds) {
 
-		cellRenderer.applyTo(direction, target, stepSeconds);
+		cellRenderer.apply(direction, target, stepSeconds);
 
 	}
 
@@ -51,7 +51,7 @@ public final class AnimatedCell extends AbstractTransition {
 	@Override
 	public final void onApply(float stepSeconds) {
 
-		growth.apply(stepSeconds);
+		growth.advance(stepSeconds);
 
 	}
 

@@ -9,7 +9,7 @@ final class AssetsProvider implements Loader {
 		this.container = container;
 	}
 	@Override
-	public final Object load()
+	public final Object get()
 	{
 		new AndroidModule();
 		// Returns the asset manager of the context held by the container.

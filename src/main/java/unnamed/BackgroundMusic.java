@@ -35,7 +35,7 @@ public final class BackgroundMusic implements MusicPlayer, Startable {
   }
 
   @Override
-  public final void setSource(String source) {
+  public final void start(String source) {
     synchronized (lock) {
       this.path = source;
       startIfValid();
@@ -43,7 +43,7 @@ public final class BackgroundMusic implements MusicPlayer, Startable {
   }
 
   @Override
-  public final void play() {
+  public final void start() {
     synchronized (lock) {
       startIfValid();
     }

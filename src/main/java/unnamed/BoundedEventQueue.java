@@ -26,7 +26,7 @@ public final class BoundedEventQueue {
     // All slots are created up front, so enqueue and dequeue allocate nothing.
     this.items = Preconditions.newArrayList(capacity);
     for (int i = 0; i < capacity; i++) {
-      items.add(factory.createVibrator());
+      items.add(factory.get());
     }
     this.notifier = notifier;
     this.logger = logger;

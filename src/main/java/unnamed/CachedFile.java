@@ -40,7 +40,7 @@ public final class CachedFile
 		}
 		finally
 		{
-			IoUtils.closeQuietly(in);
+			Closeables.closeQuietly(in);
 		}
 	}
 }

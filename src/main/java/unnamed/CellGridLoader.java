@@ -24,7 +24,7 @@ public final class CellGridLoader implements Loader
      * one entity or level change per byte; returns a key built from the filled level.
      */
     @Override
-    public final Object load() {
+    public final Object get() {
         try {
             // The stream comes from whatever name the resolver gives for this level id.
             InputStream is = decoder.openInput(resolver.provide(source));

@@ -34,7 +34,7 @@ public final class ChainMover extends AbstractTicker {
 
         int x = (int) (float) Math.floor(this.position.getXValue());
         int y = (int) (float) Math.floor(this.position.getYValue());
-        Direction direction = this.chain.value;
+        Direction direction = (Direction) this.chain.value;
 
         if (!this.blocked) {
             // Checks the clockwise side first and turns into it when that cell is empty or an

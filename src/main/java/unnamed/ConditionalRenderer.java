@@ -6,21 +6,21 @@ package unnamed;
  */
 public final class ConditionalRenderer implements Renderer2 {
     private final Condition condition;
-    private final Renderer2 whenTrue;
-    private final Renderer2 whenFalse;
+    private final Renderable whenTrue;
+    private final Renderable whenFalse;
 
-    public ConditionalRenderer(Condition condition, Renderer2 renderer2, Renderer2 renderer22) {
+    public ConditionalRenderer(Condition condition, Renderable renderer2, Renderable renderer22) {
         this.condition = (Condition) Preconditions.checkNotNull(condition);
-        this.whenTrue = (Renderer2) Preconditions.checkNotNull(renderer2);
-        this.whenFalse = (Renderer2) Preconditions.checkNotNull(renderer22);
+        this.whenTrue = Preconditions.checkNotNull(renderer2);
+        this.whenFalse = Preconditions.checkNotNull(renderer22);
     }
 
     @Override
     public final void draw(SpriteBatch spriteBatch) {
         if (this.condition.evaluate()) {
-            this.whenTrue.draw(spriteBatch);
+            this.whenTrue.render(spriteBatch);
         } else {
-            this.whenFalse.draw(spriteBatch);
+            this.whenFalse.render(spriteBatch);
         }
     }
 }

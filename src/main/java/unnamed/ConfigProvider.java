@@ -9,7 +9,7 @@ final class ConfigProvider implements Loader {
 		this.container = container;
 	}
 	@Override
-	public final Object load()
+	public final Object get()
 	{
 		new NoOpDelegate();
 		StoreDetails storeDetails = (StoreDetails) container.storeDetails.load();

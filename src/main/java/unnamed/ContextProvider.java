@@ -14,7 +14,7 @@ final class ContextProvider implements Loader<Context> {
 	}
 
 	@Override
-	public final Context load() {
+	public final Context get() {
 		return component.activityProvider.load();
 	}
 }

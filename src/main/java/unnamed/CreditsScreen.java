@@ -18,9 +18,9 @@ public class CreditsScreen extends DefaultLayer {
         add(Preconditions.create(UiSprites.uiSpriteQ, 0.f, 0.15f));
         add(Preconditions.create(UiSprites.uiSpriteAe, 0.f, -0.02f));
         // Left and right buttons are placed symmetrically at x = ±0.23.
-        add(Preconditions.create(UiSprites.uiSpriteI, -0.23f, -0.285f, menu.openAction(this)));
+        add(Preconditions.create(UiSprites.uiSpriteI, -0.23f, -0.285f, menu.createRemoveTask(this)));
         add(Preconditions.create(UiSprites.uiSpriteCapW, 0.23f, -0.285f, menu.retryTask()));
 
-        bindKey(KeyCode.BACK, menu.openAction(this));
+        bindKey(KeyCode.BACK, menu.createRemoveTask(this));
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Mutable vector pair seeded with two fresh vectors from MathEvaluator.
+ * Mutable vector pair seeded with two fresh values from Geometry.newVector.
  */
 public final class DefaultPanel extends MutableVector2Impl {
 
     public DefaultPanel() {
-        super(MathEvaluator.newVector(), MathEvaluator.newVector());
+        super(Geometry.newVector(), Geometry.newVector());
     }
 }

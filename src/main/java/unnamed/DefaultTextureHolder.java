@@ -6,6 +6,6 @@ package unnamed;
 public final class DefaultTextureHolder extends TextureHolder {
 
     public DefaultTextureHolder() {
-        super(UiSprites.iconTexture);
+        super(UiSprites.loadIcon);
     }
 }

@@ -23,7 +23,7 @@ public final class DelayedAction extends AbstractTransition {
 		this.timer = Geometry.newVector();
 		this.frames = new FrameAnimation(resources, timer);
 
-		onExpire = soundPlayer.runnableFor(SoundEffects.explosionSound);
+		onExpire = soundPlayer.toRunnable(SoundEffects.explosionSound);
 		
 	}
 

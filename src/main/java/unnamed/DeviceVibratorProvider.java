@@ -19,7 +19,7 @@ public final class DeviceVibratorProvider implements Loader {
   }
 
   @Override
-  public final Vibration createVibrator() {
+  public final Vibration get() {
     Vibration result;
     // Below SDK 11 hasVibrator is not called, so a working vibrator is assumed.
     if (Build.VERSION.SDK_INT < 11 || vibrator.hasVibrator()) {

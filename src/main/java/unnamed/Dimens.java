@@ -3,8 +3,8 @@ package unnamed;
 public final class Dimens
 {
 	private static
-	ScalarConstant base = Geometry.scalar(4);
-	public static final ScalarConstant
+	ConstantValue base = Geometry.scalar(4);
+	public static final ConstantValue
 		sizeA = base,
 		sizeB = base,
 		sizeC = base,
@@ -15,15 +15,30 @@ public final class Dimens
 			Geometry.scalar(0.5f), sizeC),
 		sizeG = Geometry.scalar(0.7f),
 		sizeH = Geometry.scalar(0.6f);
-	public static final ScalarConstant sizeI = Geometry.scalar(15);
+	public static final ConstantValue sizeI = Geometry.scalar(15);
 	/**
 	 * Reciprocal of sizeI, so 1/15 on each axis of sizeVector.
 	 */
-	public static final ScalarConstant sizeJ = Geometry.divideScalars(
+	public static final ConstantValue sizeJ = Geometry.divideScalars(
 		Geometry.scalar(1), sizeI);
 	public static final ConstantVector sizeVector =
 		Geometry.vectorOf(sizeJ, sizeJ);
-	public static final ScalarConstant sizeK = Geometry.scalar(1);
+	public static final ConstantValue sizeK = Geometry.scalar(1);
+
+	/** The names the game reads: speeds in cells per second, durations in seconds, sizes in cells. */
+	public static final ConstantValue
+		FALL_SPEED = sizeA,
+		SLIDE_SPEED = sizeB,
+		CHAIN_SPEED = sizeC,
+		MOVE_SPEED = sizeD,
+		PUSH_SPEED = sizeE,
+		PATH_SPEED = sizeF,
+		fuseDelay = sizeG,
+		explosionDuration = sizeH,
+		tileSize = sizeK,
+		unit = sizeK,
+		spacing = sizeK;
+	public static final ConstantVector gridSize = sizeVector;
 
 	static
 	{

@@ -15,7 +15,7 @@ final class DisplayMetricsProvider implements Loader<ScaledPointA> {
 	}
 
 	@Override
-	public final ScaledPointA load() {
+	public final ScaledPointA get() {
 		new ActivityHolder();
 
 		final Display display = component.displayProvider.load();

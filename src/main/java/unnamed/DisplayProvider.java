@@ -15,7 +15,7 @@ final class DisplayProvider implements Loader<Display> {
 	}
 
 	@Override
-	public final Display load() {
+	public final Display get() {
 		new ActivityHolder();
 		final WindowManager manager = component.windowManagerProvider.load();
 		return manager.getDefaultDisplay();

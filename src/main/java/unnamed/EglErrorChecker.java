@@ -267,4 +267,11 @@ public final class EglErrorChecker implements EGL10 {
         checkError();
         return eglWaitNative;
     }
+
+    @Override
+    public final boolean eglReleaseThread() {
+        boolean eglReleaseThread = this.delegate.eglReleaseThread();
+        checkError();
+        return eglReleaseThread;
+    }
 }

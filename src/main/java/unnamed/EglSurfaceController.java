@@ -21,11 +21,11 @@ public final class EglSurfaceController {
 	boolean isRunning;
 	boolean wasRunning;
 	
-	private final RenderHost renderer;
+	private final RenderContext renderer;
 	final Semaphore initializedSemaphore;
 	final Semaphore readySemaphore;
 
-	public EglSurfaceController(RenderHost renderer) {
+	public EglSurfaceController(RenderContext renderer) {
 		this.lock = new Object();
 		
 		this.renderer = renderer;
@@ -64,63 +64,63 @@ public final class EglSurfaceController {
 			// Only acts on a change, so repeated calls with the same state do no EGL work.
 			if (this.isRunning != this.wasRunning) {
 				if (this.isRunning) {
-					final RenderHost renderer;
-					final EglHelper eglHelper;
+					final RenderContext renderer;
+					final EglHolder eglHelper;
 					final EglConfigChooser configChooser;
-					final EglConfigAttribReader attribReader;
+					final EglAttribQuery attribReader;
 					final EGL10 egl;
 					final EGLDisplay display;
 					final EGLConfig config;
 					final String colorInfo;
 					final String caveat;
 					final int[] contextAttribs;
-					final SceneRenderer sceneRenderer;
-					final GlSetup glSetup;
+					final SceneBundle sceneRenderer;
+					final RenderBundle glSetup;
 					final ScreenSize screenSize;
-					final TextRenderer textRenderer;
+					final Renderer textRenderer;
 
 					// Released before setup, so the waiting caller can return while EGL is still
 					// being built.
 					this.initializedSemaphore.release();
 					
 					renderer = this.renderer;
-					renderer.viewport.setSize(this.surfaceSize);
+					renderer.config.set(this.surfaceSize);
 
 					// Set up the EGL display, config, context and window surface
-					eglHelper = renderer.eglHelper;
+					eglHelper = renderer.egl;
 					// EGL state moves 1 to 2 on setup; teardown moves it back 2 to 1, and the two
 					// must stay paired.
 					eglHelper.state.transition(1, 2);
-					eglHelper.egl = (EGL10) eglHelper.eglProvider.get();
-					eglHelper.display = eglHelper.egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
-					if (eglHelper.display == EGL10.EGL_NO_DISPLAY) {
+					eglHelper.egl = (EGL10) eglHelper.scene.get();
+					eglHelper.eglDisplay = eglHelper.egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
+					if (eglHelper.eglDisplay == EGL10.EGL_NO_DISPLAY) {
 						eglHelper.fail("eglGetDisplay() failed");
 					}
-					if (!eglHelper.egl.eglInitialize(eglHelper.display, null)) {
+					if (!eglHelper.egl.eglInitialize(eglHelper.eglDisplay, null)) {
 						eglHelper.fail("eglInitialize() failed");
 					}
 
-					configChooser = eglHelper.configChooser;
+					configChooser = eglHelper.listener;
 					egl = eglHelper.egl;
-					display = eglHelper.display;
+					display = eglHelper.eglDisplay;
 					// Asks for at most 100 configs; the first match is the one used.
-					egl.eglChooseConfig(display, configChooser.attribs, configChooser.configs, 100,
-							configChooser.numConfigs);
-					if (configChooser.numConfigs[0] == 0) {
+					egl.eglChooseConfig(display, configChooser.configAttribs, configChooser.configs, 100,
+							configChooser.configCount);
+					if (configChooser.configCount[0] == 0) {
 						throw new AssertionError("No GL config matching required attributes found.");
 					}
 					config = configChooser.configs[0];
 
 					// Log the attributes of the chosen config
-					attribReader = configChooser.attribReader;
-					colorInfo = "RGBA=" + attribReader.getAttrib(egl, display, config, 12324)
-							+ attribReader.getAttrib(egl, display, config, 12323)
-							+ attribReader.getAttrib(egl, display, config, 12322)
-							+ attribReader.getAttrib(egl, display, config, 12321)
-							+ " B=" + attribReader.getAttrib(egl, display, config, 12320)
+					attribReader = configChooser.attribQuery;
+					colorInfo = "RGBA=" + attribReader.queryAttrib(egl, display, config, 12324)
+							+ attribReader.queryAttrib(egl, display, config, 12323)
+							+ attribReader.queryAttrib(egl, display, config, 12322)
+							+ attribReader.queryAttrib(egl, display, config, 12321)
+							+ " B=" + attribReader.queryAttrib(egl, display, config, 12320)
 							+ " C=";
-					switch (egl.eglGetConfigAttrib(display, config, 12327, attribReader.value)
-							? attribReader.value[0] : -1) {
+					switch (egl.eglGetConfigAttrib(display, config, 12327, attribReader.attribValue)
+							? attribReader.attribValue[0] : -1) {
 					case 12344:
 						caveat = "EGL_NONE"; break;
 					case 12368:
@@ -131,91 +131,91 @@ public final class EglSurfaceController {
 						caveat = "?"; break;
 					}
 					Log.v("LOG", "Chose GL config: " + colorInfo + caveat
-							+ " I=" + attribReader.getAttrib(egl, display, config, 12328)
-							+ " D=" + attribReader.getAttrib(egl, display, config, 12325)
-							+ " L=" + attribReader.getAttrib(egl, display, config, 12329)
-							+ " W=" + attribReader.getAttrib(egl, display, config, 12332)
-							+ " H=" + attribReader.getAttrib(egl, display, config, 12330)
-							+ " P=" + attribReader.getAttrib(egl, display, config, 12331)
-							+ " N=" + attribReader.getAttrib(egl, display, config, 12333)
-							+ " V=" + attribReader.getAttrib(egl, display, config, 12334)
-							+ " T=" + attribReader.getAttrib(egl, display, config, 12335)
-							+ " S=" + attribReader.getAttrib(egl, display, config, 12339));
-					eglHelper.config = config;
+							+ " I=" + attribReader.queryAttrib(egl, display, config, 12328)
+							+ " D=" + attribReader.queryAttrib(egl, display, config, 12325)
+							+ " L=" + attribReader.queryAttrib(egl, display, config, 12329)
+							+ " W=" + attribReader.queryAttrib(egl, display, config, 12332)
+							+ " H=" + attribReader.queryAttrib(egl, display, config, 12330)
+							+ " P=" + attribReader.queryAttrib(egl, display, config, 12331)
+							+ " N=" + attribReader.queryAttrib(egl, display, config, 12333)
+							+ " V=" + attribReader.queryAttrib(egl, display, config, 12334)
+							+ " T=" + attribReader.queryAttrib(egl, display, config, 12335)
+							+ " S=" + attribReader.queryAttrib(egl, display, config, 12339));
+					eglHelper.eglConfig = config;
 
 					// Requests an OpenGL ES 2 context; 12344 ends the attribute list.
 					contextAttribs = new int[] {EglConstants.contextClientVersion, 2, 12344};
-					eglHelper.context = eglHelper.egl.eglCreateContext(eglHelper.display, eglHelper.config,
+					eglHelper.eglContext = eglHelper.egl.eglCreateContext(eglHelper.eglDisplay, eglHelper.eglConfig,
 							EGL10.EGL_NO_CONTEXT, contextAttribs);
-					if (eglHelper.context == null) {
+					if (eglHelper.eglContext == null) {
 						eglHelper.fail("eglCreateContext() failed with null return");
 					}
-					if (eglHelper.context == EGL10.EGL_NO_CONTEXT) {
+					if (eglHelper.eglContext == EGL10.EGL_NO_CONTEXT) {
 						eglHelper.fail("eglCreateContext() failed with EGL_NO_CONTEXT");
 					}
-					eglHelper.surface = eglHelper.egl.eglCreateWindowSurface(eglHelper.display, eglHelper.config,
-							eglHelper.nativeWindow, null);
-					if (eglHelper.surface == null) {
+					eglHelper.eglSurface = eglHelper.egl.eglCreateWindowSurface(eglHelper.eglDisplay, eglHelper.eglConfig,
+							eglHelper.surfaceHolder, null);
+					if (eglHelper.eglSurface == null) {
 						eglHelper.fail("eglCreateWindowSurface() failed with null");
 					}
-					if (eglHelper.surface == EGL10.EGL_NO_SURFACE) {
+					if (eglHelper.eglSurface == EGL10.EGL_NO_SURFACE) {
 						eglHelper.fail("eglCreateWindowSurface() failed with EGL_NO_SURFACE");
 					}
-					if (!eglHelper.egl.eglMakeCurrent(eglHelper.display, eglHelper.surface, eglHelper.surface,
-							eglHelper.context)) {
+					if (!eglHelper.egl.eglMakeCurrent(eglHelper.eglDisplay, eglHelper.eglSurface, eglHelper.eglSurface,
+							eglHelper.eglContext)) {
 						eglHelper.fail("eglMakeCurrent() failed");
 					}
 
 					// Restore the GL state and the resources of the renderer
-					sceneRenderer = (SceneRenderer) renderer.rendererProvider.get();
-					glSetup = sceneRenderer.glSetup;
-					glSetup.gl.setCapability(3024);
-					screenSize = glSetup.screen.size;
-					glSetup.gl.setViewport(screenSize.getWidth(), screenSize.getHeight());
-					glSetup.gl.setupProjection();
-					glSetup.gl.setupModelView();
-					glSetup.gl.resetState();
-					glSetup.gl.setCapability(3042);
-					sceneRenderer.textures.restore();
+					sceneRenderer = (SceneBundle) renderer.scene.get();
+					glSetup = sceneRenderer.bundle;
+					glSetup.api.enable(3024);
+					screenSize = glSetup.shaders.screenSize;
+					glSetup.api.viewport(screenSize.getWidth(), screenSize.getHeight());
+					glSetup.api.clearColor();
+					glSetup.api.blendFunc();
+					glSetup.api.activeTexture();
+					glSetup.api.enable(3042);
+					sceneRenderer.drawer.end();
 					// Resets the cached shader id so the next use binds it again on the new
 					// context.
-					sceneRenderer.shaders.current.id = -1;
-					sceneRenderer.meshes.reload();
-					textRenderer = sceneRenderer.textRenderer;
+					sceneRenderer.sink.binder.boundId = -1;
+					sceneRenderer.output.link();
+					textRenderer = sceneRenderer.input;
 					// With no font, finish is still called, with null.
-					if (textRenderer.font == null) {
-						textRenderer.finish(null);
+					if (textRenderer.layer == null) {
+						textRenderer.unloadOthers(null);
 					}
 					else {
-						final ImageData image = textRenderer.font.image;
-						textRenderer.imageCache.upload(image);
-						textRenderer.batch.begin();
-						textRenderer.batch.bind(textRenderer.texture);
-						textRenderer.batch.draw(textRenderer.font, textRenderer.font.bounds);
-						textRenderer.batch.end();
-						textRenderer.finish(image);
+						final Atlas image = textRenderer.layer.source;
+						textRenderer.atlasManager.load(image);
+						textRenderer.spriteBatch.begin();
+						textRenderer.spriteBatch.setProjection(textRenderer.drawer);
+						textRenderer.spriteBatch.drawRect(textRenderer.layer, textRenderer.layer.uvRect);
+						textRenderer.spriteBatch.flush();
+						textRenderer.unloadOthers(image);
 					}
-					renderer.lifecycle.onSurfaceReady();
+					renderer.lifecycle.start();
 				}
 				else {
-					final RenderHost renderer;
-					final EglHelper eglHelper;
+					final RenderContext renderer;
+					final EglHolder eglHelper;
 
 					renderer = this.renderer;
 					// The lifecycle is told before teardown, while the context is still current.
-					renderer.lifecycle.onSurfaceLost();
+					renderer.lifecycle.stop();
 
 					// Tear down EGL
-					eglHelper = renderer.eglHelper;
+					eglHelper = renderer.egl;
 					eglHelper.state.transition(2, 1);
 					// The context must be released from the thread before the surface and context
 					// are destroyed.
-					eglHelper.egl.eglMakeCurrent(eglHelper.display, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE,
+					eglHelper.egl.eglMakeCurrent(eglHelper.eglDisplay, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE,
 							EGL10.EGL_NO_CONTEXT);
-					eglHelper.egl.eglDestroySurface(eglHelper.display, eglHelper.surface);
-					eglHelper.egl.eglDestroyContext(eglHelper.display, eglHelper.context);
-					eglHelper.egl.eglTerminate(eglHelper.display);
-					renderer.resources.release(true);
+					eglHelper.egl.eglDestroySurface(eglHelper.eglDisplay, eglHelper.eglSurface);
+					eglHelper.egl.eglDestroyContext(eglHelper.eglDisplay, eglHelper.eglContext);
+					eglHelper.egl.eglTerminate(eglHelper.eglDisplay);
+					renderer.pipeline.set(true);
 
 					// Released only after teardown finishes, so the caller cannot go on while EGL
 					// is still live.

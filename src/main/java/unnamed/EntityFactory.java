@@ -122,7 +122,7 @@ public final class EntityFactory {
 
 		// Must run after zoom and trail are built, since those listen to this same controller; its
 		// only step is the chain mover.
-		init.setSteps(new Action[] {
+		init.setActions(new Action[] {
 		new ChainMover(position, quantity, init, level)	});
 
 		final Transition cell = 

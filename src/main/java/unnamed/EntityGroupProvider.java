@@ -1,17 +1,18 @@
 package unnamed;
 
+/**
+ * Resolves the entity group through the lazy wrapper's graph each time get() runs.
+ */
 final class EntityGroupProvider implements Loader {
-    private AppComponent component;
 
-    EntityGroupProvider(AppComponent component) {
-        this.component = component;
+    EntityGroupProvider(LazyEntityGroupProvider owner) {
+        this.owner = owner;
     }
-
     @Override
     public final Object get() {
-        // An entity group is built from the level, sound player and entity factory.
-        return new EntityGroup((Level) component.levelProvider.get(),
-                (SoundPlayer) component.soundPlayerProvider.get(),
-                (EntityFactory) component.entityFactoryProvider.get());
+        EntityGroup entityGroup = (EntityGroup) this.owner.owner.entityGroup.get();
+        return entityGroup;
     }
+
+    private LazyEntityGroupProvider owner;
 }

@@ -14,7 +14,7 @@ implements Renderable {
 
 			
 		final Texture texture = UiSprites.explosionSprite;
-		final float duration = Dimens.explosionDuration.get();
+		final float duration = Dimens.explosionDuration.value;
 
 		// Alpha holds 1.0 for the first half of the duration, then goes to 0.1 over the second
 		// half.

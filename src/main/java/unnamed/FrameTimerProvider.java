@@ -1,15 +1,18 @@
 package unnamed;
 
+/**
+ * Reads the frame timer through the parent's graph each time get() runs.
+ */
 final class FrameTimerProvider implements Loader {
-    private AppComponent component;
-
-    FrameTimerProvider(AppComponent component) {
-        this.component = component;
+    private LazyFrameTimerProvider parent;
+    FrameTimerProvider(LazyFrameTimerProvider parent) {
+        this.parent = parent;
     }
 
     @Override
     public final Object get() {
-        // Each frame timer reads time from the component's clock.
-        return new FrameTimer((Clock) component.clockProvider.get());
+        FrameTimer frameTimer = (FrameTimer) this.parent.owner.frameTimer.get();
+        return frameTimer;
     }
+
 }

@@ -18,9 +18,9 @@ public class FrameTimerSystem extends DefaultLayer {
         this.pending.set(false);
         this.addChild(mapRenderer);
         PointExpr center = Exprs.centerExpr(cellBounds);
-        this.addChild(new DragHandler(directionController, Exprs.vectorExprOf(Exprs.divideExprs(center.getX(), scaledPoint.scaleX), Exprs.divideExprs(center.getY(), scaledPoint.scaleY))));
+        this.addChild(new DragHandler(directionController, Exprs.vectorExprOf(Exprs.divideExprs(center.getX(), scaledPoint.xCell), Exprs.divideExprs(center.getY(), scaledPoint.yCell))));
         this.addChild(arrowKeys);
-        this.addChild(Preconditions.attach(menu.createTask(this), mainMenu));
+        this.addChild(Preconditions.attach(menu.topCondition(this), mainMenu));
     }
 
     @Override
@@ -30,27 +30,27 @@ public class FrameTimerSystem extends DefaultLayer {
         if (this.pending.get()) {
             this.pending.set(false);
             if (this.menu.isTop(this)) {
-                this.menu.openWindow(OverlayScreen.class);
+                this.menu.addWindow(OverlayScreen.class);
             }
         }
         // Timing only advances while this layer is on top or the shape view is dirty; frames
         // skipped here add no elapsed time.
-        if (this.menu.isTop(this) || this.shapeView.isDirty()) {
+        if (this.menu.isTop(this) || this.shapeView.evaluate()) {
             FrameTimers timers = this.timers;
             FrameTimer stats = timers.stats;
             // rolling average of frame durations, each sample capped at about 50 ms
-            long now = stats.timeSource.now();
+            long now = stats.clock.nanos();
             // A long stall adds at most about 50 ms, so elapsed time does not jump after a pause.
             long delta = Math.min(now - stats.lastTime, 49999998L);
             stats.lastTime = now;
-            stats.sampleIndex = (stats.sampleIndex + 1) % stats.samples.length;
+            stats.frameIndex = (stats.frameIndex + 1) % stats.frameTimes.length;
             // The running sum subtracts the sample being overwritten, so it always equals the
             // total of the ring.
-            stats.sampleSum += delta - stats.samples[stats.sampleIndex];
-            stats.samples[stats.sampleIndex] = delta;
+            stats.deltaLimit += delta - stats.frameTimes[stats.frameIndex];
+            stats.frameTimes[stats.frameIndex] = delta;
             // Average frame time in seconds over the ring; it stays low until the ring has filled.
-            stats.averageSeconds = stats.sampleSum / stats.samples.length / 1E09F;
-            stats.elapsedSeconds += stats.averageSeconds;
+            stats.targetFrameDuration = stats.deltaLimit / stats.frameTimes.length / 1E09F;
+            stats.fps += stats.targetFrameDuration;
             // The clock runs before the tasks, so they see the updated time.
             timers.clock.run();
             timers.sampleTask.run();

@@ -12,13 +12,13 @@ public final class FrameTimers {
         this.clock = clock;
         this.stats = stats;
         LevelCompletedReporter reporter = new LevelCompletedReporter(summary);
-        Runnable runnable = menu.screenTask(ShopScreen.class);
+        Runnable runnable = menu.createAddTask(ShopScreen.class);
         RunnableList list = new RunnableList();
         list.add(saver);
         list.add(reporter);
         list.add(runnable);
         // The saver runs first, then the completion reporter, then the shop screen task.
         this.sampleTask = Preconditions.withTarget(shape, Preconditions.asRunnable(list));
-        this.flushTask = Preconditions.withTarget(bitmap, Preconditions.asRunnable(menu.screenTask(AboutScreen.class)));
+        this.flushTask = Preconditions.withTarget(bitmap, Preconditions.asRunnable(menu.createAddTask(AboutScreen.class)));
     }
 }

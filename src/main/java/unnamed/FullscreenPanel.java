@@ -15,16 +15,16 @@ public class FullscreenPanel extends DefaultLayer {
                            RenderConfig config) {
         super(region);
 
-        // Attaches the counter to the camera before any widgets are added.
-        config.state.counter.attach(config.camera);
+        // Remembers the count at which the prompt was shown, before any widgets are added.
+        config.state.counter.setFrom(config.camera);
 
         add(Preconditions.create(UiSprites.gameSpriteAD, screenContext.worldBounds));
         add(Preconditions.create(Geometry.quad(-0.4f, 0.4f, -0.35f, 0.35f)));
         add(Preconditions.create(UiSprites.uiSpriteO, 0.f, 0.05f));
 
-        // The button runs the increment through a wrapper built from the timer duration.
+        // The button marks the rating as done, then opens the rating page.
         add(Preconditions.create(UiSprites.uiSpriteP, 0.f, -0.335f,
-                Preconditions.create(new IncrementRunnable(config.state), config.timer.getDuration())));
+                Preconditions.create(new IncrementRunnable(config.state), config.timer.createSaveTask())));
 
         // One runnable is shared by the button and the BACK key, so both lead to the same
         // next-level step.

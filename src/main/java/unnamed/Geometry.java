@@ -202,7 +202,7 @@ public final class Geometry {
     if (num1 instanceof ConstantValue && num2 instanceof ConstantValue) {
       cond = constBool(floatsEqual(((ConstantValue) num1).value, ((ConstantValue) num2).value));
     } else {
-      cond = new LessThan(num1, num2);
+      cond = new Equal(num1, num2);
     }
     return cond;
   }
@@ -212,7 +212,7 @@ public final class Geometry {
     if (num1 instanceof ConstantValue && num2 instanceof ConstantValue) {
       cond = constBool(floatsLess(((ConstantValue) num1).value, ((ConstantValue) num2).value));
     } else {
-      cond = new GreaterThan(num1, num2);
+      cond = new LessThan(num1, num2);
     }
     return cond;
   }
@@ -222,7 +222,7 @@ public final class Geometry {
     if (num1 instanceof ConstantValue && num2 instanceof ConstantValue) {
       cond = constBool(floatsGreater(((ConstantValue) num1).value, ((ConstantValue) num2).value));
     } else {
-      cond = new Equal(num1, num2);
+      cond = new GreaterThan(num1, num2);
     }
     return cond;
   }
@@ -253,6 +253,10 @@ public final class Geometry {
 
   public static ConstantValue divideScalars(final ConstantValue c1, final ConstantValue c2) {
     return scalar(c1.value / c2.value);
+  }
+
+  public static FloatSource scalarDiv(final FloatSource expr1, final FloatSource expr2) {
+    return divideExprs(expr1, expr2);
   }
 
   /**
@@ -440,6 +444,14 @@ public final class Geometry {
     return result;
   }
 
+  public static Quad2 scaleRect(final Quad rect, final Quantity quantity) {
+    return transformShape(rect, quantity);
+  }
+
+  public static Quad offsetRect(final Quad rect, final Vector2 offset) {
+    return transformQuad(rect, offset);
+  }
+
   /**
    * Each corner gets its own FloatValue so setting one never moves another.
    */
@@ -477,6 +489,10 @@ public final class Geometry {
 
   public static MutableIntValue newMutableInt() {
     return new MutableIntImpl();
+  }
+
+  public static MutableIntValue newMutableIntDefault() {
+    return newMutableInt();
   }
 
   public static boolean isRect(final Quad corners) {
@@ -567,6 +583,21 @@ public final class Geometry {
 
   public static PairVector2 vector(final float x, final float y) {
     return vectorOf(scalar(x), scalar(y));
+  }
+
+  public static PairVector2 pairOf(final int x, final int y) {
+    return vector(x, y);
+  }
+
+  public static PairVector2 intPoint(final int x, final int y) {
+    return vector(x, y);
+  }
+
+  /**
+   * The point offset by the given amount, e.g. a cell's corner plus (0.5, 0.5) is its centre.
+   */
+  public static Vector2 anchor(final Vector2 point, final Vector2 offset) {
+    return addVectors(point, offset);
   }
 
   public static PairVector2 vectorOf(final ConstantValue xCell, final ConstantValue yCell) {

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Fixed-size grid stored row-major in a flat array; width is size.getX(), height is size.getY().
  */
-public class Grid2D {
+public class Grid2D<T> {
     public final GridDirection size;
     public final Object[] data;
 
@@ -30,12 +30,12 @@ public class Grid2D {
         Preconditions.checkLessThan(y, "y", size.getY(), "height");
     }
 
-    public final Object get(int x, int y) {
+    public final T get(int x, int y) {
         checkBounds(x, y);
         return getUnchecked(x, y);
     }
 
-    public final void set(int x, int y, Object value) {
+    public final void set(int x, int y, T value) {
         checkBounds(x, y);
         setUnchecked(x, y, value);
     }
@@ -50,11 +50,12 @@ public class Grid2D {
     /**
      * Skips the bounds check; an out-of-range x lands in a neighbouring row instead of failing.
      */
-    public final Object getUnchecked(int x, int y) {
-        return data[indexOf(x, y)];
+    @SuppressWarnings("unchecked")
+    public final T getUnchecked(int x, int y) {
+        return (T) data[indexOf(x, y)];
     }
 
-    public final void setUnchecked(int x, int y, Object value) {
+    public final void setUnchecked(int x, int y, T value) {
         data[indexOf(x, y)] = value;
     }
 

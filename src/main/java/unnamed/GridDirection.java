@@ -14,6 +14,21 @@ public class GridDirection extends VectorBase {
     return y;
   }
 
+  /** The two ints, read as x/y, dx/dy or width/height. */
+  public final int getX() { return x.intValue(); }
+
+  public final int getY() { return y.intValue(); }
+
+  public final int getDx() { return getX(); }
+
+  public final int getDy() { return getY(); }
+
+  public final int width() { return getX(); }
+
+  public final int height() { return getY(); }
+
+  public final int heightExpr() { return getY(); }
+
   /**
    * Shared constants; since the fields are fixed, these instances are never altered by use.
    */

@@ -5,7 +5,7 @@ public final class HeaderLayout extends LayerGroup {
     /**
      * The slot is 6% wider than the button sprite, which leaves a gap between adjacent buttons.
      */
-    public static final float SLOT_WIDTH = 1.06f * UiSprites.uiSpriteCapZ.size.width();
+    public static final float SLOT_WIDTH = 1.06f * UiSprites.uiSpriteCapZ.size.getXValue();
 
     private final float baseY;
 
@@ -17,7 +17,7 @@ public final class HeaderLayout extends LayerGroup {
 
         float height = viewport.corner3Value();
 
-        float offset = 0.7f * UiSprites.uiSpriteCapZ.size.height();
+        float offset = 0.7f * UiSprites.uiSpriteCapZ.size.getYValue();
 
         // The button row sits 0.7 of a button height above corner3, on top of the header strip.
         baseY = offset + height;
@@ -26,7 +26,7 @@ public final class HeaderLayout extends LayerGroup {
 
         final Quad rendererViewport = renderFactory.screenContext.viewport;
 
-        add(Preconditions.create(headerSprite, Geometry.quadFromExprs(rendererViewport.corner1Expr(), rendererViewport.corner2Expr(), Geometry.scalar(height), Geometry.scalar(height + headerSprite.size.height()))));
+        add(Preconditions.create(headerSprite, Geometry.quadFromExprs(rendererViewport.corner1Expr(), rendererViewport.corner2Expr(), Geometry.scalar(height), Geometry.scalar(height + headerSprite.size.getYValue()))));
     }
 
     public final float getBaseY() {

@@ -43,7 +43,7 @@ public class HomeMenuScreen extends DefaultLayer {
 
         // The three bottom-left buttons share this quad and are shifted right by whole multiples
         // of the sprite width, so they sit edge to edge.
-        Quad facebookQuad = renderer.mapCoordinates(t, Anchor.LEFT_BOTTOM, 0.f);
+        Quad facebookQuad = renderer.mapCoordinates(t, Alignment.LEFT_BOTTOM, 0.f);
 
         Behavior facebookBtn = Preconditions.create(t, facebookQuad, settings.createLoadTask("https://www.facebook.com/ExampleGamePage"));
 
@@ -56,13 +56,13 @@ public class HomeMenuScreen extends DefaultLayer {
         add(googleBtn);
 
         // Offset 2 * tWidth puts this button directly after the second one in the same row.
-        Behavior infoBtn = Preconditions.create(UiSprites.uiSpriteC, Geometry.transformQuad(facebookQuad, Geometry.vector(2 * tWidth, 0.f)), menu.openAction(InfoScreen.class));
+        Behavior infoBtn = Preconditions.create(UiSprites.uiSpriteC, Geometry.transformQuad(facebookQuad, Geometry.vector(2 * tWidth, 0.f)), menu.createAddTask(InfoScreen.class));
 
         add(infoBtn);
 
         Texture cornerSprite = UiSprites.uiSpriteCapJ;
 
-        Quad cornerQuad = renderer.mapCoordinates(cornerSprite, Anchor.RIGHT_BOTTOM, 0.f);
+        Quad cornerQuad = renderer.mapCoordinates(cornerSprite, Alignment.RIGHT_BOTTOM, 0.f);
 
         // The save button is only added when settings are already loaded at construction time, and
         // it sits one sprite width left of the bottom-right corner quad.

@@ -11,11 +11,11 @@ public class InfoScreen extends DefaultLayer {
         // The background image is stretched to the whole world bounds, and the frame and icon are
         // added on top of it.
         addView(ViewFactory.createImage(sprite, screen.worldBounds));
-        addView(ViewFactory.createFrame(Shapes.quad(-0.4f, 0.4f, -0.35f, 0.35f)));
+        addView(ViewFactory.createFrame(Geometry.quad(-0.4f, 0.4f, -0.35f, 0.35f)));
         sprite = UiSprites.uiSpriteW;
         addView(ViewFactory.createIcon(sprite, 0f, 0f));
         // tapping anywhere, the button or the back key all run the same action
-        Runnable action = state.getLayerAction(this);
+        Runnable action = state.createRemoveTask(this);
         // The click area covers the layer, so a tap anywhere runs the action, not just a tap on
         // the button.
         addView(ViewFactory.createClickArea(action));

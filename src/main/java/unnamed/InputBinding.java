@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface InputBinding
 {
-	public GestureHandler getGestureHandler();
+	public Renderable getGestureHandler();
 	
 	public KeyMatcher getKeyMatcher();
 	

@@ -6,8 +6,8 @@ package unnamed;
 public class InputController implements InputBinding
 {
 	public final TouchRouter touchRouter;
-	private final KeyRouter keyRouter;
-	public final GestureRouter gestureHandler;
+	private final CompositeFilter keyRouter;
+	public final RendererList gestureHandler;
 
 	public InputController()
 	{
@@ -17,12 +17,12 @@ public class InputController implements InputBinding
 	private InputController(PooledListFactory pool)
 	{
 		touchRouter = new TouchRouter(pool.create(8));
-		keyRouter = new KeyRouter(pool.create(8));
-		gestureHandler = new GestureRouter(pool.create(8));
+		keyRouter = new CompositeFilter(pool.create(8));
+		gestureHandler = new RendererList(pool.create(8));
 	}
 
 	@Override
-	public final GestureHandler getGestureHandler()
+	public final Renderable getGestureHandler()
 	{
 		return gestureHandler;
 	}
@@ -40,9 +40,60 @@ public class InputController implements InputBinding
 	}
 
 	public final void
-	addGestureHandler(GestureHandler layer)
+	addGestureHandler(Renderable layer)
 	{
 		gestureHandler.add(layer);
+	}
+
+	/**
+	 * A button added here takes touches and keys as well as drawing.
+	 */
+	public final void
+	addGestureHandler(InputBinding binding)
+	{
+		addBinding(binding);
+	}
+
+	public final void
+	add(Renderable renderable)
+	{
+		addGestureHandler(renderable);
+	}
+
+	public final void
+	add(InputBinding binding)
+	{
+		addBinding(binding);
+	}
+
+	public final void
+	addView(Renderable renderable)
+	{
+		addGestureHandler(renderable);
+	}
+
+	public final void
+	addView(InputBinding binding)
+	{
+		addBinding(binding);
+	}
+
+	public final void
+	addChild(Renderable renderable)
+	{
+		addGestureHandler(renderable);
+	}
+
+	public final void
+	addChild(InputBinding binding)
+	{
+		addBinding(binding);
+	}
+
+	public final void
+	bindKey(KeyCode key, Runnable callback)
+	{
+		addKeyUpAction(key, callback);
 	}
 
 	public final void

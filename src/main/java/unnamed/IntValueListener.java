@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class IntValueListener extends IntIndexed implements SoundLoader {
-	private final IntSource source;
+public final class IntValueListener extends IntBase implements SoundLoader {
+	private final StartCounter source;
 
-	public IntValueListener(IntSource source) {
+	public IntValueListener(StartCounter source) {
 		this.source = source;
 	}
 	
 	@Override
 	public int intValue() {
 		// Narrows the source value to int.
-		return (int) this.source.value;
+		return (int) this.source.count;
 	}
 
 	@Override

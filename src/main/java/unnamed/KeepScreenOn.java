@@ -13,7 +13,7 @@ public final class KeepScreenOn extends Setup {
         this.view = contentLayout;
     }
 
-    public final void setup() {
+    public final void onCreate() {
         this.view.setKeepScreenOn(true);
     }
 }

@@ -71,6 +71,13 @@ public final class Level extends Grid2D<Transition> {
         }
     }
 
+    /**
+     * Puts a transition in a cell, with no effect on its neighbours.
+     */
+    public final void placeTransition(int row, int column, Transition transition) {
+        set(row, column, transition);
+    }
+
     public final void explodeAt(int row, int column) {
         setUnchecked(row, column, explodePool.obtainExplodeAction(this, row, column));
     }

@@ -13,7 +13,7 @@ public final class Level2 {
     final MutableIntValue starsBits;
     private final MutableIntValue flags;
 
-    public Level2(final InternalFileStorage storage, final DebugLogger log, final int total, final String path) {
+    public Level2(final InternalFileStorage storage, final AttribSpec log, final int total, final String path) {
         this.data = new CachedFile(storage, log, path, total);
         this.starsTotal = newMutableInt();
         this.flags = newMutableInt();

@@ -75,9 +75,8 @@ public final class LevelList implements Loader {
 		level.add("millionaire");
 		level.add("bugstrain");
 
-		// Names are copied into a second builder before building; the final list has the same
-		// order.
-		string.addAll(level.build());
+		// The names form one group: the built list is the catalogue's only entry.
+		string.add(level.build());
 	
 		final AttribLists<String> filledLevel = string.build();
 
@@ -91,7 +90,7 @@ public final class LevelList implements Loader {
 
 
 	@Override
-    public final Object load() {
+    public final Object get() {
 		return buildLevelIds();
 	}
 

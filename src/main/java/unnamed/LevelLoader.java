@@ -59,7 +59,7 @@ public final class LevelLoader implements Loader<Level> {
 	}
 
 	@Override 
-	public final Level load() {
+	public final Level get() {
 
 		final GridDirection size = readGrid();
 

@@ -23,7 +23,7 @@ public abstract class LevelScreen extends WindowNavigator {
 	 * Opens the tile view for the given level on the window stack.
 	 */
 	public final void setCurrentLevel(LevelId level) {
-		TileManager tiles = windows.get(TileManager.class);
+		TileManager tiles = (TileManager) windows.getWindow(TileManager.class);
 		pushWindow(tiles.getTileView(level));
 	}
 	
@@ -39,6 +39,15 @@ public abstract class LevelScreen extends WindowNavigator {
 	public abstract void onNoNextLevel();
 	
 	public final Runnable confirmTask() { return new ConfirmTask(this); }
+	
+	/** Leaves the level for the level map, as the result windows' BACK does. */
+	public final Runnable goBack() { return confirmTask(); }
+	
+	/** Returns to the home menu, which update opens. */
+	public final Runnable getBackAction() { return createUpdateTask(); }
+	
+	/** Opens the level map at the current level. */
+	public final Runnable getExitAction() { return confirmTask(); }
 	
 	public abstract void onConfirmed();
 }

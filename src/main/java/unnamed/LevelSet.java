@@ -11,15 +11,15 @@ public final class LevelSet {
 
     public final CellList levels;
 
-    public LevelSet(final LevelCatalog levels, final InternalFileStorage storage, final DebugLogger log) {
+    public LevelSet(final LevelCatalog levels, final InternalFileStorage storage, final AttribSpec log) {
         this.levels = buildLevels(levels, storage, log);
     }
 
-    private static CellList buildLevels(final LevelCatalog levels, final InternalFileStorage storage, final DebugLogger log) {
+    private static CellList buildLevels(final LevelCatalog levels, final InternalFileStorage storage, final AttribSpec log) {
         final CellListBuilder cellList = CellList.builder();
         for (int i = 0; i < levels.groups.size(); i++) {
             final String fileString = "lvl"+pad(i, 2);
-            final Level2 level = new Level2(storage, log, levels.getGroup(i), fileString);
+            final Level2 level = new Level2(storage, log, levels.getGroupSize(i), fileString);
             cellList.add(level);
         }
         return cellList.build();

@@ -5,11 +5,6 @@ package unnamed;
  */
 public interface Logger {
 
-    void start();
-    void stop();
-
-    void flush();
-
     void logTimedEvent(final String str2, final String str3, final String str4, final long len);
     void logEvent(final String str2, final String str3, final String str4);
 

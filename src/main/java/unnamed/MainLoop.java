@@ -15,7 +15,7 @@ public final class MainLoop extends Setup implements Runnable {
 		this.frameSync = frameSync;
 	}
 	
-	public final void setup() {
+	public final void onCreate() {
 		new Thread(new NamedRunnable("MainLoop thread", this)).start();
 	}
 	

@@ -20,18 +20,18 @@ public final class MainMenuScreen extends InputController {
 		// The margin is 0.15 of the unit size, the same on both axes.
 		ConstantValue marginPx = multiplyScalars(MARGIN, Dimens.unit);
 		Vector2 pad = vectorExprOf(marginPx, marginPx);
-		Quad leftTop = Anchor.LEFT_TOP.toQuad(cellBounds, pad);
-		Quad rightTop = Anchor.RIGHT_TOP.toQuad(cellBounds, pad);
-		onBack = menu.openScreen(OverlayScreen.class);
-		addGestureHandler(create(Sprites.menuButton, rightTop, onBack));
-		if (levelSet.totalWidth().getIndex() == 0) {
-			addGestureHandler(create(Sprites.settingsButton,
+		Quad leftTop = Alignment.LEFT_TOP.toQuad(cellBounds, pad);
+		Quad rightTop = Alignment.RIGHT_TOP.toQuad(cellBounds, pad);
+		onBack = menu.createAddTask(OverlayScreen.class);
+		addBinding(create(Sprites.menuButton, rightTop, onBack));
+		if (menu.getCurrentLevelId().getIndex().value == 0) {
+			addBinding(create(Sprites.settingsButton,
 				leftTop,
-				menu.openScreen(SettingsScreen.class)));
+				menu.createAddTask(SettingsScreen.class)));
 		}
 		MutableCondition showCredits = newMutableBool();
 		// Tapping credits opens that screen and sets showCredits to true.
-		Runnable rawCreditsTap = create(menu.openScreen(CreditsScreen.class),
+		Runnable rawCreditsTap = create(menu.createAddTask(CreditsScreen.class),
 			showCredits.asRunnable());
 		Sprite creditsSprite = new Sprite(new ConditionalRunnable(rawCreditsTap),
 			leftTop);
@@ -41,7 +41,7 @@ public final class MainMenuScreen extends InputController {
 			or(showCredits, new ChangedWithinCondition(0.33f * 2f, 1f, timeS)),
 			create(creditsSprite, Sprites.creditsButton));
 		OverlayView creditsView = new OverlayView(creditsSprite, credits);
-		addGestureHandler(create(physicsWorld.gravity, creditsView));
+		addBinding(create(physicsWorld.gravity, creditsView));
 		// Back and Menu both run the same action as the menu button.
 		addKeyUpAction(KeyCode.BACK, onBack);
 		addKeyUpAction(KeyCode.MENU, onBack);

@@ -29,11 +29,11 @@ public final class MenuStateManager extends LevelScreen {
             // Do nothing
         } else {
             currentLevel = getCurrentLevelId();
-            if (levelSelector.getSelected().getIndex() == 0)
+            if (currentLevel.getIndex().value == 0)
                 onConfirmed();
         }
         // The start event is sent on every level change, including when the level id is unchanged.
-        this.progressStore.tracker.sendEvent("progress", "lvl-start", this.progressStore.levelLabel());
+        this.progressStore.session.logEvent("progress", "lvl-start", this.progressStore.getLevelLabel());
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,9 +34,9 @@ public abstract class ModularActivity extends Activity {
 		ModuleSpec addTo = createModule(this);
 		
 		this.onFocusChanged = addTo.focusListener;
-		this.componentList = AttribLists.toList(addTo.components);
+		this.componentList = new ArrayList(addTo.components);
 		for (int i = 0; i < this.componentList.size(); i++) {
-			((Logger) this.componentList.get(i)).flush();
+			((Setup) this.componentList.get(i)).onCreate();
 		}
 	}
 	
@@ -51,7 +52,7 @@ public abstract class ModularActivity extends Activity {
     public final void onPause() {
         super.onPause();
 		for (int i = 0; i < this.componentList.size(); i++) {
-			((Logger) this.componentList.get(i)).stop();
+			((Setup) this.componentList.get(i)).onPause();
 		}
     }
     
@@ -66,7 +67,7 @@ public abstract class ModularActivity extends Activity {
 	public final void onResume() {
 		super.onResume();
 		for (int i = 0; i < this.componentList.size(); i++) {
-			((Logger) this.componentList.get(i)).start();
+			((Setup) this.componentList.get(i)).onResume();
 		}
 	}
 	

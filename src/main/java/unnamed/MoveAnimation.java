@@ -23,7 +23,7 @@ public final class MoveAnimation implements TimedActionInterface {
 		this.board = board;
 		this.grid = grid;
 		// Duration is the reciprocal of the rate, e.g. rate 4 gives 0.25 time units.
-		this.duration = Geometry.scalarDiv(Geometry.scalar(1f), rate);
+		this.duration = Geometry.divideExprs(Geometry.scalar(1f), rate);
 		this.listener = listener;
 	}
 
@@ -38,9 +38,9 @@ public final class MoveAnimation implements TimedActionInterface {
 		step = (targetValue - startValue) / duration.getValue();
 		progress = 0f;
 		// The cell is read before explodeAt clears the source, then placed at the target.
-		cell = ((Transition) board.getCell(fromX, fromY));
+		cell = ((Transition) board.get(fromX, fromY));
 		board.explodeAt(fromX, fromY);
-		board.setCellAndNotify(toX, toY, cell);
+		board.placeTransition(toX, toY, cell);
 		// This becomes the controller's current action before the carried time is passed on.
 		listener.current = this;
 		listener.advance(carry);
@@ -49,7 +49,7 @@ public final class MoveAnimation implements TimedActionInterface {
 	@Override public final void complete() {
 		speed.set(targetValue);
 		board.tapCell(fromX, fromY);
-		board.setCellAndNotify(toX, toY, cell);
+		board.placeTransition(toX, toY, cell);
 	}
 
 	@Override public final void advance(float units) {
@@ -58,7 +58,7 @@ public final class MoveAnimation implements TimedActionInterface {
 		// Overshoot goes to the next action, e.g. duration 0.25 and progress 0.3 pass on 0.05.
 		if (duration.getValue() <= progress) {
 			complete();
-			listener.next();
+			listener.reset();
 			listener.advance(progress - duration.getValue());
 		}
 	}

@@ -7,7 +7,7 @@ final class MusicProvider implements Loader {
 		this.container = container;
 	}
 	@Override
-	public final Object load()
+	public final Object get()
 	{
 		// Delegates to the music loader and casts its result to SoundLoader.
 		return (SoundLoader) (container.music.load());

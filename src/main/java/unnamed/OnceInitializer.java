@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * A second call to initialize throws IllegalStateException; the first call only sets the flag.
+ * A second call to onEvent throws IllegalStateException; the first call only sets the flag.
  */
 public class OnceInitializer implements SoundLoader {
     private boolean initialized = false;
 
     @Override
-    public void initialize() {
+    public void onEvent() {
         if (initialized) {
             throw new IllegalStateException("Second call to initialize is not allowed");
         }

@@ -11,11 +11,11 @@ public class OverlayScreen extends DefaultLayer {
 			MenuStateManager ui,
 			ResultsPanel panel) {
 		super(bounds);
-		Runnable closeOverlay = ui.closeScreen(this);
-		add(createNavButton(closeOverlay));
-		add(create(ui.buildAction(this), panel));
+		Runnable closeOverlay = ui.createRemoveTask(this);
+		add(ViewFactory.createClickArea(closeOverlay));
+		add(create(ui.topCondition(this), panel));
 		addKeyUpAction(KeyCode.BACK, ui.goBack());
-		addKeyUpAction(KeyCode.MENU, ui.closeScreen(this));
+		addKeyUpAction(KeyCode.MENU, ui.createRemoveTask(this));
 	}
 
 	@Override public final boolean isHidden() {

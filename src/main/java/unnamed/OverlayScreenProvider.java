@@ -9,15 +9,15 @@ final class OverlayScreenProvider implements Loader {
 
     @Override
     public final Object get() {
-        // The screen context, header layout and side-by-side layout are fetched only for their
-        // side effects and then discarded. Removing those calls skips whatever work their
-        // providers do, and the fetch order stays as written.
+        // The header layout is fetched only for its side effects and then discarded. The screen
+        // context and side-by-side layout build the pause panel's top bar (options button, title,
+        // level number) around the button row.
         RegionBounds regionBounds = (RegionBounds) component.regionBoundsProvider.get();
-        component.screenContextProvider.get();
+        ScreenContext screenContext = (ScreenContext) component.screenContextProvider.get();
         MenuStateManager menuStateManager = (MenuStateManager) component.menuStateProvider.get();
         component.headerLayoutProvider.get();
-        component.sideBySideLayoutProvider.get();
+        SideBySideLayout sideBySideLayout = (SideBySideLayout) component.sideBySideLayoutProvider.get();
         ResultsPanel resultsPanel = (ResultsPanel) component.resultsPanelProvider.get();
-        return new OverlayScreen(regionBounds, menuStateManager, resultsPanel);
+        return new OverlayScreen(regionBounds, menuStateManager, new ResultsPanel(screenContext, sideBySideLayout, resultsPanel, menuStateManager, (TileRenderer) component.tileRendererProvider.get()));
     }
 }

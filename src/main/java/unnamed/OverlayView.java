@@ -11,7 +11,7 @@ public final class OverlayView extends SimpleInputBinding {
     public OverlayView(final Condition condition, final InputBinding n) {
         super(
                 onlyIf(condition, n.getGestureHandler()),
-                new TouchConditionHandler(condition, n.getTouchHandler()),
+                new ConditionalTouchHandler(condition, n.getTouchHandler()),
                 new ConditionalKeyHandler(condition, n.getKeyMatcher())
         );
     }
@@ -19,11 +19,11 @@ public final class OverlayView extends SimpleInputBinding {
     /**
      * Makes a sprite tappable: the drag handler serves as both touch and key handler.
      */
-    public OverlayView(final Sprite touchRect, final ListenableSprites z) {
+    public OverlayView(final Sprite touchRect, final Renderable z) {
         this(touchRect, z, new DragHandler2(touchRect));
     }
 
-    private OverlayView(final Sprite touchRect, final ListenableSprites z, final DragHandler2 drag) {
+    private OverlayView(final Sprite touchRect, final Renderable z, final DragHandler2 drag) {
         super(z, drag, drag);
         checkNotNull(touchRect);
     }

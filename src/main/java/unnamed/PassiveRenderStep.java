@@ -14,11 +14,11 @@ public final class PassiveRenderStep implements Tickable {
 		this.position = position;
 		this.setup = setup;
 		this.board = board;
-		effect = player.load(SoundEffects.explosionSound);
+		effect = player.toRunnable(SoundEffects.explosionSound);
 	}
 
 	@Override public final void tick(float units) {
-		setup.prepare();
+		setup.complete();
 		int x = (int) Math.floor(position.getXValue());
 		int y = (int) Math.floor(position.getYValue());
 		board.setCellAndNotify(x, y, units);

@@ -45,7 +45,7 @@ public final class PathAnimation implements Action
 		}
 	}
 
-	public final void start(Direction direction, float time)
+	public final void startMoveAlong(Direction direction, float time)
 	{
 		this.direction = direction;
 		// Rotate from the current direction's angle to the target angle by the delta Angles

@@ -73,11 +73,11 @@ public abstract class PersistentSettings
 			if (data != null)
 			{
 				// Closing the wrapper also closes the underlying stream.
-				IoUtils.closeQuietly(data);
+				Closeables.closeQuietly(data);
 			}
 			else
 			{
-				IoUtils.closeQuietly(in);
+				Closeables.closeQuietly(in);
 			}
 		}
 	}
@@ -118,7 +118,7 @@ public abstract class PersistentSettings
 		{
 			// If the DataOutputStream was never created, the raw output stream is left unclosed
 			// here.
-			IoUtils.closeQuietly(data);
+			Closeables.closeQuietly(data);
 		}
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Logs a first start event only when the state value is exactly 1.
  */
-public final class ProgressReporter implements Recyclable {
+public final class ProgressReporter implements SoundLoader {
 
     private final Logger logger;
     private final IntValueListener state;
@@ -16,7 +16,7 @@ public final class ProgressReporter implements Recyclable {
     }
 
     @Override
-    public final void report() {
+    public final void onEvent() {
         if (state.intValue() == 1) {
             logger.logEvent("progress", "first-start", position.getStoreName());
         }

@@ -4,7 +4,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import static unnamed.Geometry.newMutableIntDefault;
+import static unnamed.Geometry.newMutableInt;
 
 /**
  * Persisted rating state stored as "rateit2": a done flag and a counter, written as two ints in
@@ -15,10 +15,10 @@ public final class RateItTask extends PersistentSettings {
     int count;
     public final MutableIntValue counter;
 
-    public RateItTask(final InternalFileStorage storage, final DebugLogger log) {
+    public RateItTask(final InternalFileStorage storage, final AttribSpec log) {
         super("rateit2", storage, log);
         this.count = 0;
-        counter = new ObservedMutableInt(newMutableIntDefault());
+        counter = new ObservedMutableInt(newMutableInt());
         // Loads before the listener is added, so restoring the counter does not trigger a save.
         load();
         counter.addListener(createSaveTask());

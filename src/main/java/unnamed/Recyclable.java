@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Objects a source can store for reuse; reset runs before each is stored.
+ * Objects a source can store for reuse; reset2 runs before each is stored.
  */
 public interface Recyclable {
-    void reset();
+    void reset2();
 }

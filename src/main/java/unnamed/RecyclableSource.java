@@ -3,23 +3,24 @@ package unnamed;
 /**
  * Hands out recycled objects first and uses the loader only when none are stored.
  */
-public class RecyclableSource {
+public class RecyclableSource<T extends Recyclable> {
     private final LinkedStack stack;
-    private final Loader fallback;
+    private final Loader<T> fallback;
 
-    public RecyclableSource(NodePool nodePool, Loader fallback) {
+    public RecyclableSource(NodePool nodePool, Loader<T> fallback) {
         this.stack = new LinkedStack(nodePool);
         this.fallback = fallback;
     }
 
-    public final Recyclable obtain() {
-        Recyclable recyclable = (Recyclable) (this.stack.isEmpty() ? this.fallback.get() : this.stack.pop());
+    @SuppressWarnings("unchecked")
+    public final T obtain() {
+        T recyclable = (T) (this.stack.isEmpty() ? this.fallback.get() : this.stack.pop());
         return recyclable;
     }
 
-    public final void recycle(Recyclable recyclable) {
+    public final void recycle(T recyclable) {
         // Objects are reset when stored, not when taken out.
-        recyclable.reset();
+        recyclable.reset2();
         this.stack.push(recyclable);
     }
 }

@@ -8,10 +8,10 @@ public final class RenderConfig {
     public final RateItTask state;
     final IntArray bounds;
     public final IntValue camera;
-    public final ReleaseInfo timer;
+    public final SettingsTaskFactory timer;
     final StoreDetails limits;
 
-    public RenderConfig(final RateItTask state, final IntArray bounds, final IntValue camera, final ReleaseInfo timer,
+    public RenderConfig(final RateItTask state, final IntArray bounds, final IntValue camera, final SettingsTaskFactory timer,
                         final StoreDetails limits) {
         this.state = state;
         this.bounds = bounds;

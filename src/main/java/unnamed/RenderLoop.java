@@ -22,15 +22,15 @@ public final class RenderLoop implements Runnable {
 	public final void run() {
 		WindowStack windowStack;
 		this.scheduler.onEvent();
-		this.world.scene.onEvent();
+		this.world.scene.show();
 
 		while (true) {
 			// at most 50 input events and 20 commands per frame
-			for (int i = 0; i < 50 && this.inputQueue.queue.poll(this.inputQueue.event); i++) {
-				this.world.handleTouch(this.inputQueue.event);
+			for (int i = 0; i < 50 && this.inputQueue.queue.dequeue(this.inputQueue.outputEvent); i++) {
+				this.world.handle(this.inputQueue.event);
 			}
-			for (int i = 0; i < 20 && this.commandQueue.queue.poll(this.commandQueue.event); i++) {
-				this.world.handleKey(this.commandQueue.event);
+			for (int i = 0; i < 20 && this.commandQueue.dispatcher.dequeue(this.commandQueue.lastEvent); i++) {
+				this.world.matches(this.commandQueue.event);
 			}
 
 			{
@@ -54,7 +54,7 @@ public final class RenderLoop implements Runnable {
 				for (int i = windowStack.stack.size - 1; i >= 0; i--) {
 					windowStack.stack.get(i);
 				}
-				windowStack.host.reset2();
+				windowStack.host.begin();
 
 				for (int i = 0; i < windowStack.stack.size; i++) {
 					windowStack.stack.get(i);
@@ -63,11 +63,11 @@ public final class RenderLoop implements Runnable {
 				for (int i = 0; i < windowStack.stack.size; i++) {
 					Layer drawable = (Layer) windowStack.stack.get(i);
 					Quad mutableFrame = drawable.getBounds();
-					if (mutableFrame != null) windowStack.host.addQuad(mutableFrame);
+					if (mutableFrame != null) windowStack.host.setProjection(mutableFrame);
 					drawable.getRenderer().render(windowStack.host);
 				}
 
-				windowStack.host.commit();
+				windowStack.host.flush();
 				windowStack.notRendering = true;
 			}
 			// Blocks until the surface is ready before starting the next frame.

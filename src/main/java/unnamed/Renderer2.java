@@ -3,6 +3,11 @@ package unnamed;
 /**
  * One draw into the given batch; the renderers here nest and combine through it.
  */
-public interface Renderer2 {
+public interface Renderer2 extends Renderable {
     public void draw(SpriteBatch spriteBatch);
+
+    @Override
+    default void render(SpriteBatch spriteBatch) {
+        draw(spriteBatch);
+    }
 }

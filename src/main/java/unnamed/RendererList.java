@@ -14,14 +14,18 @@ public class RendererList implements Renderer2 {
         this.children = pooledArrayList;
     }
 
-    public final void add(Renderer2 renderer2) {
+    public final void add(Renderable renderer2) {
         this.children.add(Preconditions.checkNotNull(renderer2));
+    }
+
+    public final void addChild(Renderable renderable) {
+        add(renderable);
     }
 
     @Override
     public final void draw(SpriteBatch spriteBatch) {
         for (int i = 0; i < this.children.size; i++) {
-            ((Renderer2) this.children.get(i)).draw(spriteBatch);
+            ((Renderable) this.children.get(i)).render(spriteBatch);
         }
     }
 }

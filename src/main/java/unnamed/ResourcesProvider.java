@@ -15,7 +15,7 @@ final class ResourcesProvider implements Loader<Resources> {
 	}
 
 	@Override
-	public final Resources load() {
+	public final Resources get() {
 		new ActivityHolder();
 		final Context context = component.contextProvider.load();
 		return context.getResources();

@@ -28,7 +28,7 @@ public final class ResultsPanel extends InputController {
         // The video action is enabled only when the level index is below the number of video ids.
         // The condition is a constant captured when the panel is built.
         ConditionalRunnable videoAction = new ConditionalRunnable(new VideoLinkOpener(videoList),
-                Geometry.constBool(videoList.levelId.getValue().getIndex() < videoList.videoIds.size()));
+                Geometry.constBool(videoList.levelId.getIndex().value < videoList.videoIds.size()));
         Quad videoQuad = buttonSprite.quadAt(middleX, y);
         Sprite videoButton = new Sprite(videoAction, videoQuad);
         LayerGroup videoLayers = new LayerGroup();
@@ -36,7 +36,7 @@ public final class ResultsPanel extends InputController {
         Widget overlayWidget = Preconditions.create(overlaySprite, videoButton.rect);
         // The overlay's visibility is also fixed from the button model's value at construction
         // time.
-        videoLayers.add(Preconditions.create(Geometry.constBool(videoButton.model.getModel()), overlayWidget));
+        videoLayers.add(Preconditions.create(Geometry.constBool(videoButton.getModel().evaluate()), overlayWidget));
         OverlayView videoView = new OverlayView(videoButton, videoLayers);
         add(videoView);
 
@@ -58,7 +58,7 @@ public final class ResultsPanel extends InputController {
 
         add(Preconditions.create(UiSprites.uiSpriteCapW, 0.0f, y, menu.retryTask()));
         RateLimitCondition rateLimit = new RateLimitCondition(renderConfig);
-        Runnable openFullscreen = menu.openAction(FullscreenPanel.class);
+        Runnable openFullscreen = menu.createAddTask(FullscreenPanel.class);
         Runnable nextLevel = menu.nextLevelTask();
         // The rate-limit condition picks the action: if it holds, the fullscreen panel opens;
         // otherwise the next level loads.
@@ -80,17 +80,17 @@ public final class ResultsPanel extends InputController {
         float y = viewport.corner4Value();
 
         // The strip spans from the viewport's corner4 value down by the sprite height.
-        float y1 = y - n.size.height();
+        float y1 = y - n.size.getYValue();
 
         final Quad rendererViewport = renderFactory.screenContext.viewport;
 
         add(Preconditions.create(n, Geometry.quadOfExprs(rendererViewport.corner1Expr(), rendererViewport.corner2Expr(), Geometry.scalar(y1), Geometry.scalar(y))));
 
-        Behavior settingsBtn = Preconditions.create(UiSprites.uiSpriteAa, Anchor.RIGHT_TOP.place(viewport, UiSprites.uiSpriteAa.size));
+        Behavior settingsBtn = Preconditions.create(UiSprites.uiSpriteAa, Alignment.RIGHT_TOP.place(viewport, UiSprites.uiSpriteAa.size));
         add(settingsBtn);
 
         // This button is sized with uiSpriteAa, not uiSpriteR, so it mirrors the top-right button.
-        Behavior optionsBtn = Preconditions.create(UiSprites.uiSpriteR, Anchor.LEFT_TOP.place(viewport, UiSprites.uiSpriteAa.size), menu.openAction(OptionsScreen.class));
+        Behavior optionsBtn = Preconditions.create(UiSprites.uiSpriteR, Alignment.LEFT_TOP.place(viewport, UiSprites.uiSpriteAa.size), menu.createAddTask(OptionsScreen.class));
         add(optionsBtn);
 
         Texture titleSprite = UiSprites.uiSpriteY;

@@ -7,7 +7,7 @@ final class SceneFactoryProvider implements Loader {
 		this.container = container;
 	}
 	@Override
-	public final Object load()
+	public final Object get()
 	{
 		// Each dependency is loaded from the container in argument order, and a new TextureLoader
 		// is built on every call.

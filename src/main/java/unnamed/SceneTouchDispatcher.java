@@ -18,7 +18,7 @@ public final class SceneTouchDispatcher implements KeyMatcher, TouchHandler {
 	public boolean matches(KeyPress keyPress) {
 		boolean result;
 		
-		this.sceneController.pending.begin(this.sceneController.stack);
+		this.sceneController.pending.addAll(this.sceneController.stack);
 
 		result = false;
 		for (int i = this.sceneController.pending.size - 1; 0 <= i; i--) {
@@ -32,7 +32,7 @@ public final class SceneTouchDispatcher implements KeyMatcher, TouchHandler {
 			}
 		}
 		
-		this.sceneController.pending.end();
+		this.sceneController.pending.clear();
 		
 		return result;
 	}
@@ -41,7 +41,7 @@ public final class SceneTouchDispatcher implements KeyMatcher, TouchHandler {
 	public boolean handle(TouchEvent touchEvent) {
 		boolean result;
 		
-		this.sceneController.pending.begin(this.sceneController.stack);
+		this.sceneController.pending.addAll(this.sceneController.stack);
 
 		result = false;
 		for (int i = this.sceneController.pending.size - 1; 0 <= i; i--) {
@@ -71,7 +71,7 @@ public final class SceneTouchDispatcher implements KeyMatcher, TouchHandler {
 			// box from 10 to 30, x becomes 20.
 			scaleX = modifiedTouchInfo.touch.position.getXValue() / modifiedTouchInfo.posX;
 			scaleY = modifiedTouchInfo.touch.position.getYValue() / modifiedTouchInfo.posY;
-			modifiedTouchInfo.touch.position.set(x1 + ((x2 - x1) * scaleX), y1 + ((y2 - y1) * scaleY));
+			modifiedTouchInfo.touch.position.setXY(x1 + ((x2 - x1) * scaleX), y1 + ((y2 - y1) * scaleY));
 			
 			result = visibleLayer.getTouchHandler().handle(modifiedTouchInfo.touch);
 
@@ -80,7 +80,7 @@ public final class SceneTouchDispatcher implements KeyMatcher, TouchHandler {
 			}
 		}
 		
-		this.sceneController.pending.end();
+		this.sceneController.pending.clear();
 		
 		return result;
 	}

@@ -7,7 +7,7 @@ final class ScreenManagerProvider implements Loader {
 		this.container = container;
 	}
 	@Override
-	public final Object load()
+	public final Object get()
 	{
 		// Delegates to the screenManagerLogger loader and casts its result to Logger.
 		return (Logger) (container.screenManagerLogger.load());

@@ -7,7 +7,7 @@ final class ScreenProvider implements Loader {
 		this.container = container;
 	}
 	@Override
-	public final Object load()
+	public final Object get()
 	{
 		// Delegates to the screenLogger loader and casts its result to Logger.
 		return (Logger) (container.screenLogger.load());

@@ -7,7 +7,7 @@ final class ScreenProvider2 implements Loader {
 		this.container = container;
 	}
 	@Override
-	public final Object load()
+	public final Object get()
 	{
 		// Delegates to the same screenLogger loader as ScreenProvider.
 		return (Logger) (container.screenLogger.load());

@@ -10,7 +10,7 @@ final class ScreenSizeDpProvider implements Loader {
 		this.container = container;
 	}
 	@Override
-	public final Object load()
+	public final Object get()
 	{
 		new AndroidModule();
 		Display display = (Display) container.display.load();

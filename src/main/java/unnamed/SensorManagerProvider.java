@@ -15,7 +15,7 @@ final class SensorManagerProvider implements Loader<SensorManager> {
 	}
 
 	@Override
-	public final SensorManager load() {
+	public final SensorManager get() {
 		new ActivityHolder();
 		final Context context = component.contextProvider.load();
 		return (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);

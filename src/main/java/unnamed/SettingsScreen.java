@@ -46,7 +46,7 @@ public class SettingsScreen extends DefaultLayer {
 			FloatSource playbackTime,
 			MenuStateManager ui) {
 		super(bounds);
-		Runnable goBack = ui.closeScreen(this);
+		Runnable goBack = ui.createRemoveTask(this);
 		add(create(Sprites.background, ctx.worldBounds));
 		add(create(quad(-0.4f, 0.4f,
 			-0.35f, 0.35f)));
@@ -62,7 +62,7 @@ public class SettingsScreen extends DefaultLayer {
 		Condition inSlider = RangeClamp.of(ONE, RANGE_Y).inRange(sliderTime);
 		Condition afterSlider = scalarGreater(sliderTime, RANGE_Y);
 		// t goes from 0 to 1 as time runs from 1 to 1.5, moving the pointer x from -0.3 to -0.15.
-		FloatSource t = scalarDiv(scalarSubtract(sliderTime, ONE), HALF);
+		FloatSource t = divideExprs(subtractExprs(sliderTime, ONE), HALF);
 		FloatSource x = addExprs(OFFSET_NEG, multiplyExprs(t, PAD));
 		add(create(beforeRange,
 			create(Sprites.boxFrame, anchorRect(BOX_SIZE_LARGE))));
@@ -70,7 +70,7 @@ public class SettingsScreen extends DefaultLayer {
 			create(Sprites.box, anchorRect(BOX_SIZE_SMALL))));
 		// Width goes from -0.2 at time 1 to 0.2 at time 2.5, since the span of 1.5 scales 0.4.
 		FloatSource sliderWidth = addExprs(BOX_SIZE_SMALL, multiplyExprs(
-			scalarDiv(scalarSubtract(sliderTime, ONE), addScalars(HALF, ONE_B)),
+			divideExprs(subtractExprs(sliderTime, ONE), addScalars(HALF, ONE_B)),
 			BOX_SIZE_BASE));
 		Quad spriteRect = anchorRect(sliderWidth);
 		// The thumb switches between its on and off sprites every 0.25 within each 0.5.

@@ -56,7 +56,7 @@ public final class ShaderProgram {
         gl.shaderSource(shader, source);
         gl.compileShader(shader);
         ((Buffer) gl.intBuffer).clear();
-        gl.getCompileStatus(shader, gl.intBuffer);
+        gl.getShaderiv(shader, gl.intBuffer);
         ((Buffer) gl.intBuffer).rewind();
         // A zero status means compilation failed.
         if (gl.intBuffer.get() == 0) {
@@ -98,7 +98,7 @@ public final class ShaderProgram {
         gl.bindAttribLocation(program, 1, "TexCoordPosition");
         gl.linkProgram(program);
         ((Buffer) gl.intBuffer).clear();
-        gl.getLinkStatus(program, gl.intBuffer);
+        gl.getProgramiv(program, gl.intBuffer);
         ((Buffer) gl.intBuffer).rewind();
         // A zero link status means linking failed; the log explains why.
         if (gl.intBuffer.get() == 0) {
@@ -115,7 +115,7 @@ public final class ShaderProgram {
      * Despite the name, this feeds vertex positions to attribute slot 0.
      */
     public final void setSampler(Buffer buffer) {
-        gl.setAttribBuffer(0, buffer);
+        gl.vertexAttribPointer(0, buffer);
     }
 
     /**
@@ -125,31 +125,31 @@ public final class ShaderProgram {
     public final void setTransform(Matrix4 matrix) {
         ((Buffer) gl.floatBuffer).clear();
         FloatBuffer values = gl.floatBuffer;
-        values.put(matrix.valueA());
-        values.put(matrix.valueB());
-        values.put(matrix.valueC());
-        values.put(matrix.valueD());
-        values.put(matrix.valueE());
-        values.put(matrix.valueF());
-        values.put(matrix.valueG());
-        values.put(matrix.valueH());
-        values.put(matrix.valueI());
-        values.put(matrix.valueJ());
-        values.put(matrix.valueK());
-        values.put(matrix.valueL());
-        values.put(matrix.valueM());
-        values.put(matrix.valueN());
-        values.put(matrix.valueO());
-        values.put(matrix.valueP());
+        values.put(matrix.getValueA());
+        values.put(matrix.getValueB());
+        values.put(matrix.getValueC());
+        values.put(matrix.getValueD());
+        values.put(matrix.getValueE());
+        values.put(matrix.getValueF());
+        values.put(matrix.getValueG());
+        values.put(matrix.getValueH());
+        values.put(matrix.getValueI());
+        values.put(matrix.getValueJ());
+        values.put(matrix.getValueK());
+        values.put(matrix.getValueL());
+        values.put(matrix.getValueM());
+        values.put(matrix.getValueN());
+        values.put(matrix.getValueO());
+        values.put(matrix.getValueP());
         ((Buffer) gl.floatBuffer).flip();
-        gl.uniformMatrix(transformLocation, gl.floatBuffer);
+        gl.uniformMatrix4(transformLocation, gl.floatBuffer);
     }
 
     public final void bind() {
-        gl.activeTexture(samplerLocation);
+        gl.uniform1i(samplerLocation);
     }
 
     public final void setTexCoords(Buffer buffer) {
-        gl.setAttribBuffer(1, buffer);
+        gl.vertexAttribPointer(1, buffer);
     }
 }

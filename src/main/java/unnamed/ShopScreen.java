@@ -23,7 +23,7 @@ public class ShopScreen extends DefaultLayer {
 
         Texture star = UiSprites.uiSpriteCapV;
 
-        float spacing = 1.5f * star.size.width();
+        float spacing = 1.5f * star.size.getXValue();
 
         // Star i is placed at (1 - i) * spacing, so stars run right to left starting from
         // +spacing.

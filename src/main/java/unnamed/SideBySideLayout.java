@@ -9,13 +9,13 @@ import static unnamed.Preconditions.*;
 public final class SideBySideLayout extends Layout {
 	public SideBySideLayout(
 			LevelId id,
-			ElementFactory factory,
-			LayoutConfig config) {
-		float spacing = config.spacing;
-		add(factory.create(id.getGroupEnd(), vector(-spacing, 0f), 0,
+			TileBitmap factory,
+			DigitSet config) {
+		float spacing = config.digitWidth;
+		add(factory.draw(id.getGroupEnd(), vector(-spacing, 0f), 0,
 			intConst(2)));
 		add(create(Sprites.separator, 0f, 0f));
-		add(factory.create(id.getIndexEnd(), vector(spacing * 2f, 0f),0,
+		add(factory.draw(id.getIndexEnd(), vector(spacing * 2f, 0f),0,
 			intConst(2)));
 	}
 }

@@ -6,20 +6,20 @@ package unnamed;
 
 public class SimpleInputBinding implements InputBinding
 {
-	private final GestureHandler gestureHandler;
+	private final Renderable gestureHandler;
 	private final TouchHandler touchHandler;
 	private final KeyMatcher keyMatcher;
 	
 	public SimpleInputBinding
-	(GestureHandler gestureHandler, TouchHandler touchHandler, KeyMatcher keyMatcher)
+	(Renderable gestureHandler, TouchHandler touchHandler, KeyMatcher keyMatcher)
 	{
-		this.gestureHandler = (GestureHandler) Preconditions.checkNotNull(gestureHandler);
+		this.gestureHandler = Preconditions.checkNotNull(gestureHandler);
 		this.touchHandler = (TouchHandler) Preconditions.checkNotNull(touchHandler);
 		this.keyMatcher = (KeyMatcher) Preconditions.checkNotNull(keyMatcher);
 	}
 	
 	@Override
-	public final GestureHandler getGestureHandler()
+	public final Renderable getGestureHandler()
 	{
 		return this.gestureHandler;
 	}

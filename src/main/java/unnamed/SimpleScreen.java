@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Notifies waiters on every update; dispose does nothing.
+ * Notifies waiters on every start; stop does nothing.
  */
 public final class SimpleScreen extends Notifier
 implements MusicPlayer
 {
 	@Override
 	public final void
-	update()
+	start()
 	{
 		notifyWaiters();
 	}
 	
 	@Override
 	public final void
-	dispose()
+	stop()
 	{
 		// Do nothing.
 	}

@@ -41,7 +41,7 @@ public final class SlideHandler extends AbstractTicker {
         int y1 = y - 1;
 
         // Slides only when resting on a coloured tile. Right is tried before left.
-        if (this.level.isInBounds(x, y1) && this.level.get(x, y1).inColor()) {
+        if (this.level.isInBounds(x, y1) && this.level.get(x, y1).isActive()) {
             int x1 = x + 1;
             if (canSlide(this.level, x1, y, y1)) {
                 Level unusedLevel = this.level;

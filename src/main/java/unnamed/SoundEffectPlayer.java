@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SoundEffectPlayer implements SoundPlayer {
 
-  private static final ConstantValue DEFAULT_VOLUME = Values.scalar(1.0f);
+  private static final ConstantValue DEFAULT_VOLUME = Geometry.scalar(1.0f);
   private final MediaSettings context;
   private final SoundPoolLoader soundHolder;
 
@@ -15,7 +15,7 @@ public final class SoundEffectPlayer implements SoundPlayer {
   }
 
   @Override
-  public final Runnable createPlayTask(final SoundSpec soundSpec) {
+  public final Runnable toRunnable(final SoundSpec soundSpec) {
     // Every task built here plays at full volume, 1.0.
     final ConstantValue volume = DEFAULT_VOLUME;
     return new Runnable() {

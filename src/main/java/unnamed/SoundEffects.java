@@ -7,14 +7,14 @@ public final class SoundEffects implements Loader
 	 */
 	private static final SoundRegistry soundPool = new SoundRegistry();
 	public static final SoundSpec
-		diamondEaten = soundPool.register("diamondeaten.ogg"),
-		earthEaten = soundPool.register("eartheaten.ogg"),
-		exit = soundPool.register("exit.ogg"),
-		explosion = soundPool.register("explosion.ogg"),
-		pipeThrough = soundPool.register("pipethrough.ogg"),
+		diamondEatSound = soundPool.register("diamondeaten.ogg"),
+		earthEatSound = soundPool.register("eartheaten.ogg"),
+		exitSound = soundPool.register("exit.ogg"),
+		explosionSound = soundPool.register("explosion.ogg"),
+		pipeThroughSound = soundPool.register("pipethrough.ogg"),
 		push = soundPool.register("push.ogg"),
-		roll = soundPool.register("roll.ogg"),
-		stoneHit = soundPool.register("stonehit.ogg");
+		rollSound = soundPool.register("roll.ogg"),
+		stoneHitSound = soundPool.register("stonehit.ogg");
 	
 	public static SoundRegistry getSoundPool()
 	{
@@ -22,7 +22,7 @@ public final class SoundEffects implements Loader
 	}
 	
 	@Override
-	public final Object load()
+	public final Object get()
 	{
 		// Always returns the same shared registry.
 		return soundPool;

@@ -4,5 +4,5 @@ public interface SoundPlayer {
     /**
      * Turns a sound spec into a Runnable that the caller chooses when to run.
      */
-    public Runnable createTask(SoundSpec soundSpec);
+    public Runnable toRunnable(SoundSpec soundSpec);
 }

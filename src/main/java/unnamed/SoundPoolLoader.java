@@ -37,9 +37,9 @@ public final class SoundPoolLoader implements SoundLoader {
   }
 
   @Override
-  public final void loadAll() {
+  public final void onEvent() {
     // Ids are stored by spec index, matching the lookup in SoundEffectPlayer.
-    this.soundIds = new int[sounds.specs.size()];
+    this.soundIds = new int[sounds.entries.size()];
     for (int i = 0; i < soundIds.length; i++) {
       SoundSpec sound = sounds.get(i);
       soundIds[i] = loadSound(sound.fileName());

@@ -7,7 +7,7 @@ final class SoundProvider implements Loader {
 		this.container = container;
 	}
 	@Override
-	public final Object load()
+	public final Object get()
 	{
 		// Delegates to the intValueListener loader and casts its result to SoundLoader.
 		return (SoundLoader) container.intValueListener.load();

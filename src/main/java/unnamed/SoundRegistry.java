@@ -15,7 +15,7 @@ public final class SoundRegistry {
         return (SoundSpec) this.entries.get(id);
     }
 
-    public final SoundSpec add(String str) {
+    public final SoundSpec register(String str) {
         // The id is the size before the add, so the first spec gets id 0.
         SoundSpec soundSpec = new SoundSpec(this.entries.size(), (String) Preconditions.checkNotNull(str));
         this.entries.add(soundSpec);

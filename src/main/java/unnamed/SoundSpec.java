@@ -12,11 +12,11 @@ public class SoundSpec {
         this.filename = filename;
     }
 
-    public final int getId() {
+    public final int index() {
         return this.id;
     }
 
-    public final String getFilename() {
+    public final String fileName() {
         return this.filename;
     }
 

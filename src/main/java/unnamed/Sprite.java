@@ -1,6 +1,6 @@
 package unnamed;
 
-import static unnamed.Geometry.constBool;
+import static unnamed.Geometry.newMutableBool;
 import static unnamed.Util.checkNotNull;
 
 /**
@@ -15,7 +15,7 @@ public class Sprite {
     public Sprite(final ConditionalRunnable model, final Quad rect) {
         this.model = checkNotNull(model);
         this.rect = checkNotNull(rect);
-        this.visibility = constBool(false);
+        this.visibility = newMutableBool();
     }
 
     public final Condition getModel() {

@@ -84,7 +84,7 @@ public final class SpriteBatch {
             }
             atlasLoader.binder.bind(textureId);
             shaderProgram.bind();
-            renderer.drawTriangles(spriteCount * 6);
+            renderer.drawArrays(spriteCount * 6);
             resetBuffers();
         }
     }
@@ -143,7 +143,7 @@ public final class SpriteBatch {
     }
 
     public final void begin() {
-        renderer.enableBlend();
+        renderer.clear();
     }
 
     /**
@@ -151,6 +151,6 @@ public final class SpriteBatch {
      */
     public final void flush() {
         flushBatch();
-        renderer.flush();
+        renderer.swapBuffers();
     }
 }

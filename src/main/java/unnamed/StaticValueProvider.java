@@ -9,7 +9,7 @@ final class StaticValueProvider implements Loader {
 	}
 
 	@Override
-	public final Object load() {
+	public final Object get() {
 		new ActivityHolder();
 		return ActivityHolder.currentActivity;
 	}

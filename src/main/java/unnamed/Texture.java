@@ -33,7 +33,7 @@ public final class Texture extends ReflectiveValue {
      */
     public Texture(final Atlas source, final PairVector2 size, final ScalarQuad uvRect) {
         this.source = checkNotNull(source);
-        this.corners = quadOf(uvRect);
+        this.corners = rectToPolygon(uvRect);
         this.uvRect = uvRectFor(size.getXValue(), size.getYValue());
         this.size = size;
     }
@@ -62,11 +62,11 @@ public final class Texture extends ReflectiveValue {
     // corners swapped as a mirror image
     public final Texture copy() {
         final VectorQuad2 corners = this.corners;
-        return new Texture(source, uvRect, vectorQuadOfQuad(corners.b, corners.cornerA, corners.d, corners.c));
+        return new Texture(source, uvRect, polygon(corners.cornerB, corners.cornerA, corners.cornerD, corners.cornerC));
     }
 
     /**
-     * Bit 1 of r swaps width and height of the rectangle; bit 2 picks how far the corners rotate.
+     * r counts quarter turns: an odd r swaps width and height, r mod 4 picks how far the corners rotate.
      */
     public final Texture transformed(final int r) {
         final int flipH = bits(r, 1 << 1);
@@ -75,12 +75,12 @@ public final class Texture extends ReflectiveValue {
                                 uvRectFor(height(uvRect), width(uvRect)) : uvRect;
         final VectorQuad2 baseCorners = corners;
         final VectorQuad2 rot;
-        // The mask 1 << 2 leaves only 0 or 4 here, so only case 0 is reachable from this switch.
+        // bits(r, 4) is r mod 4, so each of the four cases is reachable.
         switch (bits(r, 1 << 2)) {
             case 0: rot = baseCorners; break;
-            case 1: rot = vectorQuadOfQuad(baseCorners.d, baseCorners.cornerA, baseCorners.b, baseCorners.c); break;
-            case 2: rot = vectorQuadOfQuad(baseCorners.c, baseCorners.d , baseCorners.cornerA, baseCorners.b); break;
-            case 3: rot = vectorQuadOfQuad(baseCorners.b, baseCorners.c, baseCorners.d, baseCorners.cornerA); break;
+            case 1: rot = polygon(baseCorners.cornerD, baseCorners.cornerA, baseCorners.cornerB, baseCorners.cornerC); break;
+            case 2: rot = polygon(baseCorners.cornerC, baseCorners.cornerD , baseCorners.cornerA, baseCorners.cornerB); break;
+            case 3: rot = polygon(baseCorners.cornerB, baseCorners.cornerC, baseCorners.cornerD, baseCorners.cornerA); break;
             default: throw new RuntimeException("should not happen in QuadConst.rotate()");
         }
         return new Texture(source, flip, rot);

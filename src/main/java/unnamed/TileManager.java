@@ -10,15 +10,15 @@ public class TileManager {
     private final TileSet tileSet;
     private final CellList rows;
 
-    public TileManager(final LevelCatalog groups, final TileSetProvider listener, final TileSet tileSet) {
+    public TileManager(final LevelCatalog groups, final BoardView listener, final TileSet tileSet) {
         this.tileSet = tileSet;
         rows = buildRows(groups, listener, tileSet);
     }
 
-    private static CellList buildRows(final LevelCatalog groups, final TileSetProvider containerCache, final TileSet lmp) {
+    private static CellList buildRows(final LevelCatalog groups, final BoardView containerCache, final TileSet lmp) {
         final CellListBuilder cs = CellList.builder();
         for (int i = 0; i < groups.groups.size(); i++) {
-            final int rc = groups.getGroup(i);
+            final int rc = groups.getGroupSize(i);
             final TileLayout layout = lmp.layout;
             final CellListBuilder cx = CellList.builder();
             // One page per tile count; a group of 30 with 12 per page gives pages at 0, 12 and 24.
@@ -28,25 +28,26 @@ public class TileManager {
                 cx.add(tileCell);
             }
             final TileRow row = new TileRow(cx.build());
-            final Cell d = new Cell();
-            d.addListener(lmp.texture.screenSprite(Textures.BACKGROUND));
+            final InputController d = new InputController();
+            d.addGestureHandler(lmp.texture.renderTiles(Textures.BACKGROUND));
             final Texture backTexture = Textures.BACK_BUTTON;
-            d.addListener(button(backTexture, lmp.texture.alignedRect(backTexture, Alignment.LEFT_BOTTOM, 0.07F), lmp.getRunnable()));
+            d.addBinding(button(backTexture, lmp.texture.mapCoordinates(backTexture, Alignment.LEFT_BOTTOM, 0.07F), lmp.getRunnable()));
             final Runnable runnable0 = lmp.getRunnable();
-            final TileBinding binding = new TileBinding(containerCache.source, row, containerCache.scene, containerCache.controller, d, runnable0);
+            final LevelMapView binding = new LevelMapView(containerCache.source, row, containerCache.scene, containerCache.controller, d, runnable0);
             cs.add(binding);
         }
         return cs.build();
     }
 
-    public final Listenable getTileView(final LevelId position) {
-        final TileBinding tileBinding = (TileBinding) rows.get(position.getGroup().group);
+    public final LevelMapView getTileView(final LevelId position) {
+        final LevelMapView tileBinding = (LevelMapView) rows.get(position.getGroup().value);
         // Shows the page holding the level, with scroll speed reset.
-        final int tileRow = position.getIndex().index / tileSet.layout.tileCount();
+        final int tileRow = position.getIndex().value / tileSet.layout.tileCount();
         final LevelMapView scroller = tileBinding.scroller;
-        scroller.bounds.set(tileRow);
+        scroller.position.set(tileRow);
+        scroller.target.set(tileRow);
         scroller.velocityTracker.set(0.0f);
-        scroller.velocityTracker.increment();
+        scroller.velocityTracker.reset();
         return tileBinding;
     }
 

@@ -5,5 +5,5 @@ public interface TimedActionInterface extends Action
 	/**
 	 * x is the target cell column; the start column comes from the moved quantity.
 	 */
-	void start(int x, int y, float timeSinceOffset);
+	void startMove(int x, int y, float timeSinceOffset);
 }

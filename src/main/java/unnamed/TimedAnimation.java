@@ -29,13 +29,13 @@ public final class TimedAnimation implements TimedActionInterface
 	@Override
 	public final void complete()
 	{
-		MutableVector2 vector = quantity.getPosition();
+		MutableVector2 vector = quantity.getVector();
 		vector.getX().set(endCell);
 		quantity.getScalar().set(0);
 		int y = (int) ((float) Math.floor(vector.getYValue()));
 		// Tap the source cell before writing the moved content into the end cell.
 		level.tapCell(startCell, y);
-		level.setCellAndNotify(endCell, y, transition);
+		level.placeTransition(endCell, y, transition);
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public final class TimedAnimation implements TimedActionInterface
 		elapsed += time;
 		// Linear slide from startCell at step cells per unit time; 3 cells over 0.5 gives step 6.
 		float x = (float) startCell + elapsed * step;
-		quantity.getPosition().getX().set(x);
+		quantity.getVector().getX().set(x);
 		quantity.getScalar().set(
 			spin * (elapsed / duration.getValue())
 		);
@@ -60,11 +60,11 @@ public final class TimedAnimation implements TimedActionInterface
 	}
 
 	@Override
-	public final void start(int x, int y, float timeDelta)
+	public final void startMove(int x, int y, float timeDelta)
 	{
-		startCell = (int) ((float) Math.floor(quantity.getPosition().getXValue()));
+		startCell = (int) ((float) Math.floor(quantity.getVector().getXValue()));
 		endCell = x;
-		transition = (Transition) level.getCell(startCell, y);
+		transition = (Transition) level.get(startCell, y);
 		elapsed = 0;
 		// Signed cell distance divided by duration; a negative value moves the content left.
 		step = (float) (x - startCell) / duration.getValue();
@@ -72,7 +72,7 @@ public final class TimedAnimation implements TimedActionInterface
 		spin = -(x - startCell) *
 			6.2831855F;
 		level.explodeAt(startCell, y);
-		level.setCellAndNotify(x, y, transition);
+		level.placeTransition(x, y, transition);
 		// Become the controller's active action before advancing, so the first tick reaches this
 		// animation.
 		controller.current = this;

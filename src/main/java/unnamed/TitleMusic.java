@@ -10,7 +10,7 @@ final public class TitleMusic implements SoundLoader
 	}
 	
 	@Override
-	public final void play()
+	public final void onEvent()
 	{
 		// Each call asks the startable to begin this same file.
 		startable.start("jaunty_gumption.ogg");

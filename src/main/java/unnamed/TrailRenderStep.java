@@ -18,9 +18,9 @@ public final class TrailRenderStep implements Tickable {
 	}
 
 	@Override public final void tick(float units) {
-		setup.prepare();
+		setup.complete();
 		int x = (int) Math.floor(position.getXValue());
 		int y = (int) Math.floor(position.getYValue());
-		board.setCellAndNotify(x, y, trail);
+		board.placeTransition(x, y, trail);
 	}
 }

@@ -22,7 +22,7 @@ public final class UiSprites implements Loader {
         atlas = new AtlasList();
         // load.png is registered first, so it takes index 0 in the atlas list. Unlike the other
         // sprites, its atlas is not kept in a field.
-        loadIcon = createSprite(loadTexture("load.png"), Shapes.vector(0.39999998f, 0.59999996f), Shapes.quad(0.00390625f, 0.75390625f, 0.5644531f, 0.001953125f));
+        loadIcon = createSprite(loadTexture("load.png"), Geometry.vector(0.39999998f, 0.59999996f), Geometry.quad(0.00390625f, 0.75390625f, 0.5644531f, 0.001953125f));
     }
 
     /**
@@ -39,317 +39,317 @@ public final class UiSprites implements Loader {
     public final static Texture uiSpriteB;
 
     static {
-        uiSpriteB = createSprite(uiTexture, Shapes.vector(0.035f, 0.0585f), Shapes.quad(0.8222656f, 0.8388672f, 0.8417969f, 0.7871094f));
+        uiSpriteB = createSprite(uiTexture, Geometry.vector(0.035f, 0.0585f), Geometry.quad(0.8222656f, 0.8388672f, 0.8417969f, 0.7871094f));
     }
     public final static Texture uiSpriteC;
 
     static {
-        uiSpriteC = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.0009765625f, 0.09472656f, 0.18945312f, 0.001953125f));
+        uiSpriteC = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.0009765625f, 0.09472656f, 0.18945312f, 0.001953125f));
     }
     public final static Texture uiSpriteD;
 
     static {
-        uiSpriteD = createSprite(uiTexture, Shapes.vector(0.85999995f, 0.175f), Shapes.quad(0.0009765625f, 0.40429688f, 0.9863281f, 0.8222656f));
+        uiSpriteD = createSprite(uiTexture, Geometry.vector(0.85999995f, 0.175f), Geometry.quad(0.0009765625f, 0.40429688f, 0.9863281f, 0.8222656f));
     }
     public final static Texture uiSpriteE;
 
     static {
         // Only the second sprite is stored in a field. The first is built and then dropped, but it
         // is still constructed against the same atlas.
-        Texture tmp = createSprite(uiTexture, Shapes.vector(0.22f, 0.077f), Shapes.quad(0.6513672f, 0.7548828f, 0.6503906f, 0.578125f));
-        uiSpriteE = createSprite(uiTexture, Shapes.vector(0.56f, 0.049999997f), Shapes.quad(0.0009765625f, 0.26367188f, 0.5996094f, 0.5527344f));
+        Texture tmp = createSprite(uiTexture, Geometry.vector(0.22f, 0.077f), Geometry.quad(0.6513672f, 0.7548828f, 0.6503906f, 0.578125f));
+        uiSpriteE = createSprite(uiTexture, Geometry.vector(0.56f, 0.049999997f), Geometry.quad(0.0009765625f, 0.26367188f, 0.5996094f, 0.5527344f));
     }
     public final static Texture uiSpriteF;
 
     static {
-        uiSpriteF = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.2939453f, 0.3876953f, 0.8183594f, 0.6308594f));
+        uiSpriteF = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.2939453f, 0.3876953f, 0.8183594f, 0.6308594f));
     }
     public final static Texture uiSpriteG;
 
     static {
-        uiSpriteG = createSprite(uiTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.94433594f, 0.9667969f, 0.19335938f, 0.13867188f));
+        uiSpriteG = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.94433594f, 0.9667969f, 0.19335938f, 0.13867188f));
     }
     public final static Texture uiSpriteH;
 
     static {
-        uiSpriteH = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.90234375f, 0.99609375f, 0.9863281f, 0.7988281f));
+        uiSpriteH = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.90234375f, 0.99609375f, 0.9863281f, 0.7988281f));
     }
     public final static Texture uiSpriteI;
 
     static {
-        uiSpriteI = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.2939453f, 0.3876953f, 0.6269531f, 0.43945312f));
+        uiSpriteI = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.2939453f, 0.3876953f, 0.6269531f, 0.43945312f));
     }
     public final static Texture uiSpriteJ;
 
     static {
-        uiSpriteJ = createSprite(uiTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.8955078f, 0.9423828f, 0.421875f, 0.328125f));
+        uiSpriteJ = createSprite(uiTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.8955078f, 0.9423828f, 0.421875f, 0.328125f));
     }
     public final static Texture uiSpriteK;
 
     static {
-        uiSpriteK = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.38964844f, 0.48339844f, 0.61328125f, 0.42578125f));
+        uiSpriteK = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.38964844f, 0.48339844f, 0.61328125f, 0.42578125f));
     }
     public final static Texture uiSpriteL;
 
     static {
-        uiSpriteL = createSprite(uiTexture, Shapes.vector(0.04f, 0.04f), Shapes.quad(0.22753906f, 0.24609375f, 0.484375f, 0.44726562f));
-        Texture tmp = createSprite(uiTexture, Shapes.vector(0.06f, 0.06f), Shapes.quad(0.57128906f, 0.5996094f, 0.14257812f, 0.0859375f));
+        uiSpriteL = createSprite(uiTexture, Geometry.vector(0.04f, 0.04f), Geometry.quad(0.22753906f, 0.24609375f, 0.484375f, 0.44726562f));
+        Texture tmp = createSprite(uiTexture, Geometry.vector(0.06f, 0.06f), Geometry.quad(0.57128906f, 0.5996094f, 0.14257812f, 0.0859375f));
     }
     public final static Texture uiSpriteM;
 
     static {
-        uiSpriteM = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.22558594f, 0.31933594f, 0.43554688f, 0.24804688f));
+        uiSpriteM = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.22558594f, 0.31933594f, 0.43554688f, 0.24804688f));
     }
 
     static {
-        Texture tmp = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.22558594f, 0.31933594f, 0.24414062f, 0.056640625f));
-        tmp = createSprite(uiTexture, Shapes.vector(0.22999999f, 0.065f), Shapes.quad(0.5419922f, 0.64941406f, 0.6503906f, 0.58984375f));
+        Texture tmp = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.22558594f, 0.31933594f, 0.24414062f, 0.056640625f));
+        tmp = createSprite(uiTexture, Geometry.vector(0.22999999f, 0.065f), Geometry.quad(0.5419922f, 0.64941406f, 0.6503906f, 0.58984375f));
     }
     public final static Texture uiSpriteN;
 
     static {
-        uiSpriteN = createSprite(uiTexture, Shapes.vector(0.049999997f, 0.11f), Shapes.quad(0.94433594f, 0.96777344f, 0.421875f, 0.31835938f));
-        Texture tmp = createSprite(uiTexture, Shapes.vector(0.53999996f, 0.065f), Shapes.quad(0.0009765625f, 0.25390625f, 0.5488281f, 0.48828125f));
+        uiSpriteN = createSprite(uiTexture, Geometry.vector(0.049999997f, 0.11f), Geometry.quad(0.94433594f, 0.96777344f, 0.421875f, 0.31835938f));
+        Texture tmp = createSprite(uiTexture, Geometry.vector(0.53999996f, 0.065f), Geometry.quad(0.0009765625f, 0.25390625f, 0.5488281f, 0.48828125f));
     }
     public final static Texture uiSpriteO;
 
     static {
-        uiSpriteO = createSprite(uiTexture, Shapes.vector(0.48999998f, 0.13f), Shapes.quad(0.40625f, 0.6357422f, 0.9863281f, 0.8652344f));
+        uiSpriteO = createSprite(uiTexture, Geometry.vector(0.48999998f, 0.13f), Geometry.quad(0.40625f, 0.6357422f, 0.9863281f, 0.8652344f));
     }
     public final static Texture uiSpriteP;
 
     static {
-        uiSpriteP = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.32128906f, 0.41503906f, 0.421875f, 0.234375f));
+        uiSpriteP = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.32128906f, 0.41503906f, 0.421875f, 0.234375f));
     }
     public final static Texture uiSpriteQ;
 
     static {
-        uiSpriteQ = createSprite(uiTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.94433594f, 0.9667969f, 0.13476562f, 0.080078125f));
+        uiSpriteQ = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.94433594f, 0.9667969f, 0.13476562f, 0.080078125f));
     }
     public final static Texture uiSpriteR;
 
     static {
-        uiSpriteR = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.32128906f, 0.41503906f, 0.23046875f, 0.04296875f));
+        uiSpriteR = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.32128906f, 0.41503906f, 0.23046875f, 0.04296875f));
     }
     public final static Texture uiSpriteS;
 
     static {
-        uiSpriteS = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.4169922f, 0.5107422f, 0.421875f, 0.234375f));
-        Texture tmp = createSprite(uiTexture, Shapes.vector(0.25f, 0.125f), Shapes.quad(0.09667969f, 0.21386719f, 0.16210938f, 0.044921875f));
+        uiSpriteS = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.4169922f, 0.5107422f, 0.421875f, 0.234375f));
+        Texture tmp = createSprite(uiTexture, Geometry.vector(0.25f, 0.125f), Geometry.quad(0.09667969f, 0.21386719f, 0.16210938f, 0.044921875f));
     }
     public final static Texture uiSpriteT;
 
     static {
-        uiSpriteT = createSprite(uiTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.96972656f, 0.9921875f, 0.421875f, 0.3671875f));
-        Texture tmp = createSprite(uiTexture, Shapes.vector(0.512f, 0.02f), Shapes.quad(0.6376953f, 0.8779297f, 0.9355469f, 0.9160156f));
+        uiSpriteT = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.96972656f, 0.9921875f, 0.421875f, 0.3671875f));
+        Texture tmp = createSprite(uiTexture, Geometry.vector(0.512f, 0.02f), Geometry.quad(0.6376953f, 0.8779297f, 0.9355469f, 0.9160156f));
     }
     public final static Texture uiSpriteU;
 
     static {
-        uiSpriteU = createSprite(uiTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.25585938f, 0.2783203f, 0.5488281f, 0.49414062f));
+        uiSpriteU = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.25585938f, 0.2783203f, 0.5488281f, 0.49414062f));
     }
     public final static Texture uiSpriteV;
 
     static {
-        uiSpriteV = createSprite(uiTexture, Shapes.vector(0.32999998f, 0.07f), Shapes.quad(0.38964844f, 0.5439453f, 0.73046875f, 0.6640625f));
+        uiSpriteV = createSprite(uiTexture, Geometry.vector(0.32999998f, 0.07f), Geometry.quad(0.38964844f, 0.5439453f, 0.73046875f, 0.6640625f));
     }
     public final static Texture uiSpriteW;
 
     static {
-        uiSpriteW = createSprite(uiTexture, Shapes.vector(0.62f, 0.22999999f), Shapes.quad(0.0009765625f, 0.2919922f, 0.8183594f, 0.6035156f));
-        Texture tmp = createSprite(uiTexture, Shapes.vector(0.06f, 0.06f), Shapes.quad(0.94433594f, 0.97265625f, 0.31445312f, 0.2578125f));
+        uiSpriteW = createSprite(uiTexture, Geometry.vector(0.62f, 0.22999999f), Geometry.quad(0.0009765625f, 0.2919922f, 0.8183594f, 0.6035156f));
+        Texture tmp = createSprite(uiTexture, Geometry.vector(0.06f, 0.06f), Geometry.quad(0.94433594f, 0.97265625f, 0.31445312f, 0.2578125f));
     }
     public final static Texture uiSpriteX;
 
     static {
-        uiSpriteX = createSprite(uiTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.8408203f, 0.86328125f, 0.8339844f, 0.7792969f));
-        Texture tmp = createSprite(uiTexture, Shapes.vector(0.25f, 0.125f), Shapes.quad(0.5839844f, 0.7011719f, 0.8417969f, 0.7246094f));
+        uiSpriteX = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.8408203f, 0.86328125f, 0.8339844f, 0.7792969f));
+        Texture tmp = createSprite(uiTexture, Geometry.vector(0.25f, 0.125f), Geometry.quad(0.5839844f, 0.7011719f, 0.8417969f, 0.7246094f));
     }
     public final static Texture uiSpriteY;
 
     static {
-        uiSpriteY = createSprite(uiTexture, Shapes.vector(0.32f, 0.044999998f), Shapes.quad(0.38964844f, 0.54003906f, 0.66015625f, 0.6171875f));
+        uiSpriteY = createSprite(uiTexture, Geometry.vector(0.32f, 0.044999998f), Geometry.quad(0.38964844f, 0.54003906f, 0.66015625f, 0.6171875f));
     }
     public final static Texture uiSpriteZ;
 
     static {
-        uiSpriteZ = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19f), Shapes.quad(0.60839844f, 0.70214844f, 0.19140625f, 0.013671875f));
+        uiSpriteZ = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19f), Geometry.quad(0.60839844f, 0.70214844f, 0.19140625f, 0.013671875f));
     }
     public final static Texture uiSpriteCapA;
 
     static {
-        uiSpriteCapA = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.4169922f, 0.5107422f, 0.23046875f, 0.04296875f));
-        Texture tmp = createSprite(uiTexture, Shapes.vector(0.145f, 0.06f), Shapes.quad(0.75683594f, 0.8251953f, 0.6503906f, 0.59375f));
+        uiSpriteCapA = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.4169922f, 0.5107422f, 0.23046875f, 0.04296875f));
+        Texture tmp = createSprite(uiTexture, Geometry.vector(0.145f, 0.06f), Geometry.quad(0.75683594f, 0.8251953f, 0.6503906f, 0.59375f));
     }
     public final static Texture uiSpriteCapB;
 
     static {
-        uiSpriteCapB = createSprite(uiTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.8955078f, 0.9423828f, 0.32421875f, 0.23046875f));
+        uiSpriteCapB = createSprite(uiTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.8955078f, 0.9423828f, 0.32421875f, 0.23046875f));
     }
     public final static Texture uiSpriteCapC;
 
     static {
-        uiSpriteCapC = createSprite(uiTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.94433594f, 0.9667969f, 0.076171875f, 0.021484375f));
+        uiSpriteCapC = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.94433594f, 0.9667969f, 0.076171875f, 0.021484375f));
     }
     public final static Texture uiSpriteCapD;
 
     static {
-        uiSpriteCapD = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19f), Shapes.quad(0.70410156f, 0.79785156f, 0.19140625f, 0.013671875f));
+        uiSpriteCapD = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19f), Geometry.quad(0.70410156f, 0.79785156f, 0.19140625f, 0.013671875f));
     }
     public final static Texture uiSpriteCapE;
 
     static {
-        uiSpriteCapE = createSprite(uiTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.57128906f, 0.59375f, 0.08203125f, 0.02734375f));
+        uiSpriteCapE = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.57128906f, 0.59375f, 0.08203125f, 0.02734375f));
     }
     public final static Texture uiSpriteCapF;
 
     static {
-        uiSpriteCapF = createSprite(uiTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.8076172f, 0.8300781f, 0.7207031f, 0.6660156f));
+        uiSpriteCapF = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.8076172f, 0.8300781f, 0.7207031f, 0.6660156f));
     }
     public final static Texture uiSpriteCapG;
 
     static {
-        uiSpriteCapG = createSprite(uiTexture, Shapes.vector(0.26f, 0.26f), Shapes.quad(0.0009765625f, 0.123046875f, 0.4375f, 0.19335938f));
+        uiSpriteCapG = createSprite(uiTexture, Geometry.vector(0.26f, 0.26f), Geometry.quad(0.0009765625f, 0.123046875f, 0.4375f, 0.19335938f));
     }
     public final static Texture uiSpriteCapH;
 
     static {
-        uiSpriteCapH = createSprite(uiTexture, Shapes.vector(0.56f, 0.049999997f), Shapes.quad(0.6376953f, 0.9003906f, 0.9863281f, 0.9394531f));
+        uiSpriteCapH = createSprite(uiTexture, Geometry.vector(0.56f, 0.049999997f), Geometry.quad(0.6376953f, 0.9003906f, 0.9863281f, 0.9394531f));
     }
     public final static Texture uiSpriteCapI;
 
     static {
-        uiSpriteCapI = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.5126953f, 0.6064453f, 0.5253906f, 0.33789062f));
-        Texture tmp = createSprite(uiTexture, Shapes.vector(0.25f, 0.125f), Shapes.quad(0.703125f, 0.8203125f, 0.8417969f, 0.7246094f));
-        tmp = createSprite(uiTexture, Shapes.vector(0.19799998f, 0.06f), Shapes.quad(0.5107422f, 0.6035156f, 0.5859375f, 0.5292969f));
+        uiSpriteCapI = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.5126953f, 0.6064453f, 0.5253906f, 0.33789062f));
+        Texture tmp = createSprite(uiTexture, Geometry.vector(0.25f, 0.125f), Geometry.quad(0.703125f, 0.8203125f, 0.8417969f, 0.7246094f));
+        tmp = createSprite(uiTexture, Geometry.vector(0.19799998f, 0.06f), Geometry.quad(0.5107422f, 0.6035156f, 0.5859375f, 0.5292969f));
     }
     public final static Texture uiSpriteCapJ;
 
     static {
-        uiSpriteCapJ = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.5126953f, 0.6064453f, 0.33398438f, 0.14648438f));
+        uiSpriteCapJ = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.5126953f, 0.6064453f, 0.33398438f, 0.14648438f));
     }
     public final static Texture uiSpriteCapK;
 
     static {
-        uiSpriteCapK = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.60839844f, 0.70214844f, 0.57421875f, 0.38671875f));
+        uiSpriteCapK = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.60839844f, 0.70214844f, 0.57421875f, 0.38671875f));
     }
     public final static Texture uiSpriteCapL;
 
     static {
-        uiSpriteCapL = createSprite(uiTexture, Shapes.vector(0.42999998f, 0.07f), Shapes.quad(0.6376953f, 0.8388672f, 0.9121094f, 0.8457031f));
+        uiSpriteCapL = createSprite(uiTexture, Geometry.vector(0.42999998f, 0.07f), Geometry.quad(0.6376953f, 0.8388672f, 0.9121094f, 0.8457031f));
     }
     public final static Texture uiSpriteCapM;
 
     static {
-        uiSpriteCapM = createSprite(uiTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.8652344f, 0.8876953f, 0.8339844f, 0.7792969f));
+        uiSpriteCapM = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.8652344f, 0.8876953f, 0.8339844f, 0.7792969f));
     }
     public final static Texture uiSpriteCapN;
 
     static {
-        uiSpriteCapN = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19f), Shapes.quad(0.8955078f, 0.9892578f, 0.7949219f, 0.6171875f));
-        Texture tmp = createSprite(uiTexture, Shapes.vector(0.049999997f, 0.049999997f), Shapes.quad(0.265625f, 0.2890625f, 0.5996094f, 0.5527344f));
-        tmp = createSprite(uiTexture, Shapes.vector(0.06f, 0.06f), Shapes.quad(0.94433594f, 0.97265625f, 0.25390625f, 0.19726562f));
+        uiSpriteCapN = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19f), Geometry.quad(0.8955078f, 0.9892578f, 0.7949219f, 0.6171875f));
+        Texture tmp = createSprite(uiTexture, Geometry.vector(0.049999997f, 0.049999997f), Geometry.quad(0.265625f, 0.2890625f, 0.5996094f, 0.5527344f));
+        tmp = createSprite(uiTexture, Geometry.vector(0.06f, 0.06f), Geometry.quad(0.94433594f, 0.97265625f, 0.25390625f, 0.19726562f));
     }
     public final static Texture uiSpriteCapO;
 
     static {
-        uiSpriteCapO = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.60839844f, 0.70214844f, 0.3828125f, 0.1953125f));
+        uiSpriteCapO = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.60839844f, 0.70214844f, 0.3828125f, 0.1953125f));
     }
     public final static Texture uiSpriteCapP;
 
     static {
-        uiSpriteCapP = createSprite(uiTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.8955078f, 0.9423828f, 0.2265625f, 0.1328125f));
+        uiSpriteCapP = createSprite(uiTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.8955078f, 0.9423828f, 0.2265625f, 0.1328125f));
     }
     public final static Texture uiSpriteCapQ;
 
     static {
-        uiSpriteCapQ = createSprite(uiTexture, Shapes.vector(0.48f, 0.044999998f), Shapes.quad(0.0009765625f, 0.22558594f, 0.484375f, 0.44140625f));
+        uiSpriteCapQ = createSprite(uiTexture, Geometry.vector(0.48f, 0.044999998f), Geometry.quad(0.0009765625f, 0.22558594f, 0.484375f, 0.44140625f));
     }
     public final static Texture uiSpriteCapR;
 
     static {
-        uiSpriteCapR = createSprite(uiTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.8955078f, 0.9423828f, 0.12890625f, 0.03515625f));
+        uiSpriteCapR = createSprite(uiTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.8955078f, 0.9423828f, 0.12890625f, 0.03515625f));
     }
     public final static Texture uiSpriteCapS;
 
     static {
-        uiSpriteCapS = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.70410156f, 0.79785156f, 0.57421875f, 0.38671875f));
+        uiSpriteCapS = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.70410156f, 0.79785156f, 0.57421875f, 0.38671875f));
     }
     public final static Texture uiSpriteCapT;
 
     static {
-        uiSpriteCapT = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.70410156f, 0.79785156f, 0.3828125f, 0.1953125f));
-        Texture tmp = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.7998047f, 0.8935547f, 0.58984375f, 0.40234375f));
+        uiSpriteCapT = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.70410156f, 0.79785156f, 0.3828125f, 0.1953125f));
+        Texture tmp = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.7998047f, 0.8935547f, 0.58984375f, 0.40234375f));
     }
     public final static Texture uiSpriteCapU;
 
     static {
-        uiSpriteCapU = createSprite(uiTexture, Shapes.vector(0.049999997f, 0.16f), Shapes.quad(0.48535156f, 0.50878906f, 0.61328125f, 0.46289062f));
+        uiSpriteCapU = createSprite(uiTexture, Geometry.vector(0.049999997f, 0.16f), Geometry.quad(0.48535156f, 0.50878906f, 0.61328125f, 0.46289062f));
     }
     public final static Texture uiSpriteCapV;
 
     static {
-        uiSpriteCapV = createSprite(uiTexture, Shapes.vector(0.08f, 0.08f), Shapes.quad(0.8408203f, 0.8779297f, 0.9121094f, 0.8378906f));
+        uiSpriteCapV = createSprite(uiTexture, Geometry.vector(0.08f, 0.08f), Geometry.quad(0.8408203f, 0.8779297f, 0.9121094f, 0.8378906f));
     }
     public final static Texture uiSpriteCapW;
 
     static {
-        uiSpriteCapW = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.7998047f, 0.8935547f, 0.3984375f, 0.2109375f));
+        uiSpriteCapW = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.7998047f, 0.8935547f, 0.3984375f, 0.2109375f));
     }
     public final static Texture uiSpriteCapX;
 
     static {
-        uiSpriteCapX = createSprite(uiTexture, Shapes.vector(0.04f, 0.04f), Shapes.quad(0.09667969f, 0.115234375f, 0.041015625f, 0.00390625f));
+        uiSpriteCapX = createSprite(uiTexture, Geometry.vector(0.04f, 0.04f), Geometry.quad(0.09667969f, 0.115234375f, 0.041015625f, 0.00390625f));
     }
     public final static Texture uiSpriteCapY;
 
     static {
-        uiSpriteCapY = createSprite(uiTexture, Shapes.vector(0.375f, 0.13499999f), Shapes.quad(0.40625f, 0.58203125f, 0.8613281f, 0.734375f));
+        uiSpriteCapY = createSprite(uiTexture, Geometry.vector(0.375f, 0.13499999f), Geometry.quad(0.40625f, 0.58203125f, 0.8613281f, 0.734375f));
     }
     public final static Texture uiSpriteCapZ;
 
     static {
-        uiSpriteCapZ = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.7998047f, 0.8935547f, 0.20703125f, 0.01953125f));
+        uiSpriteCapZ = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.7998047f, 0.8935547f, 0.20703125f, 0.01953125f));
     }
     public final static Texture uiSpriteAa;
 
     static {
-        uiSpriteAa = createSprite(uiTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.8955078f, 0.9892578f, 0.61328125f, 0.42578125f));
+        uiSpriteAa = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.8955078f, 0.9892578f, 0.61328125f, 0.42578125f));
     }
     public final static Texture uiSpriteAb;
 
     static {
-        uiSpriteAb = createSprite(uiTexture, Shapes.vector(0.21f, 0.29f), Shapes.quad(0.125f, 0.22363281f, 0.4375f, 0.16601562f));
+        uiSpriteAb = createSprite(uiTexture, Geometry.vector(0.21f, 0.29f), Geometry.quad(0.125f, 0.22363281f, 0.4375f, 0.16601562f));
     }
     public final static Texture uiSpriteAc;
 
     static {
-        uiSpriteAc = createSprite(uiTexture, Shapes.vector(0.04f, 0.04f), Shapes.quad(0.96972656f, 0.98828125f, 0.36328125f, 0.32617188f));
+        uiSpriteAc = createSprite(uiTexture, Geometry.vector(0.04f, 0.04f), Geometry.quad(0.96972656f, 0.98828125f, 0.36328125f, 0.32617188f));
     }
     public final static Texture uiSpriteAd;
 
     static {
-        uiSpriteAd = createSprite(uiTexture, Shapes.vector(0.26999998f, 0.07f), Shapes.quad(0.67871094f, 0.80566406f, 0.7207031f, 0.6542969f));
+        uiSpriteAd = createSprite(uiTexture, Geometry.vector(0.26999998f, 0.07f), Geometry.quad(0.67871094f, 0.80566406f, 0.7207031f, 0.6542969f));
     }
     public final static Texture uiSpriteAe;
 
     static {
-        uiSpriteAe = createSprite(uiTexture, Shapes.vector(0.12f, 0.105f), Shapes.quad(0.5126953f, 0.56933594f, 0.14257812f, 0.044921875f));
+        uiSpriteAe = createSprite(uiTexture, Geometry.vector(0.12f, 0.105f), Geometry.quad(0.5126953f, 0.56933594f, 0.14257812f, 0.044921875f));
     }
     public final static Texture uiSpriteAf;
 
     static {
-        uiSpriteAf = createSprite(uiTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.9746094f, 0.9970703f, 0.32226562f, 0.26757812f));
+        uiSpriteAf = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.9746094f, 0.9970703f, 0.32226562f, 0.26757812f));
     }
     public final static Texture uiSpriteAg;
 
     static {
-        uiSpriteAg = createSprite(uiTexture, Shapes.vector(0.28f, 0.07f), Shapes.quad(0.54589844f, 0.6767578f, 0.7207031f, 0.6542969f));
+        uiSpriteAg = createSprite(uiTexture, Geometry.vector(0.28f, 0.07f), Geometry.quad(0.54589844f, 0.6767578f, 0.7207031f, 0.6542969f));
     }
     public final static Texture uiSpriteAh;
 
     static {
-        uiSpriteAh = createSprite(uiTexture, Shapes.vector(0.04f, 0.04f), Shapes.quad(0.8798828f, 0.8984375f, 0.9355469f, 0.8984375f));
+        uiSpriteAh = createSprite(uiTexture, Geometry.vector(0.04f, 0.04f), Geometry.quad(0.8798828f, 0.8984375f, 0.9355469f, 0.8984375f));
     }
 
     /**
@@ -365,207 +365,207 @@ public final class UiSprites implements Loader {
     public final static Texture gameSpriteAi;
 
     static {
-        gameSpriteAi = createSprite(gameTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.001953125f, 0.03125f, 0.15625f, 0.0078125f));
+        gameSpriteAi = createSprite(gameTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.001953125f, 0.03125f, 0.15625f, 0.0078125f));
     }
     public final static Texture gameSpriteAj;
 
     static {
-        gameSpriteAj = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.001953125f, 0.064453125f, 0.421875f, 0.171875f));
+        gameSpriteAj = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.001953125f, 0.064453125f, 0.421875f, 0.171875f));
     }
     public final static Texture gameSpriteAk;
 
     static {
-        gameSpriteAk = createSprite(gameTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.001953125f, 0.12695312f, 0.9375f, 0.4375f));
+        gameSpriteAk = createSprite(gameTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.001953125f, 0.12695312f, 0.9375f, 0.4375f));
     }
     public final static Texture gameSpriteAl;
 
     static {
-        gameSpriteAl = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.25976562f, 0.32226562f, 0.9375f, 0.6875f));
+        gameSpriteAl = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.25976562f, 0.32226562f, 0.9375f, 0.6875f));
     }
     public final static Texture gameSpriteAm;
 
     static {
-        gameSpriteAm = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.068359375f, 0.13085938f, 0.421875f, 0.171875f));
+        gameSpriteAm = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.068359375f, 0.13085938f, 0.421875f, 0.171875f));
     }
     public final static Texture gameSpriteAn;
 
     static {
-        gameSpriteAn = createSprite(gameTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.20117188f, 0.23046875f, 0.421875f, 0.2734375f));
+        gameSpriteAn = createSprite(gameTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.20117188f, 0.23046875f, 0.421875f, 0.2734375f));
     }
     public final static Texture gameSpriteAo;
 
     static {
-        gameSpriteAo = createSprite(gameTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.20117188f, 0.23046875f, 0.2578125f, 0.109375f));
+        gameSpriteAo = createSprite(gameTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.20117188f, 0.23046875f, 0.2578125f, 0.109375f));
     }
     public final static Texture gameSpriteAp;
 
     static {
-        gameSpriteAp = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.32617188f, 0.38867188f, 0.9375f, 0.6875f));
+        gameSpriteAp = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.32617188f, 0.38867188f, 0.9375f, 0.6875f));
     }
     public final static Texture gameSpriteAq;
 
     static {
-        gameSpriteAq = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.13476562f, 0.19726562f, 0.421875f, 0.171875f));
+        gameSpriteAq = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.13476562f, 0.19726562f, 0.421875f, 0.171875f));
     }
     public final static Texture gameSpriteAr;
 
     static {
-        gameSpriteAr = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.39257812f, 0.45507812f, 0.9375f, 0.6875f));
+        gameSpriteAr = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.39257812f, 0.45507812f, 0.9375f, 0.6875f));
     }
     public final static Texture gameSpriteAs;
 
     static {
-        gameSpriteAs = createSprite(gameTexture, Shapes.vector(0.19999999f, 0.19999999f), Shapes.quad(0.13085938f, 0.25585938f, 0.9375f, 0.4375f));
+        gameSpriteAs = createSprite(gameTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.13085938f, 0.25585938f, 0.9375f, 0.4375f));
     }
     public final static Texture gameSpriteAt;
 
     static {
-        gameSpriteAt = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.45898438f, 0.5214844f, 0.9375f, 0.6875f));
+        gameSpriteAt = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.45898438f, 0.5214844f, 0.9375f, 0.6875f));
     }
     public final static Texture gameSpriteAu;
 
     static {
-        gameSpriteAu = createSprite(gameTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.5f, 0.5292969f, 0.40625f, 0.2578125f));
+        gameSpriteAu = createSprite(gameTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.5f, 0.5292969f, 0.40625f, 0.2578125f));
     }
     public final static Texture gameSpriteAv;
 
     static {
-        gameSpriteAv = createSprite(gameTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.03515625f, 0.064453125f, 0.15625f, 0.0078125f));
+        gameSpriteAv = createSprite(gameTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.03515625f, 0.064453125f, 0.15625f, 0.0078125f));
     }
     public final static Texture gameSpriteAw;
 
     static {
-        gameSpriteAw = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.5253906f, 0.5878906f, 0.9375f, 0.6875f));
+        gameSpriteAw = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.5253906f, 0.5878906f, 0.9375f, 0.6875f));
     }
     public final static Texture gameSpriteAx;
 
     static {
-        gameSpriteAx = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.5917969f, 0.6542969f, 0.9375f, 0.6875f));
+        gameSpriteAx = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.5917969f, 0.6542969f, 0.9375f, 0.6875f));
     }
     public final static Texture gameSpriteAy;
 
     static {
-        gameSpriteAy = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.6582031f, 0.7207031f, 0.9375f, 0.6875f));
+        gameSpriteAy = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.6582031f, 0.7207031f, 0.9375f, 0.6875f));
     }
     public final static Texture gameSpriteAz;
 
     static {
-        gameSpriteAz = createSprite(gameTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.5332031f, 0.5625f, 0.40625f, 0.2578125f));
+        gameSpriteAz = createSprite(gameTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.5332031f, 0.5625f, 0.40625f, 0.2578125f));
     }
     public final static Texture gameSpriteAA;
 
     static {
-        gameSpriteAA = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.7246094f, 0.7871094f, 0.9375f, 0.6875f));
+        gameSpriteAA = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.7246094f, 0.7871094f, 0.9375f, 0.6875f));
     }
     public final static Texture gameSpriteAB;
 
     static {
-        gameSpriteAB = createSprite(gameTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.068359375f, 0.09765625f, 0.15625f, 0.0078125f));
+        gameSpriteAB = createSprite(gameTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.068359375f, 0.09765625f, 0.15625f, 0.0078125f));
     }
     public final static Texture gameSpriteAC;
 
     static {
-        gameSpriteAC = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.7910156f, 0.8535156f, 0.9375f, 0.6875f));
+        gameSpriteAC = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.7910156f, 0.8535156f, 0.9375f, 0.6875f));
     }
     public final static Texture gameSpriteAD;
 
     static {
-        gameSpriteAD = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.8574219f, 0.9199219f, 0.9375f, 0.6875f));
+        gameSpriteAD = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.8574219f, 0.9199219f, 0.9375f, 0.6875f));
     }
     public final static Texture gameSpriteAE;
 
     static {
-        gameSpriteAE = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.9238281f, 0.9863281f, 0.9375f, 0.6875f));
+        gameSpriteAE = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.9238281f, 0.9863281f, 0.9375f, 0.6875f));
     }
     public final static Texture gameSpriteAF;
 
     static {
-        gameSpriteAF = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.25976562f, 0.32226562f, 0.671875f, 0.421875f));
+        gameSpriteAF = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.25976562f, 0.32226562f, 0.671875f, 0.421875f));
     }
     public final static Texture gameSpriteAG;
 
     static {
-        gameSpriteAG = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.32617188f, 0.38867188f, 0.671875f, 0.421875f));
+        gameSpriteAG = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.32617188f, 0.38867188f, 0.671875f, 0.421875f));
     }
     public final static Texture gameSpriteAH;
 
     static {
-        gameSpriteAH = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.39257812f, 0.45507812f, 0.671875f, 0.421875f));
+        gameSpriteAH = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.39257812f, 0.45507812f, 0.671875f, 0.421875f));
     }
     public final static Texture gameSpriteAI;
 
     static {
-        gameSpriteAI = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.45898438f, 0.5214844f, 0.671875f, 0.421875f));
+        gameSpriteAI = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.45898438f, 0.5214844f, 0.671875f, 0.421875f));
     }
     public final static Texture gameSpriteAJ;
 
     static {
-        gameSpriteAJ = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.5253906f, 0.5878906f, 0.671875f, 0.421875f));
+        gameSpriteAJ = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.5253906f, 0.5878906f, 0.671875f, 0.421875f));
     }
     public final static Texture gameSpriteAK;
 
     static {
-        gameSpriteAK = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.5917969f, 0.6542969f, 0.671875f, 0.421875f));
+        gameSpriteAK = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.5917969f, 0.6542969f, 0.671875f, 0.421875f));
     }
     public final static Texture gameSpriteAL;
 
     static {
-        gameSpriteAL = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.6582031f, 0.7207031f, 0.671875f, 0.421875f));
+        gameSpriteAL = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.6582031f, 0.7207031f, 0.671875f, 0.421875f));
     }
     public final static Texture gameSpriteAM;
 
     static {
-        gameSpriteAM = createSprite(gameTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.56640625f, 0.5957031f, 0.40625f, 0.2578125f));
+        gameSpriteAM = createSprite(gameTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.56640625f, 0.5957031f, 0.40625f, 0.2578125f));
     }
     public final static Texture gameSpriteAN;
 
     static {
-        gameSpriteAN = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.7246094f, 0.7871094f, 0.671875f, 0.421875f));
+        gameSpriteAN = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.7246094f, 0.7871094f, 0.671875f, 0.421875f));
     }
     public final static Texture gameSpriteAO;
 
     static {
-        gameSpriteAO = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.7910156f, 0.8535156f, 0.671875f, 0.421875f));
+        gameSpriteAO = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.7910156f, 0.8535156f, 0.671875f, 0.421875f));
     }
     public final static Texture gameSpriteAP;
 
     static {
-        gameSpriteAP = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.8574219f, 0.9199219f, 0.671875f, 0.421875f));
+        gameSpriteAP = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.8574219f, 0.9199219f, 0.671875f, 0.421875f));
     }
     public final static Texture gameSpriteAQ;
 
     static {
-        gameSpriteAQ = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.9238281f, 0.9863281f, 0.671875f, 0.421875f));
+        gameSpriteAQ = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.9238281f, 0.9863281f, 0.671875f, 0.421875f));
     }
     public final static Texture gameSpriteAR;
 
     static {
-        gameSpriteAR = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.234375f, 0.296875f, 0.40625f, 0.15625f));
+        gameSpriteAR = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.234375f, 0.296875f, 0.40625f, 0.15625f));
     }
     public final static Texture gameSpriteAS;
 
     static {
-        gameSpriteAS = createSprite(gameTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.1015625f, 0.13085938f, 0.15625f, 0.0078125f));
+        gameSpriteAS = createSprite(gameTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.1015625f, 0.13085938f, 0.15625f, 0.0078125f));
     }
     public final static Texture gameSpriteAT;
 
     static {
-        gameSpriteAT = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.30078125f, 0.36328125f, 0.40625f, 0.15625f));
+        gameSpriteAT = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.30078125f, 0.36328125f, 0.40625f, 0.15625f));
     }
     public final static Texture gameSpriteAU;
 
     static {
-        gameSpriteAU = createSprite(gameTexture, Shapes.vector(0.048f, 0.0585f), Shapes.quad(0.5996094f, 0.62890625f, 0.40625f, 0.2578125f));
+        gameSpriteAU = createSprite(gameTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.5996094f, 0.62890625f, 0.40625f, 0.2578125f));
     }
     public final static Texture gameSpriteAV;
 
     static {
-        gameSpriteAV = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.3671875f, 0.4296875f, 0.40625f, 0.15625f));
+        gameSpriteAV = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.3671875f, 0.4296875f, 0.40625f, 0.15625f));
     }
     public final static Texture gameSpriteAW;
 
     static {
-        gameSpriteAW = createSprite(gameTexture, Shapes.vector(0.099999994f, 0.099999994f), Shapes.quad(0.43359375f, 0.49609375f, 0.40625f, 0.15625f));
+        gameSpriteAW = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.43359375f, 0.49609375f, 0.40625f, 0.15625f));
     }
 
     /**
@@ -580,7 +580,7 @@ public final class UiSprites implements Loader {
     private static Atlas loadTexture(String file) {
         AtlasList atlasList = UiSprites.atlas;
         // Each atlas starts with a zero size vector.
-        Atlas texture = new Atlas(atlasList.atlases.size(), file, Shapes.vector(0.0f, 0.0f));
+        Atlas texture = new Atlas(atlasList.atlases.size(), file, Geometry.vector(0.0f, 0.0f));
         atlasList.atlases.add(texture);
         return texture;
     }
@@ -598,7 +598,7 @@ public final class UiSprites implements Loader {
      * because the static initializers run first.
      */
     @Override
-    public final Object load() {
+    public final Object get() {
         return atlas;
     }
 

@@ -50,7 +50,7 @@ public final class UnitInputHandler extends AbstractTicker implements TileAction
             if (walker.next == Direction.NONE ||
                     walker.next.opposite() != walker.graph.state.peek()) {
                 do {
-                    walker.current = walker.graph.state.pop();
+                    walker.current = (Direction) walker.graph.state.dequeue();
                     walker.step();
                 } while (walker.next.equals(Direction.NONE) && walker.graph.isActive());
             } else

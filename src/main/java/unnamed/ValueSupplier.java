@@ -6,7 +6,7 @@ package unnamed;
 public final class ValueSupplier implements Loader {
 
     @Override
-    public final Object load() {
+    public final Object get() {
         return CurrentValue.getCurrent();
     }
 

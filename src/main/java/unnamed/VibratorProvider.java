@@ -1,24 +1,20 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Vibrator;
 
-/**
- * Returns the Vibrator created by the device vibrator provider on each call.
- */
 final class VibratorProvider implements Loader {
-
-    VibratorProvider(AppGraph g) {
-        this.owner = g;
-    }
-
-    @Override
-    public final Object get() {
-        DeviceVibratorProvider deviceVibrator = (DeviceVibratorProvider) this.owner.deviceVibratorProvider.get();
-        // A new Vibrator is requested on every get(); callers should not expect one shared
-        // instance.
-        Vibrator myVibrator = deviceVibrator.createVibrator();
-        return myVibrator;
-    }
-
-    private AppGraph owner;
+	private ObjectGraph container;
+	VibratorProvider(ObjectGraph container)
+	{
+		this.container = container;
+	}
+	@Override
+	public final Object get()
+	{
+		new AndroidModule();
+		// Cast from the system service lookup; the context must be loaded from the container
+		// first.
+		return (Vibrator) ((Context) (container.context.load())).getSystemService(Context.VIBRATOR_SERVICE);
+	}
 }

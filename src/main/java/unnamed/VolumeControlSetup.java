@@ -15,7 +15,7 @@ public final class VolumeControlSetup extends Setup {
   }
 
   @Override
-  public final void configure() {
+  public final void onCreate() {
     activity.setVolumeControlStream(AudioManager.STREAM_MUSIC);
   }
 

@@ -15,7 +15,7 @@ final class WindowManagerProvider implements Loader<WindowManager> {
 	}
 
 	@Override
-	public final WindowManager load() {
+	public final WindowManager get() {
 		
 		new ActivityHolder();
 		final Activity activity = component.activityProvider.load();

@@ -15,7 +15,7 @@ final class WindowProvider implements Loader<Window> {
 	}
 
 	@Override
-	public final Window load() {
+	public final Window get() {
 		new ActivityHolder();
 		final Activity activity = component.activityProvider.load();
 		return activity.getWindow();

@@ -22,7 +22,7 @@ public final class WindowSetup extends Setup {
     }
 
     @SuppressWarnings("WrongConstant") @Override
-    public final void setup() {
+    public final void onCreate() {
         this.window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Requests the RGB_888 pixel format for the window surface.

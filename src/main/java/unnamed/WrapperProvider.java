@@ -7,9 +7,9 @@ final class WrapperProvider implements Loader {
 		this.container = container;
 	}
 	@Override
-	public final Object load()
+	public final Object get()
 	{
 		// Builds a new listener around the stored int values on every call.
-		return new IntValueListener((IntValueStore) (container.intValueStore.load()));
+		return new IntValueListener((StartCounter) (container.intValueStore.load()));
 	}
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the static holders; has no members.
+ */
+class BaseHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Loader under its other name.
+ */
+public interface Provider<T> extends Loader<T> {
+}

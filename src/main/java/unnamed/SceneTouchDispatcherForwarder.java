@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Forwards the graph's scene touch dispatcher binding.
+ */
+final class SceneTouchDispatcherForwarder implements Loader {
+
+    SceneTouchDispatcherForwarder(AppGraph g) {
+        this.owner = g;
+    }
+
+    @Override
+    public final Object get() {
+        SceneTouchDispatcher dispatcher = (SceneTouchDispatcher) this.owner.sceneTouchDispatcher.get();
+        return dispatcher;
+    }
+
+    private AppGraph owner;
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Resolves soundSetup first, then returns SoundEffects.getSoundPool().
+ */
+final class SoundRegistryProvider implements Loader {
+
+    SoundRegistryProvider(AppGraph g) {
+        this.owner = g;
+    }
+    @Override
+    public final Object get() {
+
+        // The value is ignored; this call runs before the sound effects are read.
+        this.owner.soundSetup.get();
+        SoundRegistry effects = SoundEffects.getSoundPool();
+        return effects;
+    }
+
+    private AppGraph owner;
+}

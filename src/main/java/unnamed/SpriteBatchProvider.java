@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Builds a new SpriteBatch on each load, not a shared one.
+ */
+final class SpriteBatchProvider implements Loader<SpriteBatch> {
+
+	private AppComponent component;
+
+	SpriteBatchProvider(AppComponent component) {
+		this.component = component;
+	}
+
+	@Override
+	public final SpriteBatch get() {
+		return new SpriteBatch(
+		component.glApiProvider.load(),
+		component.spritesProvider.load(),
+		component.settingsProvider.load());
+	}
+
+	
+}

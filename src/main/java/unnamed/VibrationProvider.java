@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Vibrator;
+
+/**
+ * Returns the Vibrator created by the device vibrator provider on each call.
+ */
+final class VibrationProvider implements Loader {
+
+    VibrationProvider(AppGraph g) {
+        this.owner = g;
+    }
+
+    @Override
+    public final Object get() {
+        DeviceVibratorProvider deviceVibrator = (DeviceVibratorProvider) this.owner.deviceVibratorProvider.get();
+        // A new Vibrator is requested on every get(); callers should not expect one shared
+        // instance.
+        Vibration myVibrator = deviceVibrator.get();
+        return myVibrator;
+    }
+
+    private AppGraph owner;
+}
