@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Stand-in for Google Analytics v3 (Tracker): completes each hit with the protocol version, the
- * tracking id and the usage field, drops empty fields and queues it in AnalyticsContext until the
+ * tracking id, drops empty fields and queues it in AnalyticsContext until the
  * next dispatch. Nothing goes to the network.
  */
 public abstract class Tracker {
@@ -26,7 +26,6 @@ public abstract class Tracker {
 		hit.put("&v", "1");
 		hit.put("&tid", config.trackingId);
 		hit.putAll(params);
-		hit.put("&_u", Analytics.get().takeUsage());
 		hit.values().removeAll(Collections.singleton((String) null));
 		if (config.trackingId == null) {
 			Log.w(TAG, "Missing ga_trackingId, hit dropped: " + hit);

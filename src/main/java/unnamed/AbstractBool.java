@@ -8,6 +8,14 @@ public abstract class AbstractBool implements Condition {
   @Override
   public abstract boolean evaluate();
 
+  /**
+   * A value worked out on each evaluate has nothing to announce; settable toggles that notify
+   * override this.
+   */
+  @Override
+  public void addListener(final Runnable listener) {
+  }
+
   @Override
   public boolean equals(final Object obj) {
     return obj instanceof Condition && evaluate() == ((Condition) obj).evaluate();

@@ -16,7 +16,7 @@ public final class ArrowKeyHandler implements KeyMatcher, InputBinding {
     }
 
     /**
-     * Every call enqueues on the controller, including repeated presses of the same key.
+     * Every call enqueues on the controller.
      */
     private void setDirection(Direction direction) {
         controller.setDirection(direction);
@@ -24,8 +24,8 @@ public final class ArrowKeyHandler implements KeyMatcher, InputBinding {
     }
 
     @Override
-    public final Gesture getGestureHandler() {
-        return NoOpGesture.NOOP;
+    public final Renderable getGestureHandler() {
+        return EmptyRenderer.INSTANCE;
     }
 
     @Override
@@ -57,8 +57,9 @@ public final class ArrowKeyHandler implements KeyMatcher, InputBinding {
         if (direction == null) {
             return false;
         } else {
-            // Press always takes over, even while another arrow is still held.
-            if (keyPress.action == KeyAction.DOWN) {
+            // Press always takes over, even while another arrow is still held; the repeats of a held
+            // key add nothing, so the player stops as soon as the key is released.
+            if (keyPress.action == KeyAction.DOWN && currentDirection != direction) {
                 setDirection(direction);
             } else if (keyPress.action == KeyAction.UP && (currentDirection == direction)) {
                 setDirection(Direction.NONE);

@@ -12,7 +12,7 @@ final class AtlasProvider implements Loader {
     public final Object get() {
         // The ordering matters because getAtlas() is read right after this setup call.
         owner.uiSpritesSetup.get();
-        SpriteSheet atlas = UiSprites.getAtlas();
+        AtlasList atlas = UiSprites.getAtlas();
         return atlas;
     }
     private AppGraph owner;

@@ -10,7 +10,7 @@ final class BackupLoggerProvider implements Loader {
     }
     @Override
     public final Object get() {
-        Logger logger = (Logger) this.owner.backupLogger.get();
+        Setup logger = (Setup) this.owner.backupLogger.get();
         return logger;
     }
     private AppGraph owner;

@@ -49,7 +49,7 @@ public final class BoundedEventQueue {
         Composable slot = (Composable) items.get(wrapIndex(head + count));
         slot.compose(target);
         count++;
-        notifier.update();
+        notifier.start();
       } else {
         Log.v("LOG", "BoundedQueue overflow");
       }

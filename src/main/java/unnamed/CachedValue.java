@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Caches one value per current level id, compared by reference.
  */
-final class CachedValue implements Value {
+final class CachedValue implements Loader {
 
     private Object value;
     private Object source;
-    private Value version;
+    private Loader version;
 
-    CachedValue(final Value supplier) {
+    CachedValue(final Loader supplier) {
         this.version = supplier;
     }
 

@@ -4,6 +4,13 @@ package unnamed;
  * Quad whose edges are live expressions, so it follows changes in its inputs.
  */
 public final class CellBounds extends ExprQuad implements Quad {
+	/**
+	 * The HUD strip along the top edge (WheelSlices): y of its bottom, x of its right and left ends.
+	 */
+	public final FloatSource originX = Geometry.subtractExprs(corner4Expr(), Dimens.unit);
+	public final FloatSource originY = corner2Expr();
+	public final FloatSource cellSize = corner1Expr();
+
 	private CellBounds(int gridX, int gridY, FloatSource width, FloatSource height) {
 		// The X pair comes from gridX and the Y pair from gridY, each split by HalfSpanStart and
 		// HalfSpanEnd.
@@ -39,6 +46,37 @@ public final class CellBounds extends ExprQuad implements Quad {
 				Geometry.divideExprs(Geometry.subtractExprs(padded.corner4, Geometry.midpoint(entity).getY()), dir.getY())), pos));
 	}
 	
+	/**
+	 * Bottom of the strip's gap, just under the strip.
+	 */
+	public final FloatSource sizeExpr() {
+		return Geometry.subtractExprs(originX, Dimens.gap);
+	}
+
+	public final FloatSource leftExpr() {
+		return corner1Expr();
+	}
+
+	public final FloatSource rightExpr() {
+		return corner2Expr();
+	}
+
+	public final float left() {
+		return corner1Value();
+	}
+
+	public final float right() {
+		return corner2Value();
+	}
+
+	public final float bottom() {
+		return corner3Value();
+	}
+
+	public final float top() {
+		return corner4Value();
+	}
+
 	private static FloatSource startHalf(int index, FloatSource width) {
 		return new HalfSpanStart(index, width);
 	}

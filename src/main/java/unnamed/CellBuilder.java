@@ -6,22 +6,22 @@ import static unnamed.Util.spriteAt;
 
 public final class CellBuilder {
 
-    public final TileBitmap bitmap;
+    public final ElementFactory bitmap;
 
-    public CellBuilder(final TileBitmap bitmap) {
+    public CellBuilder(final ElementFactory bitmap) {
         this.bitmap = bitmap;
     }
 
     /**
      * Star sprite offset by maxStars so the three variants sit side by side; full only when stars
-     * equal maxStars.
+     * reach maxStars.
      */
-    public static ListenableSprites buildCell(final Vector2 center, final IntValue stars, final int maxStars) {
-        final Vector2 position = addVector(center,
+    public static Renderable buildCell(final Vector2 center, final IntValue stars, final int maxStars) {
+        final Vector2 position = addVectors(center,
                 vector(((2 - maxStars) * 0.045F), -0.08F));
-        final SpriteBinding full = spriteAt(Textures.STAR_FULL, position);
-        final SpriteBinding empty = spriteAt(Textures.STAR_EMPTY, position);
-        return choose(intEquals(stars, intConst(maxStars)), full, empty);
+        final Renderable full = spriteAt(Textures.STAR_FULL, position);
+        final Renderable empty = spriteAt(Textures.STAR_EMPTY, position);
+        return choose(not(intLess(stars, intConst(maxStars))), full, empty);
     }
 
 }

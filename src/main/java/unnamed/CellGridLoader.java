@@ -35,20 +35,20 @@ public final class CellGridLoader implements Loader
             short height = dis.readShort();
             EntityGroup model = (EntityGroup) holder.model.get();
             // Runs before any cell byte is read or placed.
-            Preconditions.setSize(width, height);
+            Preconditions.checkArgument(model.level.size.getX() == width && model.level.size.getY() == height, "Level size does not match the file");
             // one byte per cell, row by row
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
                     // A file shorter than width*height bytes makes readByte throw EOFException,
                     // which leaves this method as a RuntimeException.
-                    int type = CellCodes.decode(dis.readByte());
+                    int type = dis.readByte();
                     switch (type) {
                         // This code installs a delayed action through setCellAndNotify instead of
                         // placing an entity.
                         case -3: {
-                            PairVector2 pos = Values.vector(x, y);
-                            DelayedAction action = new DelayedAction(pos, model.level, model.sound);
-                            model.level.setCellAndNotify(x, y, action);
+                            PairVector2 pos = Geometry.vector(x, y);
+                            DelayedAction action = new DelayedAction(pos, model.level, model.soundPlayer);
+                            model.level.placeTransition(x, y, action);
                             break;
                         }
                         // Codes -2, -1 and 0 change the level at this cell directly and create no
@@ -63,212 +63,210 @@ public final class CellGridLoader implements Loader
                             model.level.pushAt(x, y);
                             break;
                         case 1: {
-                            CellFactory factory = model.factory;
-                            Behavior behavior = Behaviors.DEFAULT;
-                            PairVector2 pos = Values.vector(x, y);
-                            NoisyInteraction interaction = new NoisyInteraction(x, y, factory.sound);
-                            LeaveHandler leave = factory.leaveHandler(pos, behavior);
-                            Renderer renderer = Renderers.of(UiSprites.noisy, pos);
-                            model.place(x, y, new Entity(CellKinds.NOISY, 0, behavior, interaction, EnterHandlers.DEFAULT, leave, renderer));
+                            EntityFactory factory = model.factory;
+                            Action behavior = NoOpSetup.INSTANCE;
+                            PairVector2 pos = Geometry.vector(x, y);
+                            FixedTileAction interaction = new FixedTileAction(x, y, factory.taskRunner);
+                            Tickable leave = factory.createAnimator(pos, behavior);
+                            Renderable renderer = MapNodes.rectNode(UiSprites.noisy, pos);
+                            model.add(x, y, new AnimatedCell(BlockTypes.HASH, 0, behavior, interaction, NoOpStep.INSTANCE, leave, renderer));
                             break;
                         }
                         // Codes 2 to 5 all use the one-way passage sprite and differ only in
                         // direction and sprite transform; 6 and 7 do the same with the two-way
                         // sprite.
                         case 2: {
-                            CellFactory factory = model.factory;
-                            PassageInteraction passage = new PassageInteraction(x, y, Directions.EAST, factory.level, factory.sound);
-                            model.place(x, y, factory.passageCell(x, y, CellKinds.PASSAGE_EAST, UiSprites.passageOneWay, passage));
+                            EntityFactory factory = model.factory;
+                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.RIGHT, factory.level, factory.taskRunner);
+                            model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.PUSH_RIGHT, UiSprites.passageOneWay, passage));
                             break;
                         }
                         case 3: {
-                            CellFactory factory = model.factory;
-                            Sprite sprite = UiSprites.passageOneWay.rotated(1);
-                            PassageInteraction passage = new PassageInteraction(x, y, Directions.SOUTH, factory.level, factory.sound);
-                            model.place(x, y, factory.passageCell(x, y, CellKinds.PASSAGE_SOUTH, sprite, passage));
+                            EntityFactory factory = model.factory;
+                            Texture sprite = UiSprites.passageOneWay.transformed(1);
+                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.UP, factory.level, factory.taskRunner);
+                            model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.PUSH_UP, sprite, passage));
                             break;
                         }
                         case 4: {
-                            CellFactory factory = model.factory;
-                            Sprite sprite = UiSprites.passageOneWay.mirrored();
-                            PassageInteraction passage = new PassageInteraction(x, y, Directions.WEST, factory.level, factory.sound);
-                            model.place(x, y, factory.passageCell(x, y, CellKinds.PASSAGE_WEST, sprite, passage));
+                            EntityFactory factory = model.factory;
+                            Texture sprite = UiSprites.passageOneWay.copy();
+                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.LEFT, factory.level, factory.taskRunner);
+                            model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.PUSH_LEFT, sprite, passage));
                             break;
                         }
                         case 5: {
-                            CellFactory factory = model.factory;
-                            Sprite rotated = UiSprites.passageOneWay.rotated(1);
+                            EntityFactory factory = model.factory;
+                            Texture rotated = UiSprites.passageOneWay.transformed(1);
                             // The north variant starts from the same rotated sprite as south.
-                            Region region = rotated.region;
-                            // same texture and anchor, region corners reversed
-                            Region reversed = Values.region(region.v2, region.u2, region.v1, region.u1);
-                            Sprite sprite = new Sprite(rotated.texture, rotated.anchor, reversed);
-                            PassageInteraction passage = new PassageInteraction(x, y, Directions.NORTH, factory.level, factory.sound);
-                            model.place(x, y, factory.passageCell(x, y, CellKinds.PASSAGE_NORTH, sprite, passage));
+                            // same texture, turned on by a half turn
+                            Texture sprite = rotated.transformed(2);
+                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.DOWN, factory.level, factory.taskRunner);
+                            model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.PUSH_DOWN, sprite, passage));
                             break;
                         }
                         case 6: {
-                            CellFactory factory = model.factory;
-                            PassageInteraction passage = new PassageInteraction(x, y, Directions.HORIZONTAL, factory.level, factory.sound);
-                            model.place(x, y, factory.passageCell(x, y, CellKinds.PASSAGE_HORIZONTAL, UiSprites.passageTwoWay, passage));
+                            EntityFactory factory = model.factory;
+                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.STATE_ON, factory.level, factory.taskRunner);
+                            model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.DASH, UiSprites.passageTwoWay, passage));
                             break;
                         }
                         case 7: {
-                            CellFactory factory = model.factory;
-                            Sprite sprite = UiSprites.passageTwoWay.rotated(1);
-                            PassageInteraction passage = new PassageInteraction(x, y, Directions.VERTICAL, factory.level, factory.sound);
-                            model.place(x, y, factory.passageCell(x, y, CellKinds.PASSAGE_VERTICAL, sprite, passage));
+                            EntityFactory factory = model.factory;
+                            Texture sprite = UiSprites.passageTwoWay.transformed(1);
+                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.STATE_OFF, factory.level, factory.taskRunner);
+                            model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.PIPE, sprite, passage));
                             break;
                         }
                         case 8: {
-                            CellFactory factory = model.factory;
-                            PairVector2 pos = Values.vector(x, y);
-                            Behavior behavior = Behaviors.DEFAULT;
-                            LeaveHandler leave = factory.leaveHandler(pos, behavior);
-                            Renderer renderer = Renderers.of(UiSprites.inert, pos);
-                            model.place(x, y, new Entity(CellKinds.INERT, 0, behavior, Interactions.DEFAULT, EnterHandlers.DEFAULT, leave, renderer));
+                            EntityFactory factory = model.factory;
+                            PairVector2 pos = Geometry.vector(x, y);
+                            Action behavior = NoOpSetup.INSTANCE;
+                            Tickable leave = factory.createAnimator(pos, behavior);
+                            Renderable renderer = MapNodes.rectNode(UiSprites.inert, pos);
+                            model.add(x, y, new AnimatedCell(BlockTypes.WATER, 0, behavior, NoOpAction.INSTANCE, NoOpStep.INSTANCE, leave, renderer));
                             break;
                         }
                         case 9:
-                            model.place(x, y, CellFactory.fixedCell(x, y, CellKinds.FIXED_FIRST, UiSprites.fixedFirst));
+                            model.add(x, y, EntityFactory.createCell(x, y, BlockTypes.X_MARK, UiSprites.fixedFirst));
                             break;
                         case 10:
-                            model.place(x, y, model.factory.variantCell(CellKinds.VARIANT_FIRST, x, y, Variant.FIRST));
+                            model.add(x, y, model.factory.createTile(BlockTypes.ONE, x, y, Direction.RIGHT));
                             break;
                         case 11:
-                            model.place(x, y, model.factory.variantCell(CellKinds.VARIANT_SECOND, x, y, Variant.SECOND));
+                            model.add(x, y, model.factory.createTile(BlockTypes.TWO, x, y, Direction.UP));
                             break;
                         case 12:
-                            model.place(x, y, model.factory.variantCell(CellKinds.VARIANT_THIRD, x, y, Variant.THIRD));
+                            model.add(x, y, model.factory.createTile(BlockTypes.THREE, x, y, Direction.LEFT));
                             break;
                         case 13:
-                            model.place(x, y, model.factory.variantCell(CellKinds.VARIANT_FOURTH, x, y, Variant.FOURTH));
+                            model.add(x, y, model.factory.createTile(BlockTypes.FOUR, x, y, Direction.DOWN));
                             break;
                         case 14: {
                             // Only one avatar per grid: a second code 14 aborts the load.
-                            Preconditions.checkArgument(model.avatar == null, "Avatar cannot be set more than once");
-                            CellFactory factory = model.factory;
-                            CompositeBehavior behavior = new CompositeBehavior();
-                            GridPosition position = factory.positions.at(x, y);
-                            AvatarRenderer renderer = new AvatarRenderer(position, factory.timeSource);
-                            Runnable sound = factory.avatarSound.action();
+                            Preconditions.checkArgument(model.transition == null, "Avatar cannot be set more than once");
+                            EntityFactory factory = model.factory;
+                            SequenceController behavior = new SequenceController();
+                            MutableVector2 position = factory.levelSource.setXY(x, y);
+                            PlayerController renderer = new PlayerController(position, new ClockSeconds(factory.resources.clock));
+                            Runnable sound = new BooleanSetTask(factory.input);
                             // Enter and leave share one sound runnable, so the same sound plays on
                             // both.
-                            RunnableHandler enter = new RunnableHandler(factory.enterHandler(position, behavior), sound);
-                            RunnableHandler leave = new RunnableHandler(factory.areaLeaveHandler(position, behavior), sound);
+                            ChainedStep enter = new ChainedStep(factory.createCameraEffect(position, behavior), sound);
+                            ChainedStep leave = new ChainedStep(factory.createParticleEffect(position, behavior), sound);
                             // The avatar behavior receives the composite itself, so it can only be
                             // added after the composite exists.
-                            behavior.add(new Behavior[]{new AvatarBehavior(position, behavior, enter, renderer, factory.controls, factory.level)});
+                            behavior.setActions(new Action[]{new UnitInputHandler(position, behavior, enter, renderer, factory.renderer, factory.level)});
                             // Kept on the model as well as placed, which the check above relies
                             // on.
-                            model.avatar = new Entity(CellKinds.AVATAR, 0, behavior, Interactions.DEFAULT, enter, leave, renderer);
-                            model.place(x, y, model.avatar);
+                            model.transition = new AnimatedCell(BlockTypes.ANCHOR, 0, behavior, NoOpAction.INSTANCE, enter, leave, renderer);
+                            model.add(x, y, model.transition);
                             break;
                         }
                         case 15: {
-                            CellFactory factory = model.factory;
-                            PairVector2 pos = Values.vector(x, y);
-                            Behavior behavior = Behaviors.DEFAULT;
-                            Speed speed;
+                            EntityFactory factory = model.factory;
+                            PairVector2 pos = Geometry.vector(x, y);
+                            Action behavior = NoOpSetup.INSTANCE;
+                            Condition speed;
                             // Only the default level gets a speed range of 0.7 to 1.4; every other
                             // level uses the normal speed.
-                            if (factory.levelId.equals(LevelId.DEFAULT)) {
-                                speed = new SpeedRange(0.7F, 1.4F, factory.timeSource);
+                            if (factory.levelId.equals(LevelId.ZERO)) {
+                                speed = new ChangedWithinCondition(0.7F, 1.4F, new ClockSeconds(factory.resources.clock));
                             } else {
-                                speed = Values.NORMAL_SPEED;
+                                speed = new ConstantCondition(true);
                             }
-                            TimedRenderer renderer = new TimedRenderer(factory.counter, x, y, new TimeStep(factory.timeSource), speed);
-                            TimedInteraction interaction = new TimedInteraction(factory.counter, factory.timedSound.action(), renderer, factory.sound);
-                            LeaveHandler leave = factory.leaveHandler(pos, behavior);
+                            EnemyController renderer = new EnemyController(factory.physics, x, y, new FrameDuration(factory.resources), speed);
+                            InteractAction interaction = new InteractAction(factory.physics, new BooleanSetTask(factory.pool), renderer, factory.taskRunner);
+                            Tickable leave = factory.createAnimator(pos, behavior);
                             // The only entity here created with 1 instead of 0 as its second
                             // argument.
-                            model.place(x, y, new Entity(CellKinds.TIMED, 1, behavior, interaction, EnterHandlers.DEFAULT, leave, renderer));
+                            model.add(x, y, new AnimatedCell(BlockTypes.EXIT, 1, behavior, interaction, NoOpStep.INSTANCE, leave, renderer));
                             break;
                         }
                         case 16:
-                            model.place(x, y, CellFactory.fixedCell(x, y, CellKinds.FIXED_SECOND, UiSprites.fixedSecond));
+                            model.add(x, y, EntityFactory.createCell(x, y, BlockTypes.RED, UiSprites.fixedSecond));
                             break;
                         case 17:
-                            model.place(x, y, CellFactory.fixedCell(x, y, CellKinds.FIXED_THIRD, UiSprites.fixedThird));
+                            model.add(x, y, EntityFactory.createCell(x, y, BlockTypes.LIGHT, UiSprites.fixedThird));
                             break;
                         case 18:
-                            model.place(x, y, CellFactory.fixedCell(x, y, CellKinds.FIXED_FOURTH, UiSprites.fixedFourth));
+                            model.add(x, y, EntityFactory.createCell(x, y, BlockTypes.UP, UiSprites.fixedFourth));
                             break;
                         case 19: {
-                            CellFactory factory = model.factory;
-                            CompositeBehavior behavior = new CompositeBehavior();
-                            GridPosition position = Values.position(x, y);
+                            EntityFactory factory = model.factory;
+                            SequenceController behavior = new SequenceController();
+                            MutableVector2 position = Geometry.vec2(x, y);
                             // Every toggle starts false; the interaction choice below is tied to
                             // this toggle.
-                            Toggle toggle = Values.toggle(false);
-                            Interaction fallback = AltInteractions.DEFAULT;
-                            FixedPickup pickup = new FixedPickup(position, behavior, Effects.PICKUP, factory.level);
-                            Runnable sound = factory.sound.playAction(SoundId.FIXED_PICKUP);
-                            Interaction interaction = Preconditions.select(toggle, fallback, new PickupInteraction(position, pickup, factory.level, sound));
-                            AreaLeaveHandler leave = factory.areaLeaveHandler(position, behavior);
-                            AreaEnterHandler enter = factory.enterHandler(position, behavior);
-                            Renderer renderer = Renderers.of(UiSprites.toggleFixed, position);
+                            MutableCondition toggle = Geometry.newMutableBoolWith(false);
+                            TileAction fallback = NoCostAction.INSTANCE;
+                            MoveAnimation pickup = new MoveAnimation(position, behavior, Dimens.PUSH_SPEED, factory.level);
+                            Runnable sound = factory.taskRunner.toRunnable(SoundEffects.push);
+                            TileAction interaction = new ConditionalAction(toggle, fallback, new MoveAction(position, pickup, factory.level, sound));
+                            Tickable leave = factory.createParticleEffect(position, behavior);
+                            Tickable enter = factory.createCameraEffect(position, behavior);
+                            Renderable renderer = MapNodes.rectNode(UiSprites.toggleFixed, position);
                             // Both behaviors share the same toggle, so either can flip what the
                             // interaction selects.
-                            behavior.add(new ToggleBehavior(position, toggle, behavior, factory.level), factory.toggleBehavior(position, toggle));
-                            model.place(x, y, new Entity(CellKinds.TOGGLE_FIXED, 0, behavior, interaction, enter, leave, renderer));
+                            behavior.setActions(new FallingTileHandler(position, toggle, behavior, factory.level), factory.createMover(position, toggle));
+                            model.add(x, y, new AnimatedCell(BlockTypes.TNT, 0, behavior, interaction, enter, leave, renderer));
                             break;
                         }
                         case 20: {
-                            CellFactory factory = model.factory;
-                            CompositeBehavior behavior = new CompositeBehavior();
-                            MovablePosition movable = Values.movable(Values.position(x, y));
-                            Toggle toggle = Values.toggle(false);
-                            Interaction fallback = AltInteractions.DEFAULT;
-                            MovablePickup pickup = new MovablePickup(movable, behavior, Effects.PICKUP, factory.level);
-                            GridPosition position = movable.current();
-                            Runnable sound = factory.sound.playAction(SoundId.MOVABLE_PICKUP);
-                            Interaction interaction = Preconditions.select(toggle, fallback, new PickupInteraction(position, pickup, factory.level, sound));
-                            LeaveHandler leave = factory.leaveHandler((Position) movable.current(), (Behavior) behavior);
-                            Renderer renderer = Renderers.of(UiSprites.toggleMovable, movable);
-                            GridPosition current = movable.current();
-                            behavior.add(new ToggleBehavior(current, toggle, behavior, factory.level), factory.movableBehavior(movable, behavior, toggle), factory.toggleBehavior(movable.current(), toggle));
-                            model.place(x, y, new Entity(CellKinds.TOGGLE_MOVABLE, 0, behavior, interaction, EnterHandlers.DEFAULT, leave, renderer));
+                            EntityFactory factory = model.factory;
+                            SequenceController behavior = new SequenceController();
+                            MutableQuantity movable = Geometry.pointPath(Geometry.vec2(x, y));
+                            MutableCondition toggle = Geometry.newMutableBoolWith(false);
+                            TileAction fallback = NoCostAction.INSTANCE;
+                            TimedAnimation pickup = new TimedAnimation(movable, behavior, Dimens.PUSH_SPEED, factory.level);
+                            MutableVector2 position = movable.getVector();
+                            Runnable sound = factory.taskRunner.toRunnable(SoundEffects.rollSound);
+                            TileAction interaction = new ConditionalAction(toggle, fallback, new MoveAction(position, pickup, factory.level, sound));
+                            Tickable leave = factory.createAnimator((Vector2) movable.getVector(), (Action) behavior);
+                            Renderable renderer = MapNodes.levelNode(UiSprites.toggleMovable, movable);
+                            MutableVector2 current = movable.getVector();
+                            behavior.setActions(new FallingTileHandler(current, toggle, behavior, factory.level), factory.createMover(movable.getVector(), toggle), factory.createRenderer(movable, behavior, toggle));
+                            model.add(x, y, new AnimatedCell(BlockTypes.OBJECT, 0, behavior, interaction, NoOpStep.INSTANCE, leave, renderer));
                             break;
                         }
                         case 21: {
-                            CellFactory factory = model.factory;
+                            EntityFactory factory = model.factory;
                             // Registered with the tally before the entity is built, so the tally
                             // counts one per collectible cell in the file.
-                            factory.counter.tally.register();
-                            CompositeBehavior behavior = new CompositeBehavior();
-                            MovablePosition movable = Values.movable(Values.position(x, y));
-                            Toggle toggle = Values.toggle(false);
-                            Interaction fallback = AltInteractions.DEFAULT;
-                            GridPosition position = movable.current();
-                            Interaction interaction = Preconditions.select(toggle, fallback, new CollectInteraction(position, factory.counter, factory.sound));
-                            LeaveHandler leave = factory.leaveHandler((Position) movable.current(), (Behavior) behavior);
-                            Runnable sound = factory.counter.collectSound.action();
+                            factory.physics.velocityField.increment();
+                            SequenceController behavior = new SequenceController();
+                            MutableQuantity movable = Geometry.pointPath(Geometry.vec2(x, y));
+                            MutableCondition toggle = Geometry.newMutableBoolWith(false);
+                            TileAction fallback = NoCostAction.INSTANCE;
+                            MutableVector2 position = movable.getVector();
+                            TileAction interaction = new ConditionalAction(toggle, fallback, new ItemDropAction(position, factory.physics, factory.taskRunner));
+                            Tickable leave = factory.createAnimator((Vector2) movable.getVector(), (Action) behavior);
+                            Runnable sound = factory.taskRunner.toRunnable(SoundEffects.diamondEatSound);
                             // Only collectibles wrap their leave handler to play the collect
                             // sound.
-                            RunnableHandler soundingLeave = new RunnableHandler(leave, sound);
-                            Renderer renderer = Renderers.of(UiSprites.collectible, movable);
-                            GridPosition current = movable.current();
-                            behavior.add(new ToggleBehavior(current, toggle, behavior, factory.level), factory.movableBehavior(movable, behavior, toggle), factory.toggleBehavior(movable.current(), toggle));
-                            model.place(x, y, new Entity(CellKinds.COLLECTIBLE, 0, behavior, interaction, EnterHandlers.DEFAULT, soundingLeave, renderer));
+                            ChainedStep soundingLeave = new ChainedStep(leave, sound);
+                            Renderable renderer = MapNodes.levelNode(UiSprites.collectible, movable);
+                            MutableVector2 current = movable.getVector();
+                            behavior.setActions(new FallingTileHandler(current, toggle, behavior, factory.level), factory.createMover(movable.getVector(), toggle), factory.createRenderer(movable, behavior, toggle));
+                            model.add(x, y, new AnimatedCell(BlockTypes.CRATE, 0, behavior, interaction, NoOpStep.INSTANCE, soundingLeave, renderer));
                             break;
                         }
                         case 22: {
-                            CellFactory factory = model.factory;
+                            EntityFactory factory = model.factory;
                             // Each switchable cell adds one to the switches tally, matching the
                             // collectible count above.
-                            factory.switches.tally.register();
-                            CompositeBehavior behavior = new CompositeBehavior();
-                            MovablePosition movable = Values.movable(Values.position(x, y));
-                            Toggle toggle = Values.toggle(false);
-                            Interaction fallback = AltInteractions.DEFAULT;
-                            GridPosition position = movable.current();
-                            Interaction interaction = Preconditions.select(toggle, fallback, new SwitchInteraction(position, factory.switches, factory.sound));
-                            LeaveHandler leave = factory.leaveHandler((Position) movable.current(), (Behavior) behavior);
-                            Renderer renderer = Renderers.of(UiSprites.switchable, movable);
-                            GridPosition current = movable.current();
-                            behavior.add(new ToggleBehavior(current, toggle, behavior, factory.level), factory.movableBehavior(movable, behavior, toggle), factory.toggleBehavior(movable.current(), toggle));
-                            model.place(x, y, new Entity(CellKinds.SWITCHABLE, 0, behavior, interaction, EnterHandlers.DEFAULT, leave, renderer));
+                            factory.clock.starsEarned.increment();
+                            SequenceController behavior = new SequenceController();
+                            MutableQuantity movable = Geometry.pointPath(Geometry.vec2(x, y));
+                            MutableCondition toggle = Geometry.newMutableBoolWith(false);
+                            TileAction fallback = NoCostAction.INSTANCE;
+                            MutableVector2 position = movable.getVector();
+                            TileAction interaction = new ConditionalAction(toggle, fallback, new ItemPickAction(position, factory.clock, factory.taskRunner));
+                            Tickable leave = factory.createAnimator((Vector2) movable.getVector(), (Action) behavior);
+                            Renderable renderer = MapNodes.levelNode(UiSprites.switchable, movable);
+                            MutableVector2 current = movable.getVector();
+                            behavior.setActions(new FallingTileHandler(current, toggle, behavior, factory.level), factory.createMover(movable.getVector(), toggle), factory.createRenderer(movable, behavior, toggle));
+                            model.add(x, y, new AnimatedCell(BlockTypes.STAR, 0, behavior, interaction, NoOpStep.INSTANCE, leave, renderer));
                             break;
                         }
                         default:

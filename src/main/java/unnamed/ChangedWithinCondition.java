@@ -19,6 +19,6 @@ public final class ChangedWithinCondition extends AbstractBool {
 		// Zero marks an unset baseline, so a source that reads exactly 0 is captured again on a
 		// later call.
 		if (baseline == 0f) baseline = source.getValue();
-		return MathUtil.floatMod(source.getValue() - baseline, range) < threshold;
+		return FloatMath.floatMod(source.getValue() - baseline, range) < threshold;
 	}
 }

@@ -12,4 +12,15 @@ public final class Channel {
         this.source = source;
         this.enabled = true;
     }
+
+    /**
+     * Time passed on the source since the previous call; 0 on the first call.
+     */
+    public final float get() {
+        final float now = source.getValue();
+        final float delta = enabled ? 0f : now - value;
+        enabled = false;
+        value = now;
+        return delta;
+    }
 }

@@ -7,6 +7,10 @@ public class CurrentValue implements ValueWrapper {
 
     static volatile LevelId current = LevelId.ZERO;
 
+    public static CurrentValue create() {
+        return new CurrentValue();
+    }
+
     public static LevelId getCurrent() {
         synchronized (CurrentValue.class) {
             return current;
@@ -20,7 +24,7 @@ public class CurrentValue implements ValueWrapper {
     }
 
     @Override
-    public final Value wrap(final Value supplier) {
+    public final Loader wrap(final Loader supplier) {
         return new CachedValue(supplier);
     }
 

@@ -17,6 +17,11 @@ public class DefaultLayer extends InputController implements Layer {
     }
 
     @Override
+    public final Renderable getRenderer() {
+        return getGestureHandler();
+    }
+
+    @Override
     public void update() {
     }
 

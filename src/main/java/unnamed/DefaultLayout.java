@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DefaultLayout extends NumberFont
+public final class DefaultLayout extends DigitSet
 {
 	public DefaultLayout()
 	{
 		// Line height is 1.1 times the digit texture height, leaving a 10% gap between rows.
 		super(
-			UiSprites.digit0.uiTexture.getHeight() * 1.1f,
+			UiSprites.digit0.size.getYValue() * 1.1f,
 			UiSprites.digit0,
 			UiSprites.digit1,
 			UiSprites.digit2,

@@ -21,7 +21,7 @@ public final class Dimens
 	 */
 	public static final ConstantValue sizeJ = Geometry.divideScalars(
 		Geometry.scalar(1), sizeI);
-	public static final ConstantVector sizeVector =
+	public static final PairVector2 sizeVector =
 		Geometry.vectorOf(sizeJ, sizeJ);
 	public static final ConstantValue sizeK = Geometry.scalar(1);
 
@@ -37,8 +37,9 @@ public final class Dimens
 		explosionDuration = sizeH,
 		tileSize = sizeK,
 		unit = sizeK,
-		spacing = sizeK;
-	public static final ConstantVector gridSize = sizeVector;
+		spacing = sizeK,
+		gap = Geometry.scalar(0.1f);
+	public static final PairVector2 gridSize = sizeVector;
 
 	static
 	{

@@ -5,9 +5,9 @@ package unnamed;
  * direction of travel.
  */
 public final class DragHandler implements TouchHandler, InputBinding {
-    private final Track lastDirection = new DualStatsRecorder();
+    private final DualStatsRecorder lastDirection = new DualStatsRecorder();
     private final MutableVector2 dragPosition = Geometry.vec2(0f, 0f);
-    private final Track startPosition = new DualStatsRecorder();
+    private final DualStatsRecorder startPosition = new DualStatsRecorder();
     private final MutableVector2 endPosition = Geometry.vec2(0f, 0f);
     private final MutableVector2 touchPosition = Geometry.vec2(0f, 0f);
     private final MutableVector2 delta = Geometry.vec2(0f, 0f);
@@ -18,7 +18,7 @@ public final class DragHandler implements TouchHandler, InputBinding {
         this.directionController = directionController;
         // Threshold scales with the reference size, so the same relative swipe triggers on any
         // screen.
-        this.threshold = 7.2f * Geometry.vector(referenceSize.getX(), referenceSize.getY());
+        this.threshold = 7.2f * Geometry.average(referenceSize.getX(), referenceSize.getY());
     }
 
     /**
@@ -26,8 +26,7 @@ public final class DragHandler implements TouchHandler, InputBinding {
      * the current touch.
      */
     private void onDrag(Vector2 drag) {
-        delta.set(drag);
-        delta.add(dragPosition);
+        delta.setXY(drag.getXValue() - dragPosition.getXValue(), drag.getYValue() - dragPosition.getYValue());
         if (threshold < Geometry.length(delta)) {
             dragPosition.set(drag);
             updateDirection(Direction.fromAngle(Geometry.angle(delta)));
@@ -40,13 +39,13 @@ public final class DragHandler implements TouchHandler, InputBinding {
     private void updateDirection(Direction direction) {
         if (!lastDirection.equals(direction)) {
             directionController.setDirection(direction);
-            lastDirection.set(direction);
+            lastDirection.setFrom(direction);
         }
     }
 
     @Override
-    public final Gesture getGestureHandler() {
-        return NoOpGesture.NOOP;
+    public final Renderable getGestureHandler() {
+        return EmptyRenderer.INSTANCE;
     }
 
     @Override
@@ -64,19 +63,18 @@ public final class DragHandler implements TouchHandler, InputBinding {
         touchPosition.set(event.position);
         if (event.isDown()) {
             // New touch clears the remembered quadrant so the first move always re-anchors.
-            startPosition.set(GridDirection.ZERO);
+            startPosition.setFrom(GridDirection.ZERO);
 
         } else if (event.isMove()) {
             MutableVector2 touch = touchPosition;
-            delta.set(touch);
-            delta.add(endPosition);
+            delta.setXY(touch.getXValue() - endPosition.getXValue(), touch.getYValue() - endPosition.getYValue());
             GridDirection direction = Angles.quadrant(Geometry.angle(delta));
             // Same quadrant as before keeps the existing anchor; a change of quadrant re-anchors
             // at the previous point so a turn is judged from where it began.
             if (startPosition.equals(direction)) {
                 onDrag(touch);
             } else {
-                startPosition.set(direction);
+                startPosition.setFrom(direction);
                 dragPosition.set(endPosition);
                 onDrag(touch);
             }

@@ -10,7 +10,7 @@ public final class DragHandler2 implements KeyMatcher, TouchHandler {
 
     private final Sprite host;
     private final Runnable onDrag;
-    private final ScalarQuadHolder bounds;
+    private final QuadHolder bounds;
 
     public DragHandler2(final Sprite host) {
         this(host, host.model);
@@ -19,7 +19,7 @@ public final class DragHandler2 implements KeyMatcher, TouchHandler {
     private DragHandler2(final Sprite host, final Runnable onDrag) {
         this.host = host;
         this.onDrag = onDrag;
-        bounds = new ScalarQuadHolder();
+        bounds = new QuadHolder();
     }
 
     // grows the touched area; a drag wider or taller than half the sprite cancels the press
@@ -27,7 +27,7 @@ public final class DragHandler2 implements KeyMatcher, TouchHandler {
         boolean hit = false;
         final MutableCondition visibility = host.visibility;
         if (visibility.evaluate()) {
-            ScalarQuadHolder touchRect = this.bounds;
+            QuadHolder touchRect = this.bounds;
             final Vector2 point = event.position;
             final float procX = point.getXValue(), procY = point.getYValue();
             // Corners 1 and 2 are the x bounds and 3 and 4 the y bounds of the area touched so
@@ -68,7 +68,7 @@ public final class DragHandler2 implements KeyMatcher, TouchHandler {
                 if (host.model.getCondition().evaluate()) {
                     host.visibility.set(true);
                     // Starts the tracked area as a single point at the press.
-                    bounds.quad.set(point.getX(), point.getX(), point.getY(), point.getY());
+                    bounds.quad.withCorners(point.getX(), point.getX(), point.getY(), point.getY());
                 }
                 hit = true;
             }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EnemyController implements RenderNode
+public final class EnemyController implements Renderable
 {
-	private final RenderNode body;
+	private final Renderable body;
 	public final ParticleController particles;
 
 	public EnemyController(PhysicsWorld physicsWorld,
@@ -11,13 +11,13 @@ public final class EnemyController implements RenderNode
 		FrameDuration frameDuration,
 		Condition color)
 	{
-		final ConstantVector position = Geometry.intPoint(x, y);
-		RenderNode base = MapNodes.rectNode(UiSprites.enemy, position);
-		RenderNode alt = ConditionalNodes.choose(color, MapNodes.rectNode(
+		final PairVector2 position = Geometry.intPoint(x, y);
+		Renderable base = MapNodes.rectNode(UiSprites.enemy, position);
+		Renderable alt = new ConditionalRenderer(color, MapNodes.rectNode(
 			UiSprites.enemyAlternate, position), base);
 		// With collisions active, the colour condition picks the sprite; otherwise the base sprite
 		// is always used.
-		body = ConditionalNodes.choose(
+		body = new ConditionalRenderer(
 			physicsWorld.collisions, alt, base
 		);
 		particles = new ParticleController(

@@ -113,7 +113,7 @@ public final class EntityFactory {
 		// one rotation of the sprite per direction
 		final Renderable drawable = 
 		MapNodes.switcher(
-		quantity, EmptyRenderable.INSTANCE,
+		quantity, EmptyRenderer.INSTANCE,
 		MapNodes.levelNode(texture, position),
 		MapNodes.levelNode(texture.transformed(1), position),
 		MapNodes.levelNode(texture.transformed(2), position),

@@ -18,7 +18,7 @@ public final class ExplodeAction extends AbstractTransition implements Recyclabl
 
 	@Override
 	public final Renderable getResult() {
-		return EmptyRenderable.INSTANCE;
+		return EmptyRenderer.INSTANCE;
 	}
 
 	@Override

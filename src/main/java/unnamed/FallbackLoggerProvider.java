@@ -10,7 +10,7 @@ final class FallbackLoggerProvider implements Loader {
     }
     @Override
     public final Object get() {
-        Logger logger = (Logger) this.owner.fallbackLogger.get();
+        Setup logger = (Setup) this.owner.fallbackLogger.get();
         return logger;
     }
     private AppGraph owner;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Whether the level at the index has its flag bit set.
  */
-public final class FlagCheck extends ConditionBase {
+public final class FlagCheck extends AbstractBool {
 
     private Level2 level;
     private int index;

@@ -45,7 +45,7 @@ implements Renderable {
 	}
 
 	@Override
-	public final void draw(SpriteBatch batch) {
+	public final void render(SpriteBatch batch) {
 
 		// the frames loop every 0.6 time units
 		final int framesNum = frames.length;
@@ -56,7 +56,7 @@ implements Renderable {
 		final float timeline = animationTime % 0.6f;
 		final float percentage = timeline / 0.6f;
 		final int frame = Math.min(framesNum - 1, Math.max(0, (int) (percentage * framesNum)));
-		frames[frame].draw(batch);
+		frames[frame].render(batch);
 		
 
 	}

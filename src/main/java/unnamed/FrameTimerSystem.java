@@ -17,8 +17,8 @@ public class FrameTimerSystem extends DefaultLayer {
         this.shapeView = shapeView;
         this.pending.set(false);
         this.addChild(mapRenderer);
-        PointExpr center = Exprs.centerExpr(cellBounds);
-        this.addChild(new DragHandler(directionController, Exprs.vectorExprOf(Exprs.divideExprs(center.getX(), scaledPoint.xCell), Exprs.divideExprs(center.getY(), scaledPoint.yCell))));
+        Vector2 center = Geometry.centerExpr(cellBounds);
+        this.addChild(new DragHandler(directionController, Geometry.vectorExprOf(Geometry.divideExprs(center.getX(), scaledPoint.xCell), Geometry.divideExprs(center.getY(), scaledPoint.yCell))));
         this.addChild(arrowKeys);
         this.addChild(Preconditions.attach(menu.topCondition(this), mainMenu));
     }

@@ -16,7 +16,7 @@ final class GameRendererFactory implements Loader {
     @Override
     public final Object get() {
 
-        GameRenderer gameRenderer = new GameRenderer((Loader) this.owner.loader.get(), (SurfaceHolder) this.owner.surfaceHolder.get(), (EglConfigChooser) this.owner.eglConfigChooser.get(), (AttribSpec) this.owner.attribSpec.get());
+        EglHolder gameRenderer = new EglHolder((Loader) this.owner.loader.get(), (SurfaceHolder) this.owner.surfaceHolder.get(), (EglConfigChooser) this.owner.eglConfigChooser.get(), (AttribSpec) this.owner.attribSpec.get());
         return gameRenderer;
     }
     private AppGraph owner;

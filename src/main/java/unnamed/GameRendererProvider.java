@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards the graph's gameRenderer binding as a GameRenderer.
+ * Forwards the graph's gameRenderer binding as an EglHolder.
  */
 final class GameRendererProvider implements Loader {
 
@@ -12,7 +12,7 @@ final class GameRendererProvider implements Loader {
     @Override
     public final Object get() {
         new EglInitializer();
-        GameRenderer obj = (GameRenderer) this.owner.gameRenderer.get();
+        EglHolder obj = (EglHolder) this.owner.gameRenderer.get();
         return obj;
     }
     private AppGraph owner;

@@ -227,8 +227,11 @@ public final class Geometry {
     return cond;
   }
 
+  /**
+   * Starts false and tells its listeners on every set.
+   */
   public static MutableCondition newMutableBool() {
-    return new BooleanCondition();
+    return new ListenableToggle(new BooleanCondition());
   }
 
   public static MutableCondition newMutableBoolWith(final boolean initialValue) {
@@ -253,10 +256,6 @@ public final class Geometry {
 
   public static ConstantValue divideScalars(final ConstantValue c1, final ConstantValue c2) {
     return scalar(c1.value / c2.value);
-  }
-
-  public static FloatSource scalarDiv(final FloatSource expr1, final FloatSource expr2) {
-    return divideExprs(expr1, expr2);
   }
 
   /**

@@ -49,4 +49,16 @@ public class GridDirection extends VectorBase {
     this.x = checkNotNull(x);
     this.y = checkNotNull(y);
   }
+
+  /**
+   * Fixed components: there is nothing to clear.
+   */
+  @Override
+  public final void reset2() {
+  }
+
+  @Override
+  public final void setFrom(final Track other) {
+    throw new UnsupportedOperationException("a GridDirection cannot be changed");
+  }
 }

@@ -6,7 +6,7 @@ import static unnamed.Util.checkIndex;
  * True when the level is locked; the index checks fail on ids outside the group list or level
  * data.
  */
-public final class GroupLevelCheck extends ConditionBase {
+public final class GroupLevelCheck extends AbstractBool {
 
     private GroupList groups;
     private LevelId position;
@@ -20,10 +20,10 @@ public final class GroupLevelCheck extends ConditionBase {
     public final boolean evaluate() {
         final GroupList groups = this.groups;
         final LevelId position = this.position;
-        final int groupIndex = position.getGroup().group;
+        final int groupIndex = position.getGroup().value;
         checkIndex(groupIndex, "groupIndex", groups.groups.levels.size());
         final Level2 g = groups.groups.getLevel(groupIndex);
-        final int levelIndex = position.getIndex().index;
+        final int levelIndex = position.getIndex().value;
         checkIndex(levelIndex, "levelIndex", g.data.data.length);
         // locked unless it is the first level or the previous one has stars or its flag
         return !(levelIndex == 0 || g.hasStarsAt(levelIndex - 1) || g.hasFlag(levelIndex - 1));

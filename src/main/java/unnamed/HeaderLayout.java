@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HeaderLayout extends LayerGroup {
+public final class HeaderLayout extends RendererList {
 
     /**
      * The slot is 6% wider than the button sprite, which leaves a gap between adjacent buttons.

@@ -26,37 +26,37 @@ public class HomeMenuScreen extends DefaultLayer {
         // e.g. top 1 and bottom -1 give 1 + 0.8 * (-2) = -0.6.
         FloatSource iconY = Geometry.addExprs(viewportTop, Geometry.multiplyExprs(Geometry.scalar(0.8f), Geometry.subtractExprs(viewportBottom, viewportTop)));
 
-        Behavior leftBase = Preconditions.create(UiSprites.uiSpriteD, Geometry.vectorExprOf(Geometry.scalar(0.f), iconY));
+        Renderable leftBase = Preconditions.create(UiSprites.uiSpriteD, Geometry.vectorExprOf(Geometry.scalar(0.f), iconY));
 
         add(leftBase);
 
         SelectLastUnlockedTask selectTask = new SelectLastUnlockedTask(menu);
 
         Texture playSprite = UiSprites.uiSpriteCapG;
-        Behavior playBtn = Preconditions.create(playSprite, playSprite.centeredAt(Geometry.midpoint(viewport)), selectTask);
+        InputBinding playBtn = Preconditions.create(playSprite, playSprite.centeredAt(Geometry.midpoint(viewport)), selectTask);
 
         add(playBtn);
 
         Texture t = UiSprites.uiSpriteCapT;
 
-        float tWidth = t.size.width();
+        float tWidth = t.size.getXValue();
 
         // The three bottom-left buttons share this quad and are shifted right by whole multiples
         // of the sprite width, so they sit edge to edge.
         Quad facebookQuad = renderer.mapCoordinates(t, Alignment.LEFT_BOTTOM, 0.f);
 
-        Behavior facebookBtn = Preconditions.create(t, facebookQuad, settings.createLoadTask("https://www.facebook.com/ExampleGamePage"));
+        InputBinding facebookBtn = Preconditions.create(t, facebookQuad, settings.createLoadTask("https://www.facebook.com/ExampleGamePage"));
 
         add(facebookBtn);
 
         Quad googleQuad = Geometry.transformQuad(facebookQuad, Geometry.vector(tWidth, 0.f));
 
-        Behavior googleBtn = Preconditions.create(UiSprites.uiSpriteF, googleQuad, settings.createLoadTask("https://plus.google.com/b/100000000000000000000/100000000000000000000/posts"));
+        InputBinding googleBtn = Preconditions.create(UiSprites.uiSpriteF, googleQuad, settings.createLoadTask("https://plus.google.com/b/100000000000000000000/100000000000000000000/posts"));
 
         add(googleBtn);
 
         // Offset 2 * tWidth puts this button directly after the second one in the same row.
-        Behavior infoBtn = Preconditions.create(UiSprites.uiSpriteC, Geometry.transformQuad(facebookQuad, Geometry.vector(2 * tWidth, 0.f)), menu.createAddTask(InfoScreen.class));
+        InputBinding infoBtn = Preconditions.create(UiSprites.uiSpriteC, Geometry.transformQuad(facebookQuad, Geometry.vector(2 * tWidth, 0.f)), menu.createAddTask(InfoScreen.class));
 
         add(infoBtn);
 
@@ -67,8 +67,8 @@ public class HomeMenuScreen extends DefaultLayer {
         // The save button is only added when settings are already loaded at construction time, and
         // it sits one sprite width left of the bottom-right corner quad.
         if (settings.isLoaded()) {
-            Quad saveQuad = Geometry.transformQuad(cornerQuad, Geometry.vector(-cornerSprite.size.width(), 0.f));
-            Behavior saveBtn = Preconditions.create(UiSprites.uiSpriteP, saveQuad, settings.createSaveTask());
+            Quad saveQuad = Geometry.transformQuad(cornerQuad, Geometry.vector(-cornerSprite.size.getXValue(), 0.f));
+            InputBinding saveBtn = Preconditions.create(UiSprites.uiSpriteP, saveQuad, settings.createSaveTask());
             add(saveBtn);
         }
 

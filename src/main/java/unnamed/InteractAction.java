@@ -24,12 +24,12 @@ public final class InteractAction implements TileAction {
     public final void apply(Direction direction, TileActionTarget target, float value) {
         // Nothing happens unless collisions are ready. When they are, the hit runs, the target
         // cancels, particles spawn facing the direction and the sound plays.
-        if (this.physics.collisions.isReady()) {
+        if (this.physics.collisions.evaluate()) {
             this.onHit.run();
             target.onCancel();
             ParticleController fxEmitter = this.particleSystem.particles;
-            fxEmitter.emitter.cell = direction;
-            fxEmitter.spawner.set(1.0f);
+            fxEmitter.direction.value = direction;
+            fxEmitter.remaining.set(1.0f);
             this.exitSound.run();
         }
     }

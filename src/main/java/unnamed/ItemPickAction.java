@@ -18,8 +18,8 @@ public final class ItemPickAction implements TileAction {
 
     @Override
     public final void apply(Direction direction, TileActionTarget target, float value) {
-        // Clears the star total before the hover and the sound.
-        this.stars.starsTotal.clear();
+        // Counts the star before the hover and the sound.
+        this.stars.starsTotal.increment();
         target.onTileHover((int) (float) Math.floor(this.position.getXValue()), (int) (float) Math.floor(this.position.getYValue()), value);
         this.diamondSound.run();
     }

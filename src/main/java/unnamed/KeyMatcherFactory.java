@@ -12,7 +12,7 @@ final class KeyMatcherFactory implements Loader {
     }
     @Override
     public final Object get() {
-        KeyMatcher matcher = new KeyMatcher((Set) this.owner.keyBindings.get());
+        KeyMatcher matcher = new KeyMatcherSet((Set) this.owner.keyBindings.get());
         return matcher;
     }
 

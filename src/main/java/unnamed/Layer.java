@@ -6,6 +6,8 @@ package unnamed;
 public interface Layer extends InputBinding {
     Quad getBounds();
 
+    Renderable getRenderer();
+
     void update();
 
     boolean isHidden();

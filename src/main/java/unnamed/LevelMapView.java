@@ -19,7 +19,7 @@ public final class LevelMapView extends DefaultLayer implements Renderable {
 		RangeClamp range = RangeClamp.of(Geometry.scalar(0), Geometry.scalar((tileRow.tiles.size()-1)));
 		this.scroller = new MapTouchHandler(tileRow, tileWidth, range, clock, scale, targetBinding);
 		// Touches go to the scroller, which hands taps on to the tile under the finger.
-		addBinding(new SimpleInputBinding(this, scroller, KeyFilters.ALL));
+		addBinding(new SimpleInputBinding(this, scroller, NoOpKeyMatcher.NOOP));
 		addKeyUpAction(KeyCode.BACK, back); // allow back key
 	}
 
@@ -56,15 +56,15 @@ public final class LevelMapView extends DefaultLayer implements Renderable {
 		// drawn.
 		if (leftIndex >= 0) {
 			RowBuilder left = tileRow.getTile(leftIndex);
-			left.timer.getValue().set(-offset);
-			left.renderable.render(batch);
+			left.timer.getX().set(-offset);
+			left.gestureHandler.render(batch);
 		}
 		
 		// The neighbour is drawn only when the view is between tiles and a next tile exists.
 		if (offset != 0 && leftIndex + 1 < tileRow.tiles.size()) {
 			RowBuilder right = tileRow.getTile(leftIndex + 1);
-			right.timer.getValue().set(tileWidth - offset);
-			right.renderable.render(batch);
+			right.timer.getX().set(tileWidth - offset);
+			right.gestureHandler.render(batch);
 		}
 	}
 }

@@ -9,14 +9,14 @@ import static unnamed.Util.pad;
  */
 public final class LevelSet {
 
-    public final CellList levels;
+    public final AttribLists levels;
 
     public LevelSet(final LevelCatalog levels, final InternalFileStorage storage, final AttribSpec log) {
         this.levels = buildLevels(levels, storage, log);
     }
 
-    private static CellList buildLevels(final LevelCatalog levels, final InternalFileStorage storage, final AttribSpec log) {
-        final CellListBuilder cellList = CellList.builder();
+    private static AttribLists buildLevels(final LevelCatalog levels, final InternalFileStorage storage, final AttribSpec log) {
+        final AttribListBuilder cellList = AttribLists.builder();
         for (int i = 0; i < levels.groups.size(); i++) {
             final String fileString = "lvl"+pad(i, 2);
             final Level2 level = new Level2(storage, log, levels.getGroupSize(i), fileString);

@@ -9,9 +9,9 @@ final class LevelStateProvider implements Loader {
 
     @Override
     public final Object get() {
-        // Creates a game screen and discards it, then returns the level's state field.
+        // Creates a game screen and discards it, then returns the level's grid size.
         new GameScreen();
         Level level = (Level) component.levelProvider.get();
-        return level.levelState;
+        return level.size;
     }
 }

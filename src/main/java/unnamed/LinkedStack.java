@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Joiner;
+
 import java.util.Iterator;
 
 /**
@@ -84,7 +86,7 @@ public final class LinkedStack implements Iterable {
 
     @Override
     public final String toString() {
-        TextJoiner outer = TextJoiner.withSeparator(", ");
+        Joiner outer = Joiner.on(", ");
         Iterator it = this.iterator();
         StringBuilder builder = outer.appendTo(new StringBuilder(), it);
         return "LinkedList(" + builder.toString() + ")";

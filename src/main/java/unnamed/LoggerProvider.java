@@ -11,7 +11,7 @@ final class LoggerProvider implements Loader {
 
     @Override
     public final Object get() {
-        Logger logger = (Logger) this.owner.logger.get();
+        Setup logger = (Setup) this.owner.logger.get();
         return  logger;
     }
     private AppGraph owner;

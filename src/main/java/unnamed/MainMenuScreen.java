@@ -29,7 +29,7 @@ public final class MainMenuScreen extends InputController {
 				leftTop,
 				menu.createAddTask(SettingsScreen.class)));
 		}
-		MutableCondition showCredits = newMutableBool();
+		MutableCondition showCredits = Geometry.newMutableBool();
 		// Tapping credits opens that screen and sets showCredits to true.
 		Runnable rawCreditsTap = create(menu.createAddTask(CreditsScreen.class),
 			showCredits.asRunnable());

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MapNodes extends Node {
+public final class MapNodes {
 	public static final ScalarQuad fullRect = Geometry.quad(0, 1, 0, 1);
 	
 	/**
@@ -16,13 +16,13 @@ public final class MapNodes extends Node {
 	 */
 	public static Renderable levelNode(Texture texture, MutableQuantity scale) {
 		Quad2 cell = Geometry.translateShape(Geometry.scaleRect(insetRect, scale), Geometry.vector(0.5f, 0.5f));
-		SpriteNode cellNode = new SpriteNode(texture, cell);
+		QuadTexturer cellNode = new QuadTexturer(texture, cell);
 		Renderable rectNode = rectNode(texture, scale.getVector());
-		return nodes.createChoice(Geometry.scalarEquals(scale.getScalar(), Geometry.scalar(0)), rectNode, cellNode);
+		return Preconditions.create(Geometry.scalarEquals(scale.getScalar(), Geometry.scalar(0)), rectNode, cellNode);
 	}
 	
 	public static Renderable rectNode(Texture texture, Vector2 center) {
-		return nodes.createSprite(texture, Geometry.offsetRect(fullRect, center));
+		return Preconditions.textured(texture, Geometry.offsetRect(fullRect, center));
 	}
 	
 	/**

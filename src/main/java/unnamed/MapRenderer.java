@@ -40,7 +40,7 @@ public final class MapRenderer implements Renderable {
 		int top = maxCellIndex(viewport.top() + 1f, board.size.height());
 		for (int x = left; x <= right; ++x) {
 			for (int y = bottom; y <= top; ++y) {
-				Transition transition = (Transition) board.getCell(x, y);
+				Transition transition = board.get(x, y);
 				if (transition.getIndex() == 0) {
 					transition.getResult().render(target);
 				} else {

@@ -22,7 +22,7 @@ final class MapTouchHandler implements TouchHandler {
 		this.levels = tiles;
 		this.tileWidth = tileWidth;
 		this.binding = binding;
-		this.scale = sp.getScale();
+		this.scale = sp.getXValue();
 		this.scrollPhysics = new Channel(clock);
 		this.position = Geometry.newVectorOf(0);
 		this.velocityTracker = new SmoothingFloatValue(clock, Geometry.newVectorOf(0));
@@ -30,7 +30,7 @@ final class MapTouchHandler implements TouchHandler {
 		this.progress = Geometry.addExprs(position, velocityTracker.getDelta());
 		this.bounds = bounds;
 		// The drag may go 0.1 tiles past either end of the range, which gives the overscroll.
-		this.boundsLimit = RangeClamp.of(Geometry.subtractExprs(bounds.lower.getValue(), Geometry.scalar(0.1f)), Geometry.addExprs(bounds.getUpper(), Geometry.scalar(0.1f)));
+		this.boundsLimit = RangeClamp.of(Geometry.subtractExprs(bounds.lower.getBound(), Geometry.scalar(0.1f)), Geometry.addExprs(bounds.getUpper(), Geometry.scalar(0.1f)));
 		this.target = Geometry.newVectorOf(position.getValue());
 	}
 
@@ -61,11 +61,11 @@ final class MapTouchHandler implements TouchHandler {
 			// Casting truncates the position, so the tile that gets the touch is the one at or
 			// left of the settled position.
 			RowBuilder startTile = levels.getTile((int) position.getValue());
-			startTile.touchHandler.handle(event);
+			startTile.touchRouter.handle(event);
 		}
 		else if (event.isMove()) {
 			RowBuilder startTile = levels.getTile((int) position.getValue());
-			startTile.touchHandler.handle(event);
+			startTile.touchRouter.handle(event);
 			moveTo(tileXCent);
 		}
 		else if (event.isUp()) {
@@ -77,9 +77,9 @@ final class MapTouchHandler implements TouchHandler {
 			float progress = this.progress.getValue();
 			// Both neighbouring tiles get the release. Clamping keeps the indices inside the tile
 			// list during overscroll.
-			if (levels.getTile((int)bounds.clamp((float) Math.floor(progress))).touchHandler.handle(event))
+			if (levels.getTile((int)bounds.clamp((float) Math.floor(progress))).touchRouter.handle(event))
 				hit = true;
-			else if (levels.getTile((int)bounds.clamp((float) Math.ceil(progress))).touchHandler.handle(event))
+			else if (levels.getTile((int)bounds.clamp((float) Math.ceil(progress))).touchRouter.handle(event))
 				hit = true;
 			
 			if (hit) {
@@ -104,8 +104,8 @@ final class MapTouchHandler implements TouchHandler {
 				velocityTracker.reset();
 				
 				// The bounds watch the target so the snap never lands outside the tile range.
-				bounds.lower.observe(target);
-				bounds.upper.observe(target);
+				bounds.lower.applyTo(target);
+				bounds.upper.applyTo(target);
 				// Starting here, update() animates the position toward the target.
 				moving = true;
 			}

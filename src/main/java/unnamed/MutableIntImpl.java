@@ -13,6 +13,11 @@ public final class MutableIntImpl extends MutableIntBase {
   public MutableIntImpl(byte unused) {
   }
 
+  // ObservedMutableInt wraps this one where changes must be told.
+  @Override
+  public final void addListener(final Runnable listener) {
+  }
+
   @Override
   public final int intValue() {
     return value;

@@ -4,6 +4,6 @@ final class NoSoundProvider implements Loader {
     @Override
     public final Object get() {
         // Returns a fresh silent sound on every call.
-        return new NoSound();
+        return new NoVibration();
     }
 }

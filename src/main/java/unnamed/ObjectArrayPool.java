@@ -20,7 +20,7 @@ public final class ObjectArrayPool {
         if (!Preconditions.isPowerOfTwo(n)) {
             throw new IllegalArgumentException("array size should be power of two.");
         }
-        // Only power-of-two lengths are accepted; length 8 gives index 3.
+        // Only power-of-two lengths are accepted; length 8 gives index 4, the bucket allocate(4) fills.
         return Preconditions.log2(n);
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ParticleController implements RenderNode
+public final class ParticleController implements Renderable
 {
 	private final MutableVector2 offset = Geometry.newVec2();
 	public final MutableValue remaining = Geometry.newVector();
 	private final FrameDuration frameDuration;
 	public final ValueBox direction;
-	private final RenderNode renderNode;
+	private final Renderable renderNode;
 
 	public ParticleController(Vector2 base,
 		FrameDuration frameDuration)
@@ -16,19 +16,19 @@ public final class ParticleController implements RenderNode
 		// Position follows the offset vector, which render updates each frame.
 		Vector2 position =
 			Geometry.addVectors(base, offset);
-		RenderNode base2 =
+		Renderable base2 =
 			MapNodes.rectNode(
 				UiSprites.playerIdle, position);
-		RenderNode up =
+		Renderable up =
 			MapNodes.rectNode(
 				UiSprites.playerUp, position);
-		RenderNode right =
+		Renderable right =
 			MapNodes.rectNode(
 				UiSprites.playerRight, position);
-		RenderNode down =
+		Renderable down =
 			MapNodes.rectNode(
 				UiSprites.playerDown, position);
-		RenderNode left =
+		Renderable left =
 			MapNodes.rectNode(
 				UiSprites.playerLeft, position);
 		renderNode =
@@ -45,7 +45,7 @@ public final class ParticleController implements RenderNode
 		if (remaining.getValue() != 0)
 		{
 			// Decays by sizeC, 4, per unit of frame time; clamped at 0 so it never goes negative.
-			float decay = frameDuration.timer.delta * Dimens.sizeC.value;
+			float decay = frameDuration.getValue() * Dimens.sizeC.value;
 			remaining.set(Math.max(0, remaining.getValue() - decay));
 			// The trail sits on the opposite side of the direction of travel.
 			Direction dir = ((Direction) direction.value).opposite();

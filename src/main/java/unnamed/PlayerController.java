@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class PlayerController
-	implements RenderNode
+	implements Renderable
 {
 	public final ValueBox
 		direction = ValueBox.of(Direction.NONE);
-	public final RenderNode
+	public final Renderable
 		primary, secondary;
-	public RenderNode
+	public Renderable
 		current, overlay;
 
 	public PlayerController(Vector2 position,
@@ -17,35 +17,35 @@ public final class PlayerController
 		ChangedWithinCondition shake =
 			new ChangedWithinCondition(
 				0.25f, 0.5f, time);
-		RenderNode base =
+		Renderable base =
 			MapNodes.rectNode(
 				UiSprites.playerIdle, position);
-		RenderNode up =
+		Renderable up =
 			MapNodes.rectNode(
 				UiSprites.playerUp, position);
-		RenderNode right =
+		Renderable right =
 			MapNodes.rectNode(
 				UiSprites.playerRight, position);
-		RenderNode down =
-			ConditionalNodes.choose(
+		Renderable down =
+			new ConditionalRenderer(
 				shake,
 				MapNodes.rectNode(
 					UiSprites.playerDownStep, position),
 				MapNodes.rectNode(
 					UiSprites.playerDown, position)
 			);
-		RenderNode left =
-			ConditionalNodes.choose(
+		Renderable left =
+			new ConditionalRenderer(
 				shake,
 				MapNodes.rectNode(
 					UiSprites.playerLeftStep, position),
 				MapNodes.rectNode(
 					UiSprites.playerLeft, position)
 			);
-		RenderNode stomp =
+		Renderable stomp =
 			MapNodes.rectNode(
 				UiSprites.playerStomp, position);
-		RenderNode kick =
+		Renderable kick =
 			MapNodes.rectNode(
 				UiSprites.playerKick, position);
 		// Nodes are passed in the order the switcher expects; secondary uses the same slots with
@@ -63,13 +63,13 @@ public final class PlayerController
 				up, stomp,
 				right);
 		current = primary;
-		overlay = EmptyNode.INSTANCE;
+		overlay = EmptyRenderer.INSTANCE;
 	}
 
 	public final void setDirection(Direction direction)
 	{
 		// Changing direction clears any overlay and goes back to the primary set of poses.
-		overlay = EmptyNode.INSTANCE;
+		overlay = EmptyRenderer.INSTANCE;
 		current = primary;
 		this.direction.value = direction;
 	}

@@ -104,14 +104,6 @@ public final class Preconditions {
 		return checkPositive(length, name);
 	}
 
-	/**
-	 * Checks a level header's size before its cells are read.
-	 */
-	public static void setSize(int width, int height) {
-		checkNonNegative(width, "width");
-		checkNonNegative(height, "height");
-	}
-
 	public static void awaitUninterruptibly(Semaphore semaphore) {
 		semaphore.acquireUninterruptibly();
 	}
@@ -419,19 +411,19 @@ public final class Preconditions {
 	 * A button: draws the texture in the rectangle, lights while pressed, runs the action on
 	 * release inside it.
 	 */
-	public static InputBinding create(Texture texture, Quad quad, Runnable action) {
+	public static OverlayView create(Texture texture, Quad quad, Runnable action) {
 		Sprite sprite = new Sprite(new ConditionalRunnable(action), quad);
 		return new OverlayView(sprite, create(sprite, texture));
 	}
 
-	public static InputBinding create(Texture texture, float x, float y, Runnable action) {
+	public static OverlayView create(Texture texture, float x, float y, Runnable action) {
 		return create(texture, texture.quadAt(x, y), action);
 	}
 
 	/**
 	 * An on/off toggle at (-0.12, y), left of its label; a tap flips the flag.
 	 */
-	public static InputBinding create(Texture on, Texture off, float y, MutableCondition flag) {
+	public static OverlayView create(Texture on, Texture off, float y, MutableCondition flag) {
 		NamedSprite sprite = new NamedSprite(flag, on.quadAt(-0.12f, y));
 		return new OverlayView(sprite, create(flag, create(sprite, on), create(sprite, off)));
 	}
@@ -439,11 +431,11 @@ public final class Preconditions {
 	/**
 	 * The binding takes input and draws only while the condition holds.
 	 */
-	public static InputBinding create(Condition condition, InputBinding binding) {
+	public static OverlayView create(Condition condition, InputBinding binding) {
 		return new OverlayView(condition, binding);
 	}
 
-	public static InputBinding attach(Condition condition, InputBinding binding) {
+	public static OverlayView attach(Condition condition, InputBinding binding) {
 		return create(condition, binding);
 	}
 }

@@ -6,13 +6,13 @@ public final class ProbeAction implements TileAction {
 
 	private final int dy;
 
-	private final DirectionRule rule;
+	private final Filter rule;
 
 	private final Level level;
 
 	private final Runnable pipeSound;
 
-	public ProbeAction(int dx, int dy, DirectionRule rule, Level level, SoundPlayer soundPlayer) {
+	public ProbeAction(int dx, int dy, Filter rule, Level level, SoundPlayer soundPlayer) {
 		this.dx = dx;
 		this.dy = dy;
 		this.rule = rule;
@@ -22,7 +22,7 @@ public final class ProbeAction implements TileAction {
 
 	@Override
 	public final void apply(Direction direction, TileActionTarget target, float value) {
-		if (this.rule.allows(direction)) {
+		if (this.rule.matches(direction)) {
 			// The target is the stored offset plus the direction step, not the unit position.
 			int x = this.dx + direction.getDx();
 			int y = this.dy + direction.getDy();

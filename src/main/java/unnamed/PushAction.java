@@ -18,7 +18,7 @@ public final class PushAction extends AbstractTransition implements Recyclable {
 
 	@Override
 	public final Renderable getResult() {
-		return EmptyRenderable.INSTANCE;
+		return EmptyRenderer.INSTANCE;
 	}
 
 	@Override

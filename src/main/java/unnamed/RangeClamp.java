@@ -31,6 +31,13 @@ public final class RangeClamp {
 		return Geometry.and(lower.whenSatisfied(expr), upper.whenSatisfied(expr));
 	}
 	
+	/**
+	 * True when the value lies within both bounds, inclusive.
+	 */
+	public final boolean contains(float value) {
+		return lower.isSatisfied(value) && upper.isSatisfied(value);
+	}
+	
 	public final FloatSource getUpper() {
 		return upper.getBound();
 	}

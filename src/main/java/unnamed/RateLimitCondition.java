@@ -4,7 +4,7 @@ package unnamed;
  * True when rating is supported, the task has not run yet, and the counter is below the chosen
  * threshold.
  */
-public final class RateLimitCondition extends ConditionBase {
+public final class RateLimitCondition extends AbstractBool {
 
     private RenderConfig config;
 

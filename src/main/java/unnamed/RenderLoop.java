@@ -27,10 +27,10 @@ public final class RenderLoop implements Runnable {
 		while (true) {
 			// at most 50 input events and 20 commands per frame
 			for (int i = 0; i < 50 && this.inputQueue.queue.dequeue(this.inputQueue.outputEvent); i++) {
-				this.world.handle(this.inputQueue.event);
+				this.world.handle(this.inputQueue.outputEvent);
 			}
 			for (int i = 0; i < 20 && this.commandQueue.dispatcher.dequeue(this.commandQueue.lastEvent); i++) {
-				this.world.matches(this.commandQueue.event);
+				this.world.matches(this.commandQueue.lastEvent);
 			}
 
 			{

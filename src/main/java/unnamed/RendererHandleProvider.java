@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Wraps the graph's renderer binding in a new RendererHandle on every call.
+ * Wraps the graph's renderer binding in a new AndroidGlApi on every call.
  */
 final class RendererHandleProvider implements Loader {
 
@@ -11,9 +11,9 @@ final class RendererHandleProvider implements Loader {
     @Override
     public final Object get() {
         new EglInitializer();
-        GameRenderer renderer = (GameRenderer) this.owner.renderer.get();
+        EglHolder renderer = (EglHolder) this.owner.renderer.get();
 
-        RendererHandle rendererHandle = new RendererHandle(renderer);
+        AndroidGlApi rendererHandle = new AndroidGlApi(renderer);
         return rendererHandle;
     }
     private AppGraph owner;

@@ -31,9 +31,9 @@ public final class ResultsPanel extends InputController {
                 Geometry.constBool(videoList.levelId.getIndex().value < videoList.videoIds.size()));
         Quad videoQuad = buttonSprite.quadAt(middleX, y);
         Sprite videoButton = new Sprite(videoAction, videoQuad);
-        LayerGroup videoLayers = new LayerGroup();
+        RendererList videoLayers = new RendererList();
         videoLayers.add(Preconditions.create(videoButton, buttonSprite));
-        Widget overlayWidget = Preconditions.create(overlaySprite, videoButton.rect);
+        Renderable overlayWidget = Preconditions.create(overlaySprite, videoButton.rect);
         // The overlay's visibility is also fixed from the button model's value at construction
         // time.
         videoLayers.add(Preconditions.create(Geometry.constBool(videoButton.getModel().evaluate()), overlayWidget));
@@ -86,11 +86,11 @@ public final class ResultsPanel extends InputController {
 
         add(Preconditions.create(n, Geometry.quadOfExprs(rendererViewport.corner1Expr(), rendererViewport.corner2Expr(), Geometry.scalar(y1), Geometry.scalar(y))));
 
-        Behavior settingsBtn = Preconditions.create(UiSprites.uiSpriteAa, Alignment.RIGHT_TOP.place(viewport, UiSprites.uiSpriteAa.size));
+        Renderable settingsBtn = Preconditions.create(UiSprites.uiSpriteAa, Alignment.RIGHT_TOP.place(viewport, UiSprites.uiSpriteAa.size));
         add(settingsBtn);
 
         // This button is sized with uiSpriteAa, not uiSpriteR, so it mirrors the top-right button.
-        Behavior optionsBtn = Preconditions.create(UiSprites.uiSpriteR, Alignment.LEFT_TOP.place(viewport, UiSprites.uiSpriteAa.size), menu.createAddTask(OptionsScreen.class));
+        InputBinding optionsBtn = Preconditions.create(UiSprites.uiSpriteR, Alignment.LEFT_TOP.place(viewport, UiSprites.uiSpriteAa.size), menu.createAddTask(OptionsScreen.class));
         add(optionsBtn);
 
         Texture titleSprite = UiSprites.uiSpriteY;

@@ -11,6 +11,6 @@ final class SceneFactoryProvider implements Loader {
 	{
 		// Each dependency is loaded from the container in argument order, and a new TextureLoader
 		// is built on every call.
-		return new TextureLoader((GraphicsContext) (container.graphicsContext.load()), (FileOpener) (container.fileOpener.load()), (AtlasList) (container.atlasList.load()), (TextureBinder) (container.textureBinder.load()), (ScreenSize) (container.screenSize.load()));
+		return new TextureLoader((GlApi) (container.graphicsContext.load()), (FileOpener) (container.fileOpener.load()), (AtlasList) (container.atlasList.load()), (TextureBinder) (container.textureBinder.load()), (ScreenSize) (container.screenSize.load()));
 	}
 }

@@ -12,7 +12,7 @@ public final class ScreenContext extends ReflectiveValue {
         this.screenSize = screenSize;
         this.viewport = viewport;
         this.worldBounds = worldBounds;
-        Geometry.vector(Geometry.width((Quad) worldBounds) / (screenSize.getX() / scaledPointA.getX()),
-                Geometry.height(worldBounds) / (screenSize.getY() / scaledPointA.getY()));
+        Geometry.vector(Geometry.width((Quad) worldBounds) / (screenSize.getX() / scaledPointA.getXValue()),
+                Geometry.height(worldBounds) / (screenSize.getY() / scaledPointA.getYValue()));
     }
 }

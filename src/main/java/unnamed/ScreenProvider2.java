@@ -9,7 +9,7 @@ final class ScreenProvider2 implements Loader {
 	@Override
 	public final Object get()
 	{
-		// Delegates to the same screenLogger loader as ScreenProvider.
-		return (Logger) (container.screenLogger.load());
+		// Delegates to the screenLogger2 loader and casts its result to Setup.
+		return (Setup) (container.screenLogger2.load());
 	}
 }

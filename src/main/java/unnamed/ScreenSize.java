@@ -24,6 +24,17 @@ public final class ScreenSize extends GridDirection {
         return getY();
     }
 
+    /**
+     * The width in pixels, to scale a touch into 0..1 across the screen.
+     */
+    public final float xScale() {
+        return getX();
+    }
+
+    public final float yScale() {
+        return getY();
+    }
+
     public final int getMinSide() {
         return minSide;
     }

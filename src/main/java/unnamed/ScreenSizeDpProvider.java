@@ -20,6 +20,6 @@ final class ScreenSizeDpProvider implements Loader {
 		// bucket.
 		float width = (float) metrics.widthPixels / metrics.xdpi * 160;
 		float height = (float) metrics.heightPixels / metrics.ydpi * 160;
-		return new DpSize(width, height);
+		return new ScaledPointB(width, height);
 	}
 }

@@ -11,14 +11,14 @@ public final class SelectLastUnlockedTask implements Runnable {
 	public final void run() {
 		int unlocked;
 		Level2 starGroup = screen.levelSelector.getLevel(0);
-		for (unlocked = 0; unlocked < starGroup.data.tiles.length; unlocked += 1) {
+		for (unlocked = 0; unlocked < starGroup.data.data.length; unlocked += 1) {
 			if (!starGroup.hasStarsAt(unlocked)) {
 				break;
 			}
 		}
 		// When every level has stars, the last level is chosen. An empty group gives -1 here, and
 		// LevelId rejects it.
-		if (unlocked == starGroup.data.tiles.length)
+		if (unlocked == starGroup.data.data.length)
 			unlocked -= 1;
 		
 		screen.setCurrentLevel(new LevelId(0, unlocked));

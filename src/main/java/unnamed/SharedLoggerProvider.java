@@ -10,7 +10,7 @@ final class SharedLoggerProvider implements Loader {
     }
     @Override
     public final Object get() {
-        Logger logger = (Logger) this.owner.sharedLogger.get();
+        Setup logger = (Setup) this.owner.sharedLogger.get();
         return logger;
     }
     private AppGraph owner;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Exposes the sharedValue binding typed as a Logger.
+ * Exposes the sharedValue binding typed as a Setup.
  */
 final class SharedValueLoggerProvider implements Loader {
 
@@ -10,7 +10,7 @@ final class SharedValueLoggerProvider implements Loader {
     }
     @Override
     public final Object get() {
-        Logger logger = (Logger) this.owner.sharedValue.get();
+        Setup logger = (Setup) this.owner.sharedValue.get();
         return logger;
     }
     private AppGraph owner;

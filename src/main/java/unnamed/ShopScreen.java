@@ -19,7 +19,7 @@ public class ShopScreen extends DefaultLayer {
                 Preconditions.create(UiSprites.uiSpriteCapL, 0.0f, 0.3f)));
 
         Condition starsCondition = costCondition(starsTotal, 2.0f);
-        LayerGroup starRow = new LayerGroup();
+        RendererList starRow = new RendererList();
 
         Texture star = UiSprites.uiSpriteCapV;
 

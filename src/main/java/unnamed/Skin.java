@@ -2,9 +2,9 @@ package unnamed;
 
 public final class Skin {
 
-    public final Screen source;
+    public final ScreenContext source;
 
-    public Skin(final Screen source) {
+    public Skin(final ScreenContext source) {
         this.source = source;
     }
 

@@ -79,6 +79,21 @@ public final class SmoothingFloatValue extends MutableFloatValue {
 	}
 
 	/**
+	 * How far the value has moved since the last reset.
+	 */
+	public final FloatSource getDelta() {
+		return new DeltaValue(this, (byte) 0);
+	}
+
+	/**
+	 * The rate of change across the sampled window, per time unit; 0 with a single sample.
+	 */
+	public final float get() {
+		int steps = (head - tail + samples.length) % samples.length;
+		return steps == 0 ? 0f : (samples[head] - samples[tail]) / (0.005f * steps);
+	}
+
+	/**
 	 * The next set starts the buffer again, and startValue becomes the current value.
 	 */
 	public final void reset() {

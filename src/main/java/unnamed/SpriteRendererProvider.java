@@ -11,8 +11,8 @@ final class SpriteRendererProvider implements Loader {
     public final Object get() {
         // The sprite renderer needs the batch, options, texture loader, renderer and shader
         // program. Argument order must match the constructor.
-        return new SpriteRenderer((SpriteBatch) component.spriteBatchProvider.get(),
-                (RenderOptions) component.renderOptionsProvider.get(),
+        return new SceneBundle((SpriteBatch) component.spriteBatchProvider.get(),
+                (RenderBundle) component.renderOptionsProvider.get(),
                 (TextureLoader) component.textureLoaderProvider.get(),
                 (Renderer) component.rendererProvider.get(),
                 (ShaderProgram) component.shaderProgramProvider.get());

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Whether the level at the index has any stars recorded.
  */
-public final class StarCheck extends ConditionBase {
+public final class StarCheck extends AbstractBool {
 
     private Level2 level;
     private int index;

@@ -22,8 +22,8 @@ public final class StarSaver implements Runnable {
     @Override
     public final void run() {
         final StarRating stars = this.stars;
-        final int groupIndex = position.getGroup().group;
-        final int levelIndex = position.getIndex().index;
+        final int groupIndex = position.getGroup().value;
+        final int levelIndex = position.getIndex().value;
         final byte newStars = stars.getStars();
         final Level2 g = levels.getLevel(groupIndex);
         check(newStars >= 0 && newStars <= 3, "Incorrect value of stars");
@@ -51,7 +51,7 @@ public final class StarSaver implements Runnable {
             // A failed write is only logged; the bytes in memory stay updated.
             Log.v("LOG", "Couldn't save array to file: " + data.fileName + " to file due to Exception: " + e);
         } finally {
-            Streams.close(output);
+            Closeables.close(output);
         }
     }
 

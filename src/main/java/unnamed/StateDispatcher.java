@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Renders the renderer chosen by the current Direction in the selector. It is read on every frame,
  * so changes show up at once.
  */
 public final class StateDispatcher implements Renderable {
 	private final ValueBox selector;
-	private final ImmutableEnumMap renderers;
+	private final ImmutableMap renderers;
 	public StateDispatcher(ValueBox selector, Renderable none, Renderable right, Renderable up, Renderable left, Renderable down) {
 		this.selector = selector;
-		ImmutableEnumMapBuilder builder = ImmutableEnumMap.builder();
+		ImmutableMap.Builder builder = ImmutableMap.builder();
 		builder.put(Direction.NONE, none);
 		builder.put(Direction.RIGHT, right);
 		builder.put(Direction.UP, up);

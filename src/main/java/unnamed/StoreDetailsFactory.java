@@ -11,7 +11,7 @@ final class StoreDetailsFactory implements Loader {
 
     @Override
     public final Object get() {
-        StoreDetails myStoreDetails = ((StoreDetailsProvider) this.owner.storeDetailsProvider.get()).getDetails();
+        StoreDetails myStoreDetails = ((StoreDetailsProvider) this.owner.storeDetailsSource.get()).getDetails();
         return myStoreDetails;
     }
 

@@ -6,7 +6,8 @@ public final class Sum extends BaseFloatValue {
 	private final FloatSource right;
 	
 	/**
-	 * Operands are checked once at construction; addition goes through Preconditions.sum.
+	 * Operands are checked once at construction; the value is left modulo right, through
+	 * Preconditions.sum, as Geometry.scalarMax uses it.
 	 */
 	public Sum(FloatSource left, FloatSource right) {
 		this.left = Preconditions.requireNonNull(left);

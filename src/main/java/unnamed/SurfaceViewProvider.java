@@ -20,8 +20,8 @@ final class SurfaceViewProvider implements Loader {
         // The game surface is hosted inside a content layout.
         GameSurfaceView gameSurfaceView = (GameSurfaceView) this.owner.gameSurfaceView.get();
         ContentLayout c = new ContentLayout(context);
-        // Adding the same view to a second parent fails in Android, so each call needs a fresh
-        // surface view.
+        // Adding the same view to a second parent fails in Android, so the graph builds this
+        // layout once (scoped in AppGraph).
         c.addView(gameSurfaceView);
         return c;
     }

@@ -43,6 +43,12 @@ public class SynchronizedToggle implements MutableCondition {
 		return this;
 	}
 
+	@Override public final void addListener(Runnable listener) {
+		synchronized (lock) {
+			delegate.addListener(listener);
+		}
+	}
+
 	@Override public final boolean evaluate() {
 		synchronized (lock) {
 			return delegate.evaluate();

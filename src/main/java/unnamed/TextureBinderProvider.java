@@ -11,7 +11,7 @@ final class TextureBinderProvider implements Loader {
 
     @Override
     public final Object get() {
-        TextureBinder textureBinder = new TextureBinder((GlContext) this.owner.glContext.get());
+        TextureBinder textureBinder = new TextureBinder((GlApi) this.owner.glContext.get());
         return textureBinder;
     }
     private AppGraph owner;

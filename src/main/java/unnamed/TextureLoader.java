@@ -4,6 +4,7 @@ import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 
 /**
  * Loads atlas images into textures and records each texture id by atlas id.
@@ -21,6 +22,8 @@ public final class TextureLoader {
         this.gl = gl;
         this.resourceOpener = resourceOpener;
         this.textureIds = new int[atlasList.atlases.size()];
+        // -1 marks an atlas not loaded yet, as SpriteBatch expects.
+        Arrays.fill(this.textureIds, -1);
         this.binder = binder;
         screenSize.getMinSide();
     }

@@ -19,6 +19,6 @@ public final class TileLayout {
     /**
      * Tiles per page, used to split a group into pages.
      */
-    public final int tileCount() { return grid.width() * grid.heightExpr(); }
+    public final int tileCount() { return grid.getXValue().intValue() * grid.getYValue().intValue(); }
 
 }

@@ -8,19 +8,19 @@ import static unnamed.Util.button;
 public class TileManager {
 
     private final TileSet tileSet;
-    private final CellList rows;
+    private final AttribLists rows;
 
     public TileManager(final LevelCatalog groups, final BoardView listener, final TileSet tileSet) {
         this.tileSet = tileSet;
         rows = buildRows(groups, listener, tileSet);
     }
 
-    private static CellList buildRows(final LevelCatalog groups, final BoardView containerCache, final TileSet lmp) {
-        final CellListBuilder cs = CellList.builder();
+    private static AttribLists buildRows(final LevelCatalog groups, final BoardView containerCache, final TileSet lmp) {
+        final AttribListBuilder cs = AttribLists.builder();
         for (int i = 0; i < groups.groups.size(); i++) {
             final int rc = groups.getGroupSize(i);
             final TileLayout layout = lmp.layout;
-            final CellListBuilder cx = CellList.builder();
+            final AttribListBuilder cx = AttribLists.builder();
             // One page per tile count; a group of 30 with 12 per page gives pages at 0, 12 and 24.
             for (int i1 = 0; i1 < rc; i1 += layout.tileCount()) {
                 final LevelId position = new LevelId(i, i1);
@@ -43,7 +43,7 @@ public class TileManager {
         final LevelMapView tileBinding = (LevelMapView) rows.get(position.getGroup().value);
         // Shows the page holding the level, with scroll speed reset.
         final int tileRow = position.getIndex().value / tileSet.layout.tileCount();
-        final LevelMapView scroller = tileBinding.scroller;
+        final MapTouchHandler scroller = tileBinding.scroller;
         scroller.position.set(tileRow);
         scroller.target.set(tileRow);
         scroller.velocityTracker.set(0.0f);

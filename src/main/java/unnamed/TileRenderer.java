@@ -23,11 +23,11 @@ public final class TileRenderer {
         );
     }
 
-    public final Gesture renderTiles(Texture texture) {
+    public final Renderable renderTiles(Texture texture) {
         // Tiny tile sizes are rejected because they would loop for a very long time.
         Preconditions.checkArgument(0.01f < texture.size.getXValue());
         Preconditions.checkArgument(0.01f < texture.size.getYValue());
-        GestureList list = new GestureList();
+        RendererList list = new RendererList();
         ScalarQuad worldBounds = screenContext.worldBounds;
         ScalarQuad destination;
         // Each row and column continues from the far edge of the last placed tile
@@ -37,7 +37,7 @@ public final class TileRenderer {
             // Last tile in each row or column may extend past the world bounds.
             for (; x < worldBounds.corner2Value(); x = destination.corner2Value()) {
                 destination = Geometry.quad(x, x + texture.size.getXValue(), y, y + texture.size.getYValue());
-                RenderTreeElement renderTreeElement = Preconditions.createSpriteElement(texture, destination);
+                Renderable renderTreeElement = Preconditions.createSpriteElement(texture, destination);
                 list.add(renderTreeElement);
             }
         }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class TileRow {
 
-    final CellList tiles;
+    final AttribLists tiles;
 
-    public TileRow(final CellList tiles) {
+    public TileRow(final AttribLists tiles) {
         this.tiles = tiles;
     }
 

@@ -1,13 +1,12 @@
 package unnamed;
 
 import static unnamed.Geometry.*;
-import static unnamed.Util.newLayout;
 
 public final class TileSet {
 
     public TileBuilder levels;
-    private RunnableHolder progress;
-    public TileManagerSprite texture;
+    private WindowNavigator progress;
+    public TileRenderer texture;
     public TileLayout layout;
 
     public TileSet() {
@@ -18,17 +17,17 @@ public final class TileSet {
      * Works out a grid that fits the screen above the back button.
      */
     public TileSet(final TileBuilder levels, final Skin skins,
-                    final RunnableHolder progress, final TileManagerSprite texture, final Screen screen) {
+                    final WindowNavigator progress, final TileRenderer texture, final ScreenContext screen) {
         this();
         this.levels = levels;
         this.progress = progress;
         this.texture = texture;
         final Quad touchRect = screen.worldBounds;
-        final ScalarValue devOnBottom = scalar(0.07F);
+        final ConstantValue devOnBottom = scalar(0.07F);
         final Quad touchRectAboveBottom = quadFromExprs(
                 addExprs(touchRect.corner1Expr(), devOnBottom),
                 subtractExprs(touchRect.corner2Expr(), devOnBottom),
-                addExprs(touchRect.corner3Expr(), sumOf(scalar(Textures.BACK_BUTTON.size.getYValue()), scalar(0.14F))),
+                addExprs(touchRect.corner3Expr(), addScalars(scalar(Textures.BACK_BUTTON.size.getYValue()), scalar(0.14F))),
                 subtractExprs(touchRect.corner4Expr(), devOnBottom)
         );
 
@@ -43,9 +42,9 @@ public final class TileSet {
         final float gridHalfWidth = 0.5f * cellWidth * 3.0f;
         final float gridHalfHeight = rowHeight * 0.5f * (heightCount - 1);
         final PairVector2 scrollerSize = vector(-gridHalfWidth, gridHalfHeight);
-        final Vector2 leftSide = addVector(midpoint(touchRectAboveBottom), scrollerSize);
+        final Vector2 leftSide = addVectors(midpoint(touchRectAboveBottom), scrollerSize);
         // Grid of four columns though the cell width divides by three.
-        final GridDirection anInt = newLayout(4, heightCount);
+        final GridDirection anInt = new GridDirection(4, heightCount);
         final PairVector2 cellSize = vector(cellWidth, cellWidth);
         final Vector2 scrollerCenter = midpoint(touchRectAboveBottom);
         final float touchRectOffsetX = width * 0.5f + gridHalfWidth, touchRectOffsetY = height * 0.5f + gridHalfHeight;
@@ -59,6 +58,6 @@ public final class TileSet {
         layout = new TileLayout(leftSide, anInt, cellSize);
     }
 
-    public final Runnable getRunnable() { return new IncrementRunnableTask(progress, ModelHolderState.class); }
+    public final Runnable getRunnable() { return new OpenWindowTask(progress, HomeMenuScreen.class); }
 
 }

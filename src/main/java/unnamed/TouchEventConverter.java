@@ -43,14 +43,14 @@ public final class TouchEventConverter {
       // Flip the y axis so that it grows upwards from the bottom of the screen.
       float y = ctx.display.get().height() - androidEvent.getY(index);
       int action = androidEvent.getActionMasked();
-      // Pointer and primary down/up map to the same actions; every other masked action, including
-      // cancel, becomes MOVE.
+      // Pointer and primary down/up map to the same actions, and cancel ends the touch as UP; every
+      // other masked action becomes MOVE.
       touch.action = action == MotionEvent.ACTION_POINTER_DOWN ? TouchAction.DOWN 
           : action == MotionEvent.ACTION_POINTER_UP ? TouchAction.UP 
           : action == MotionEvent.ACTION_DOWN ? TouchAction.DOWN 
-          : action == MotionEvent.ACTION_UP ? TouchAction.UP 
+          : action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL ? TouchAction.UP 
           : TouchAction.MOVE;
-      touch.position.set(x, y);
+      touch.position.setXY(x, y);
       converted = true;
     }
     boolean accepted;

@@ -4,5 +4,5 @@ package unnamed;
  * Callback that receives a track, one call per visited track.
  */
 public interface TrackVisitor {
-	void visit(Track track);
+	void setFrom(Track track);
 }

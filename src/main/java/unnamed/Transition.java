@@ -9,7 +9,7 @@ public interface Transition {
 
     BlockType getState();
 
-    TransitionResult getResult();
+    Renderable getResult();
 
     void reset();
 

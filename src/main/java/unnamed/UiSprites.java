@@ -568,6 +568,21 @@ public final class UiSprites implements Loader {
         gameSpriteAW = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.43359375f, 0.49609375f, 0.40625f, 0.15625f));
     }
 
+    // Names the game layer draws by; they must stay below the sprites they name.
+    public final static Texture playerIdle = gameSpriteAj, playerUp = gameSpriteAl, playerDown = gameSpriteAp,
+            playerLeft = gameSpriteAq, playerRight = gameSpriteAr, playerDownStep = gameSpriteAt,
+            playerLeftStep = gameSpriteAw, playerStomp = gameSpriteAx, playerKick = gameSpriteAy;
+    public final static Texture enemy = gameSpriteAC, enemyAlternate = gameSpriteAE, explosionSprite = gameSpriteAF,
+            directionSprite = gameSpriteAG;
+    public final static Texture fixedFirst = gameSpriteAH, fixedSecond = gameSpriteAI, fixedThird = gameSpriteAJ,
+            fixedFourth = gameSpriteAO, inert = gameSpriteAP, noisy = gameSpriteAQ, collectible = gameSpriteAR,
+            switchable = gameSpriteAT, toggleFixed = gameSpriteAV, toggleMovable = gameSpriteAW,
+            passageOneWay = gameSpriteAm, passageTwoWay = gameSpriteAA;
+    // The digits in the order DefaultRendererConfig hands them to its digit set, 0 to 9.
+    public final static Texture digit0 = gameSpriteAU, digit1 = gameSpriteAB, digit2 = gameSpriteAu,
+            digit3 = gameSpriteAz, digit4 = gameSpriteAv, digit5 = gameSpriteAo, digit6 = gameSpriteAS,
+            digit7 = gameSpriteAM, digit8 = gameSpriteAi, digit9 = gameSpriteAn;
+
     /**
      * Every sprite passes through here, so sprite construction can be changed in one place. Each
      * call builds a new Texture, even when the arguments match an earlier one.

@@ -102,18 +102,18 @@ public final class UnitInputHandler extends AbstractTicker implements TileAction
     public final void onTileHover(int x, int y, float speed) {
         Direction direction = directionTo(x, y);
         Transition tile = this.level.get(x, y);
-        this.player.tileValue = tile.getResult();
-        this.player.mode = this.player.defaultMode;
-        this.player.cursor.cell = direction;
+        this.player.overlay = tile.getResult();
+        this.player.current = this.player.primary;
+        this.player.direction.value = direction;
         this.moveValue.setFrom(Dimens.MOVE_SPEED);
         this.moveAnimation.startMove(x, y, speed);
     }
 
     @Override
     public final void onCellHover(Direction cell, float speed) {
-        this.player.tileValue = Actions.NONE;
-        this.player.mode = this.player.selectMode;
-        this.player.cursor.cell = cell;
+        this.player.overlay = EmptyRenderer.INSTANCE;
+        this.player.current = this.player.secondary;
+        this.player.direction.value = cell;
         this.moveValue.setFrom(Dimens.PUSH_SPEED);
         this.moveAnimation.startMoveAlong(cell, speed);
     }

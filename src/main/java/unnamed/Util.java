@@ -76,14 +76,7 @@ public final class Util {
         return result;
     }
 
-    /**
-     * A grid of columns by rows.
-     */
-    public static GridDirection newLayout(final int columns, final int rows) {
-        return new GridDirection(columns, rows);
-    }
-
-    public static InputBinding button(final Texture texture, final Quad quad, final Runnable action) {
+    public static OverlayView button(final Texture texture, final Quad quad, final Runnable action) {
         return Preconditions.create(texture, quad, action);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Vibrator;
 
 /**
- * Returns the Vibrator created by the device vibrator provider on each call.
+ * Returns the Vibration created by the device vibrator provider on each call.
  */
 final class VibrationProvider implements Loader {
 
@@ -14,7 +14,7 @@ final class VibrationProvider implements Loader {
     @Override
     public final Object get() {
         DeviceVibratorProvider deviceVibrator = (DeviceVibratorProvider) this.owner.deviceVibratorProvider.get();
-        // A new Vibrator is requested on every get(); callers should not expect one shared
+        // A new Vibration is requested on every get(); callers should not expect one shared
         // instance.
         Vibration myVibrator = deviceVibrator.get();
         return myVibrator;

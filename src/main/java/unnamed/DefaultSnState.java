@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Graph binding left with no members; nothing reads it.
+ */
+final class DefaultSnState {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Builds the key event queue, its slots made by the key press lazy loader.
+ */
+final class KeyQueueProvider implements Loader {
+
+    KeyQueueProvider(AppGraph g) {
+        this.owner = g;
+    }
+    @Override
+    public final Object get() {
+        BoundedEventQueue queue = new BoundedEventQueue((Loader) this.owner.keyPressLazy.get(), (SimpleScreen) this.owner.musicProvider.get(), (AttribSpec) this.owner.attribSpec.get());
+        return queue;
+    }
+    private AppGraph owner;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Builds the LevelLoader of the current level id.
+ */
+final class LevelLoaderProvider implements Loader {
+
+    LevelLoaderProvider(AppGraph g) {
+        this.owner = g;
+    }
+    @Override
+    public final Object get() {
+        LevelLoader levelLoader = new LevelLoader((LevelId) this.owner.levelIdProvider.get(), (FileOpener) this.owner.fileOpener.get(), (StringProvider) this.owner.stringProvider.get(), (BallPool) this.owner.ballPool.get(), (PushActionPool) this.owner.pushActionPool.get(), (ExplodeActionPool) this.owner.explodeActionPool.get());
+        return levelLoader;
+    }
+    private AppGraph owner;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Builds the MapRenderer of the level key.
+ */
+final class MapRendererProvider implements Loader {
+
+    MapRendererProvider(AppGraph g) {
+        this.owner = g;
+    }
+    @Override
+    public final Object get() {
+        MapRenderer mapRenderer = new MapRenderer((LevelKey) this.owner.levelKey.get(), (CellBounds) this.owner.cellBoundsProvider.get(), (WheelSlices) this.owner.wheelSlices.get(), (PooledListFactory) this.owner.pooledListFactory.get());
+        return mapRenderer;
+    }
+    private AppGraph owner;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The graph's bindings under the names the ObjectGraph providers read. AppComponent and AppGraph
+ * extend it: one AppGraph instance is the whole graph, whichever of the three names a provider takes.
+ */
+class ObjectGraph {
+
+	Loader atlasList, context, display, fileOpener, graphicsContext, intValueListener, intValueStore, logger;
+	Loader music, screenLogger, screenManagerLogger, screenSize, storeDetails, textureBinder, screenLogger2;
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.opengl.GLES20;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.FloatBuffer;
+import java.nio.IntBuffer;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import javax.microedition.khronos.egl.EGLContext;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowGLES20;
+
+/**
+ * Stand-in for the GPU/EGL driver (test scope only): a GLES20 shadow that keeps Robolectric's own
+ * int[] answers, answers the IntBuffer overloads the same way (compile and link status, texture
+ * ids), draws nothing and records each drawn quad into the EGL stand-in
+ * (com.google.android.gles_jni.EGLImpl, reached through EGLContext.getEGL()) as one line:
+ * the atlas asset whose pixels the bound texture holds, the quad's rectangle on the screen in
+ * pixels (origin top left) and its rectangle in atlas pixels (origin top left).
+ * Listed in robolectric.properties as shadows=unnamed.GpuDriverShadowGLES20.
+ */
+@Implements(GLES20.class)
+public class GpuDriverShadowGLES20 extends ShadowGLES20 {
+    private static final Map<Integer, String> textureNames = new HashMap<Integer, String>();
+    private static final Map<Integer, int[]> textureSizes = new HashMap<Integer, int[]>();
+    private static Map<String, byte[]> assetPixels;
+    private static final Buffer[] attribs = new Buffer[2];
+    private static final float[] matrix = new float[16];
+    private static int boundTexture;
+    private static int viewportWidth;
+    private static int viewportHeight;
+
+    @Implementation
+    protected static void glGetShaderiv(int shader, int pname, IntBuffer params) {
+        int[] value = new int[1];
+        ShadowGLES20.glGetShaderiv(shader, pname, value, 0);
+        params.put(params.position(), value[0]);
+    }
+
+    @Implementation
+    protected static void glGetProgramiv(int program, int pname, IntBuffer params) {
+        int[] value = new int[1];
+        ShadowGLES20.glGetProgramiv(program, pname, value, 0);
+        params.put(params.position(), value[0]);
+    }
+
+    @Implementation
+    protected static void glGenTextures(int n, IntBuffer textures) {
+        int[] ids = new int[n];
+        ShadowGLES20.glGenTextures(n, ids, 0);
+        for (int i = 0; i < n; i++) {
+            textures.put(textures.position() + i, ids[i]);
+        }
+    }
+
+    @Implementation
+    protected static void glBindTexture(int target, int texture) {
+        boundTexture = texture;
+    }
+
+    @Implementation
+    protected static void glTexImage2D(int target, int level, int internalformat, int width, int height, int border, int format, int type, Buffer pixels) {
+        textureSizes.put(boundTexture, new int[] {width, height});
+        textureNames.put(boundTexture, assetHolding(width, height, (ByteBuffer) pixels));
+    }
+
+    @Implementation
+    protected static void glViewport(int x, int y, int width, int height) {
+        viewportWidth = width;
+        viewportHeight = height;
+    }
+
+    @Implementation
+    protected static void glVertexAttribPointer(int index, int size, int type, boolean normalized, int stride, Buffer ptr) {
+        attribs[index] = ptr;
+    }
+
+    @Implementation
+    protected static void glUniformMatrix4fv(int location, int count, boolean transpose, FloatBuffer value) {
+        for (int i = 0; i < 16; i++) {
+            matrix[i] = value.get(value.position() + i);
+        }
+    }
+
+    @Implementation
+    protected static void glDrawArrays(int mode, int first, int count) {
+        Consumer<String> record = recorder();
+        FloatBuffer positions = (FloatBuffer) attribs[0];
+        FloatBuffer texCoords = (FloatBuffer) attribs[1];
+        int[] size = textureSizes.containsKey(boundTexture) ? textureSizes.get(boundTexture) : new int[2];
+        String name = textureNames.get(boundTexture);
+        // Triangles come in pairs, six vertices a quad.
+        for (int quad = first; quad + 6 <= first + count; quad += 6) {
+            float[] screen = bounds(positions, quad, true);
+            float[] atlas = bounds(texCoords, quad, false);
+            String line = String.format(Locale.ROOT, "%s screen=(%d,%d %dx%d) atlas=(%d,%d %dx%d)",
+                    name == null ? "texture " + boundTexture : name,
+                    Math.round(screen[0] * viewportWidth), Math.round(screen[1] * viewportHeight),
+                    Math.round((screen[2] - screen[0]) * viewportWidth), Math.round((screen[3] - screen[1]) * viewportHeight),
+                    Math.round(atlas[0] * size[0]), Math.round(atlas[1] * size[1]),
+                    Math.round((atlas[2] - atlas[0]) * size[0]), Math.round((atlas[3] - atlas[1]) * size[1]));
+            record.accept(line);
+        }
+    }
+
+    /**
+     * Bounding box of the six vertices from the given one, as fractions: through the matrix to
+     * the screen (y down) for positions, as they are for texture coordinates.
+     */
+    private static float[] bounds(FloatBuffer data, int vertex, boolean project) {
+        float[] box = {Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE};
+        for (int v = vertex; v < vertex + 6; v++) {
+            float x = data.get(data.position() + v * 2);
+            float y = data.get(data.position() + v * 2 + 1);
+            if (project) {
+                float clipX = matrix[0] * x + matrix[4] * y + matrix[12];
+                float clipY = matrix[1] * x + matrix[5] * y + matrix[13];
+                x = (clipX + 1f) / 2f;
+                y = (1f - clipY) / 2f;
+            }
+            box[0] = Math.min(box[0], x);
+            box[1] = Math.min(box[1], y);
+            box[2] = Math.max(box[2], x);
+            box[3] = Math.max(box[3], y);
+        }
+        return box;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Consumer<String> recorder() {
+        return (Consumer<String>) EGLContext.getEGL();
+    }
+
+    /** The PNG asset whose decoded pixels are the uploaded ones, or a plain label. */
+    private static String assetHolding(int width, int height, ByteBuffer pixels) {
+        byte[] uploaded = new byte[width * height * 4];
+        pixels.duplicate().get(uploaded);
+        for (Map.Entry<String, byte[]> asset : assetPixels().entrySet()) {
+            if (Arrays.equals(asset.getValue(), uploaded)) {
+                return asset.getKey();
+            }
+        }
+        return "texture " + width + "x" + height;
+    }
+
+    private static synchronized Map<String, byte[]> assetPixels() {
+        if (assetPixels == null) {
+            assetPixels = new HashMap<String, byte[]>();
+            try {
+                for (String name : RuntimeEnvironment.getApplication().getAssets().list("")) {
+                    if (name.endsWith(".png")) {
+                        assetPixels.put(name, decode(name));
+                    }
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return assetPixels;
+    }
+
+    private static byte[] decode(String name) throws IOException {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inPreferredConfig = Bitmap.Config.ARGB_8888;
+        options.inScaled = false;
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(name)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
+            ByteBuffer data = ByteBuffer.allocate(bitmap.getByteCount());
+            bitmap.copyPixelsToBuffer(data);
+            return data.array();
+        }
+    }
+}
