@@ -29,6 +29,8 @@ abstract class BaseTrackerSession {
 					AnalyticsContext.get().dispatch();
 					if (previous != null) {
 						previous.uncaughtException(thread, e);
+					} else {
+						e.printStackTrace();
 					}
 				}
 			});
