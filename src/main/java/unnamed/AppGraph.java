@@ -273,7 +273,11 @@ final class AppGraph extends AppComponent {
 		bitmapDrawableProvider = level(new BitmapDrawableProvider(this));
 		shapeDrawableProvider = level(new ShapeDrawableProvider(this));
 		defaultPanelProvider = new DefaultPanelProvider(this);
-		cellBoundsProvider = level(new DirectionCellBoundsProvider(this));
+		// The view in cells: the screen's world bounds at Dimens.gridSize a cell, centred on the level.
+		cellBoundsProvider = level(new CellBoundsProvider(this));
+		boundsQuad = regionBounds;
+		secondVector = gridDirectionProvider;
+		firstVector = level(new LevelCenterProvider(this));
 		wheelSlices = level(new WheelSlicesProvider(this));
 		shapeView = level(new ShapeViewProvider(this));
 		frameTimers = level(new FrameTimersProvider(this));

@@ -111,7 +111,8 @@ public class GpuDriverShadowGLES20 extends ShadowGLES20 {
                     Math.round(screen[0] * viewportWidth), Math.round(screen[1] * viewportHeight),
                     Math.round((screen[2] - screen[0]) * viewportWidth), Math.round((screen[3] - screen[1]) * viewportHeight),
                     Math.round(atlas[0] * size[0]), Math.round(atlas[1] * size[1]),
-                    Math.round((atlas[2] - atlas[0]) * size[0]), Math.round((atlas[3] - atlas[1]) * size[1]));
+                    Math.round((atlas[2] - atlas[0]) * size[0]), Math.round((atlas[3] - atlas[1]) * size[1]))
+                    + turn(positions, texCoords, quad);
             record.accept(line);
         }
     }
@@ -137,6 +138,46 @@ public class GpuDriverShadowGLES20 extends ShadowGLES20 {
             box[3] = Math.max(box[3], y);
         }
         return box;
+    }
+
+    /**
+     * How the atlas rectangle lies on the screen, if not upright: mirrored (left and right
+     * swapped) and then turned clockwise by 90, 180 or 270 degrees. Corners 1, 2 and 4 of the quad
+     * are its vertices 0, 1 and 5.
+     */
+    private static String turn(FloatBuffer positions, FloatBuffer texCoords, int vertex) {
+        float[] s1 = corner(positions, vertex, true), s2 = corner(positions, vertex + 1, true), s4 = corner(positions, vertex + 5, true);
+        float[] t1 = corner(texCoords, vertex, false), t2 = corner(texCoords, vertex + 1, false), t4 = corner(texCoords, vertex + 5, false);
+        int[] a = axis(s2[0] - s1[0], s2[1] - s1[1]), b = axis(s4[0] - s1[0], s4[1] - s1[1]);
+        int[] ta = axis(t2[0] - t1[0], t2[1] - t1[1]), tb = axis(t4[0] - t1[0], t4[1] - t1[1]);
+        // Where the atlas's x and y axes go on the screen.
+        int xx = ta[0] * a[0] + tb[0] * b[0], xy = ta[0] * a[1] + tb[0] * b[1];
+        int yx = ta[1] * a[0] + tb[1] * b[0], yy = ta[1] * a[1] + tb[1] * b[1];
+        boolean mirrored = xx * yy - xy * yx < 0;
+        if (mirrored) {
+            xx = -xx;
+            xy = -xy;
+        }
+        int degrees = xx == 1 ? 0 : xy == 1 ? 90 : xx == -1 ? 180 : xy == -1 ? 270 : 0;
+        return (mirrored ? " mirrored" : "") + (degrees != 0 ? " turned " + degrees : "");
+    }
+
+    /** One vertex, as in bounds. */
+    private static float[] corner(FloatBuffer data, int vertex, boolean project) {
+        float x = data.get(data.position() + vertex * 2);
+        float y = data.get(data.position() + vertex * 2 + 1);
+        if (project) {
+            return new float[] {matrix[0] * x + matrix[4] * y + matrix[12], -(matrix[1] * x + matrix[5] * y + matrix[13])};
+        }
+        return new float[] {x, y};
+    }
+
+    /** The unit axis nearest the direction, with y down. */
+    private static int[] axis(float dx, float dy) {
+        if (Math.abs(dx) >= Math.abs(dy)) {
+            return new int[] {(int) Math.signum(dx), 0};
+        }
+        return new int[] {0, (int) Math.signum(dy)};
     }
 
     @SuppressWarnings("unchecked")

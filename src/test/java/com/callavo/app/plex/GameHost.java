@@ -35,6 +35,7 @@ public class GameHost {
 	ActivityController<MainActivity> controller;
 	SurfaceView surface;
 	private final Map<String, Long> files = new HashMap<>();
+	private boolean finishing;
 
 	public void start() {
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -107,11 +108,15 @@ public class GameHost {
 		} while (System.currentTimeMillis() < end);
 	}
 
-	/** Called with each line the host reports: intents started and files written. */
+	/** Called with each line the host reports: intents started, files written, the activity finishing. */
 	protected void print(String line) {
 	}
 
 	private void report() {
+		if (controller.get().isFinishing() != finishing) {
+			finishing = !finishing;
+			print(finishing ? "activity finishing" : "activity started");
+		}
 		for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
 			print("intent: " + intent.getAction() + " " + intent.getData());
 		}
@@ -136,7 +141,7 @@ public class GameHost {
 		}
 	}
 
-	private void touch(int action, float x, float y) {
+	void touch(int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
 		surface.dispatchTouchEvent(event);

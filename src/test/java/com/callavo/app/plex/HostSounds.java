@@ -99,12 +99,10 @@ public final class HostSounds {
 	public static class Player extends ShadowMediaPlayer {
 		private String asset;
 
-		static {
-			setMediaInfoProvider(source -> new MediaInfo(60000, 0));
-		}
-
 		@Implementation
 		protected void setDataSource(FileDescriptor fd, long offset, long length) throws IOException {
+			// Set on each use: Robolectric resets the provider between runs.
+			setMediaInfoProvider(source -> new MediaInfo(60000, 0));
 			asset = assetAt(offset);
 			super.setDataSource(fd, offset, length);
 		}

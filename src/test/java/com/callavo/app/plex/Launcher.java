@@ -3,6 +3,8 @@ package com.callavo.app.plex;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
+import android.view.MotionEvent;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -12,9 +14,9 @@ import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start command: runs the game under Robolectric, which plays the Android host, and drives it
- * from standard input, one command a line: tap X Y | swipe X1 Y1 X2 Y2 | key NAME | wait MS |
- * pause | resume | restart | frame | quit. Prints the app's log, the intents it starts and the
- * files it writes as they happen.
+ * from standard input, one command a line: tap X Y | down X Y | up X Y | swipe X1 Y1 X2 Y2 |
+ * key NAME | wait MS | pause | resume | restart | frame | quit. Prints the app's log, the intents
+ * it starts and the files it writes as they happen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -48,6 +50,12 @@ public class Launcher {
 					return;
 				case "tap":
 					host.tap(f(w[1]), f(w[2]));
+					break;
+				case "down":
+					host.touch(MotionEvent.ACTION_DOWN, f(w[1]), f(w[2]));
+					break;
+				case "up":
+					host.touch(MotionEvent.ACTION_UP, f(w[1]), f(w[2]));
 					break;
 				case "swipe":
 					host.swipe(f(w[1]), f(w[2]), f(w[3]), f(w[4]));

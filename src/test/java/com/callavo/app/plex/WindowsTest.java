@@ -1,0 +1,137 @@
+package com.callavo.app.plex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The home menu, the info page and the level map, through MainActivity's own graph.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WindowsTest {
+	// ui.png regions as the frame prints them
+	private static final String LOGO = "atlas=(1,421 413x84)";
+	private static final String INFO_TEXT = "atlas=(1,309 298x110)";
+	private static final String TILE = "atlas=(427,120 96x96)";
+	private static final String LOCK = "atlas=(623,100 96x96)";
+	private static final String STAR_FULL = "atlas=(233,229 19x19)";
+	private static final String STAR_EMPTY = "atlas=(99,2 19x19)";
+	private static final String PLAY = "240 400";
+
+	private final List<String> lines = new CopyOnWriteArrayList<>();
+	private final GameHost host = new GameHost() {
+		@Override
+		protected void print(String line) {
+			lines.add(line);
+		}
+	};
+
+	@Test
+	public void homeMenuLinksOpenTheirPagesAndBackFinishes() {
+		host.start();
+		await(LOGO, 1);
+		host.tap(48, 752);
+		host.tap(144, 752);
+		// the Google store supports rating, so the rate button shows
+		host.tap(336, 752);
+		host.idle(500);
+		assertEquals(Arrays.asList(
+			"intent: android.intent.action.VIEW https://www.facebook.com/ExampleGamePage",
+			"intent: android.intent.action.VIEW https://plus.google.com/b/100000000000000000000/100000000000000000000/posts",
+			"intent: android.intent.action.VIEW market://details?id=com.callavo.app.plex"), lines.subList(lines.size() - 3, lines.size()));
+		host.key("BACK");
+		host.idle(500);
+		assertTrue(lines.contains("activity finishing"));
+	}
+
+	@Test
+	public void infoClosesOnATapWithoutPassingItOnAndOnBack() {
+		host.start();
+		await(LOGO, 1);
+		host.tap(240, 752);
+		await(INFO_TEXT, 1);
+		tap(PLAY);
+		await(INFO_TEXT, 0);
+		host.idle(500);
+		assertEquals(0, count(TILE));
+		host.tap(240, 752);
+		await(INFO_TEXT, 1);
+		host.key("BACK");
+		await(INFO_TEXT, 0);
+		host.idle(500);
+		assertEquals(1, count(LOGO));
+		assertFalse(lines.contains("activity finishing"));
+	}
+
+	@Test
+	public void levelMapPagesShowProgressAndStartOnlyUnlockedLevels() throws Exception {
+		// levels 1-19 done with 3 stars, level 20 with 1: level 21, on the second page, is the last unlocked
+		byte[] progress = new byte[20];
+		Arrays.fill(progress, (byte) 4);
+		progress[19] = 2;
+		try (FileOutputStream out = RuntimeEnvironment.getApplication().openFileOutput("lvl00", 0)) {
+			out.write(progress);
+		}
+		host.start();
+		await(LOGO, 1);
+		tap(PLAY);
+		await(TILE, 1);
+		assertEquals(0, count(STAR_FULL) + count(STAR_EMPTY));
+		// tile 22 is locked
+		host.tap(187, 124);
+		host.idle(1000);
+		assertEquals(1, count(TILE));
+		// a drag to the right scrolls back to the first page, all done
+		host.swipe(100, 400, 400, 400);
+		await(TILE, 20);
+		assertEquals(0, count(LOCK));
+		assertEquals(19 * 3 + 1, count(STAR_FULL));
+		assertEquals(2, count(STAR_EMPTY));
+		host.key("BACK");
+		await(LOGO, 1);
+		tap(PLAY);
+		await(TILE, 1);
+		// the map's back button
+		host.tap(82, 718);
+		await(LOGO, 1);
+		assertFalse(started());
+		tap(PLAY);
+		await(TILE, 1);
+		host.tap(82, 124);
+		for (long end = System.currentTimeMillis() + 30000; !started(); host.idle(100)) {
+			assertTrue("level 21 starts", System.currentTimeMillis() < end);
+		}
+		assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("&ea=lvl-start&el=01-021")));
+	}
+
+	private boolean started() {
+		return ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("&ea=lvl-start"));
+	}
+
+	private void tap(String at) {
+		String[] xy = at.split(" ");
+		host.tap(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+	}
+
+	/** Waits until the frame draws the region the given number of times. */
+	private void await(String region, int times) {
+		for (long end = System.currentTimeMillis() + 30000; count(region) != times; host.idle(100)) {
+			assertTrue(region + " x" + times + " in " + host.frame(), System.currentTimeMillis() < end);
+		}
+	}
+
+	private int count(String region) {
+		return host.frame().split(region.replace("(", "\\(").replace(")", "\\)"), -1).length - 1;
+	}
+}
