@@ -7,7 +7,7 @@ public final class CellBounds extends ExprQuad implements Quad {
 	/**
 	 * The HUD strip along the top edge (WheelSlices): y of its bottom, x of its right and left ends.
 	 */
-	public final FloatSource originX = Geometry.subtractExprs(corner4Expr(), Dimens.unit);
+	public final FloatSource originX = Geometry.subtractExprs(corner4Expr(), Dimens.sizeK);
 	public final FloatSource originY = corner2Expr();
 	public final FloatSource cellSize = corner1Expr();
 

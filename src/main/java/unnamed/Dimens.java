@@ -25,7 +25,10 @@ public final class Dimens
 		Geometry.vectorOf(sizeJ, sizeJ);
 	public static final ConstantValue sizeK = Geometry.scalar(1);
 
-	/** The names the game reads: speeds in cells per second, durations in seconds, sizes in cells. */
+	/**
+	 * The names the game reads: speeds in cells per second, durations in seconds; a tile is 1/15 of
+	 * the screen's width (the menus' unit), and that unit is 15 cells in a level.
+	 */
 	public static final ConstantValue
 		FALL_SPEED = sizeA,
 		SLIDE_SPEED = sizeB,
@@ -35,8 +38,8 @@ public final class Dimens
 		PATH_SPEED = sizeF,
 		fuseDelay = sizeG,
 		explosionDuration = sizeH,
-		tileSize = sizeK,
-		unit = sizeK,
+		tileSize = sizeJ,
+		unit = sizeI,
 		spacing = sizeK,
 		gap = Geometry.scalar(0.1f);
 	public static final PairVector2 gridSize = sizeVector;

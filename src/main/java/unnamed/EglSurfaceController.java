@@ -170,7 +170,8 @@ public final class EglSurfaceController {
 					sceneRenderer = (SceneBundle) renderer.scene.get();
 					glSetup = sceneRenderer.bundle;
 					glSetup.api.enable(3024);
-					screenSize = glSetup.shaders.screenSize;
+					// The viewport follows the surface of this setup, which may differ from the first.
+					screenSize = renderer.config.get();
 					glSetup.api.viewport(screenSize.getWidth(), screenSize.getHeight());
 					glSetup.api.clearColor();
 					glSetup.api.blendFunc();

@@ -14,8 +14,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 
+import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLContext;
 
 import org.robolectric.RuntimeEnvironment;
@@ -29,19 +31,27 @@ import org.robolectric.shadows.ShadowGLES20;
  * ids), draws nothing and records each drawn quad into the EGL stand-in
  * (com.google.android.gles_jni.EGLImpl, reached through EGLContext.getEGL()) as one line:
  * the atlas asset whose pixels the bound texture holds, the quad's rectangle on the screen in
- * pixels (origin top left) and its rectangle in atlas pixels (origin top left).
+ * pixels (origin top left) and its rectangle in atlas pixels (origin top left), then how the
+ * atlas rectangle lies if it is not upright. A texture lives in the context current at its upload,
+ * as on a device: drawn from in a later context it shows as a bare texture number.
  * Listed in robolectric.properties as shadows=unnamed.GpuDriverShadowGLES20.
  */
 @Implements(GLES20.class)
 public class GpuDriverShadowGLES20 extends ShadowGLES20 {
-    private static final Map<Integer, String> textureNames = new HashMap<Integer, String>();
-    private static final Map<Integer, int[]> textureSizes = new HashMap<Integer, int[]>();
+    private static final Map<Integer, String> textureNames = new ConcurrentHashMap<Integer, String>();
+    private static final Map<Integer, int[]> textureSizes = new ConcurrentHashMap<Integer, int[]>();
+    private static final Map<Integer, EGLContext> textureContexts = new ConcurrentHashMap<Integer, EGLContext>();
     private static Map<String, byte[]> assetPixels;
-    private static final Buffer[] attribs = new Buffer[2];
-    private static final float[] matrix = new float[16];
-    private static int boundTexture;
-    private static int viewportWidth;
-    private static int viewportHeight;
+    /** GL state belongs to a context, here one a render thread, so each thread has its own. */
+    private static final ThreadLocal<State> current = ThreadLocal.withInitial(State::new);
+
+    private static final class State {
+        final Buffer[] attribs = new Buffer[2];
+        final float[] matrix = new float[16];
+        int boundTexture;
+        int viewportWidth;
+        int viewportHeight;
+    }
 
     @Implementation
     protected static void glGetShaderiv(int shader, int pname, IntBuffer params) {
@@ -68,51 +78,56 @@ public class GpuDriverShadowGLES20 extends ShadowGLES20 {
 
     @Implementation
     protected static void glBindTexture(int target, int texture) {
-        boundTexture = texture;
+        current.get().boundTexture = texture;
     }
 
     @Implementation
     protected static void glTexImage2D(int target, int level, int internalformat, int width, int height, int border, int format, int type, Buffer pixels) {
-        textureSizes.put(boundTexture, new int[] {width, height});
-        textureNames.put(boundTexture, assetHolding(width, height, (ByteBuffer) pixels));
+        int texture = current.get().boundTexture;
+        textureSizes.put(texture, new int[] {width, height});
+        textureNames.put(texture, assetHolding(width, height, (ByteBuffer) pixels));
+        textureContexts.put(texture, ((EGL10) EGLContext.getEGL()).eglGetCurrentContext());
     }
 
     @Implementation
     protected static void glViewport(int x, int y, int width, int height) {
-        viewportWidth = width;
-        viewportHeight = height;
+        current.get().viewportWidth = width;
+        current.get().viewportHeight = height;
     }
 
     @Implementation
     protected static void glVertexAttribPointer(int index, int size, int type, boolean normalized, int stride, Buffer ptr) {
-        attribs[index] = ptr;
+        current.get().attribs[index] = ptr;
     }
 
     @Implementation
     protected static void glUniformMatrix4fv(int location, int count, boolean transpose, FloatBuffer value) {
         for (int i = 0; i < 16; i++) {
-            matrix[i] = value.get(value.position() + i);
+            current.get().matrix[i] = value.get(value.position() + i);
         }
     }
 
     @Implementation
     protected static void glDrawArrays(int mode, int first, int count) {
+        State gl = current.get();
         Consumer<String> record = recorder();
-        FloatBuffer positions = (FloatBuffer) attribs[0];
-        FloatBuffer texCoords = (FloatBuffer) attribs[1];
-        int[] size = textureSizes.containsKey(boundTexture) ? textureSizes.get(boundTexture) : new int[2];
-        String name = textureNames.get(boundTexture);
+        FloatBuffer positions = (FloatBuffer) gl.attribs[0];
+        FloatBuffer texCoords = (FloatBuffer) gl.attribs[1];
+        int[] size = textureSizes.containsKey(gl.boundTexture) ? textureSizes.get(gl.boundTexture) : new int[2];
+        // Textures die with their context: one made in another context draws nothing known.
+        String name = ((EGL10) EGLContext.getEGL()).eglGetCurrentContext().equals(textureContexts.get(gl.boundTexture))
+                ? textureNames.get(gl.boundTexture) : null;
         // Triangles come in pairs, six vertices a quad.
         for (int quad = first; quad + 6 <= first + count; quad += 6) {
-            float[] screen = bounds(positions, quad, true);
-            float[] atlas = bounds(texCoords, quad, false);
+            float[] screen = bounds(gl, positions, quad, true);
+            float[] atlas = bounds(gl, texCoords, quad, false);
             String line = String.format(Locale.ROOT, "%s screen=(%d,%d %dx%d) atlas=(%d,%d %dx%d)",
-                    name == null ? "texture " + boundTexture : name,
-                    Math.round(screen[0] * viewportWidth), Math.round(screen[1] * viewportHeight),
-                    Math.round((screen[2] - screen[0]) * viewportWidth), Math.round((screen[3] - screen[1]) * viewportHeight),
+                    name == null ? "texture " + gl.boundTexture : name,
+                    Math.round(screen[0] * gl.viewportWidth), Math.round(screen[1] * gl.viewportHeight),
+                    Math.round((screen[2] - screen[0]) * gl.viewportWidth), Math.round((screen[3] - screen[1]) * gl.viewportHeight),
                     Math.round(atlas[0] * size[0]), Math.round(atlas[1] * size[1]),
                     Math.round((atlas[2] - atlas[0]) * size[0]), Math.round((atlas[3] - atlas[1]) * size[1]))
-                    + turn(positions, texCoords, quad);
+                    + turn(gl, positions, texCoords, quad);
             record.accept(line);
         }
     }
@@ -121,23 +136,27 @@ public class GpuDriverShadowGLES20 extends ShadowGLES20 {
      * Bounding box of the six vertices from the given one, as fractions: through the matrix to
      * the screen (y down) for positions, as they are for texture coordinates.
      */
-    private static float[] bounds(FloatBuffer data, int vertex, boolean project) {
+    private static float[] bounds(State gl, FloatBuffer data, int vertex, boolean project) {
         float[] box = {Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE};
         for (int v = vertex; v < vertex + 6; v++) {
-            float x = data.get(data.position() + v * 2);
-            float y = data.get(data.position() + v * 2 + 1);
-            if (project) {
-                float clipX = matrix[0] * x + matrix[4] * y + matrix[12];
-                float clipY = matrix[1] * x + matrix[5] * y + matrix[13];
-                x = (clipX + 1f) / 2f;
-                y = (1f - clipY) / 2f;
-            }
-            box[0] = Math.min(box[0], x);
-            box[1] = Math.min(box[1], y);
-            box[2] = Math.max(box[2], x);
-            box[3] = Math.max(box[3], y);
+            float[] point = vertex(gl, data, v, project);
+            box[0] = Math.min(box[0], point[0]);
+            box[1] = Math.min(box[1], point[1]);
+            box[2] = Math.max(box[2], point[0]);
+            box[3] = Math.max(box[3], point[1]);
         }
         return box;
+    }
+
+    private static float[] vertex(State gl, FloatBuffer data, int vertex, boolean project) {
+        float x = data.get(data.position() + vertex * 2);
+        float y = data.get(data.position() + vertex * 2 + 1);
+        if (project) {
+            float clipX = gl.matrix[0] * x + gl.matrix[4] * y + gl.matrix[12];
+            float clipY = gl.matrix[1] * x + gl.matrix[5] * y + gl.matrix[13];
+            return new float[] {(clipX + 1f) / 2f, (1f - clipY) / 2f};
+        }
+        return new float[] {x, y};
     }
 
     /**
@@ -145,9 +164,9 @@ public class GpuDriverShadowGLES20 extends ShadowGLES20 {
      * swapped) and then turned clockwise by 90, 180 or 270 degrees. Corners 1, 2 and 4 of the quad
      * are its vertices 0, 1 and 5.
      */
-    private static String turn(FloatBuffer positions, FloatBuffer texCoords, int vertex) {
-        float[] s1 = corner(positions, vertex, true), s2 = corner(positions, vertex + 1, true), s4 = corner(positions, vertex + 5, true);
-        float[] t1 = corner(texCoords, vertex, false), t2 = corner(texCoords, vertex + 1, false), t4 = corner(texCoords, vertex + 5, false);
+    private static String turn(State gl, FloatBuffer positions, FloatBuffer texCoords, int quad) {
+        float[] s1 = vertex(gl, positions, quad, true), s2 = vertex(gl, positions, quad + 1, true), s4 = vertex(gl, positions, quad + 5, true);
+        float[] t1 = vertex(gl, texCoords, quad, false), t2 = vertex(gl, texCoords, quad + 1, false), t4 = vertex(gl, texCoords, quad + 5, false);
         int[] a = axis(s2[0] - s1[0], s2[1] - s1[1]), b = axis(s4[0] - s1[0], s4[1] - s1[1]);
         int[] ta = axis(t2[0] - t1[0], t2[1] - t1[1]), tb = axis(t4[0] - t1[0], t4[1] - t1[1]);
         // Where the atlas's x and y axes go on the screen.
@@ -160,16 +179,6 @@ public class GpuDriverShadowGLES20 extends ShadowGLES20 {
         }
         int degrees = xx == 1 ? 0 : xy == 1 ? 90 : xx == -1 ? 180 : xy == -1 ? 270 : 0;
         return (mirrored ? " mirrored" : "") + (degrees != 0 ? " turned " + degrees : "");
-    }
-
-    /** One vertex, as in bounds. */
-    private static float[] corner(FloatBuffer data, int vertex, boolean project) {
-        float x = data.get(data.position() + vertex * 2);
-        float y = data.get(data.position() + vertex * 2 + 1);
-        if (project) {
-            return new float[] {matrix[0] * x + matrix[4] * y + matrix[12], -(matrix[1] * x + matrix[5] * y + matrix[13])};
-        }
-        return new float[] {x, y};
     }
 
     /** The unit axis nearest the direction, with y down. */

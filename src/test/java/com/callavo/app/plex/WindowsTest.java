@@ -8,6 +8,8 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +29,6 @@ public class WindowsTest {
 	private static final String LOCK = "atlas=(623,100 96x96)";
 	private static final String STAR_FULL = "atlas=(233,229 19x19)";
 	private static final String STAR_EMPTY = "atlas=(99,2 19x19)";
-	private static final String PLAY = "240 400";
 
 	private final List<String> lines = new CopyOnWriteArrayList<>();
 	private final GameHost host = new GameHost() {
@@ -45,14 +46,14 @@ public class WindowsTest {
 		host.tap(144, 752);
 		// the Google store supports rating, so the rate button shows
 		host.tap(336, 752);
-		host.idle(500);
+		await("three intents", () -> intents().size() == 3);
 		assertEquals(Arrays.asList(
-			"intent: android.intent.action.VIEW https://www.facebook.com/ExampleGamePage",
 			"intent: android.intent.action.VIEW https://plus.google.com/b/100000000000000000000/100000000000000000000/posts",
-			"intent: android.intent.action.VIEW market://details?id=com.callavo.app.plex"), lines.subList(lines.size() - 3, lines.size()));
+			"intent: android.intent.action.VIEW https://www.facebook.com/ExampleGamePage",
+			"intent: android.intent.action.VIEW market://details?id=com.callavo.app.plex"),
+			intents());
 		host.key("BACK");
-		host.idle(500);
-		assertTrue(lines.contains("activity finishing"));
+		await("finishing", () -> lines.contains("activity finishing"));
 	}
 
 	@Test
@@ -61,7 +62,8 @@ public class WindowsTest {
 		await(LOGO, 1);
 		host.tap(240, 752);
 		await(INFO_TEXT, 1);
-		tap(PLAY);
+		// a tap where Play lies beneath
+		host.tap(240, 400);
 		await(INFO_TEXT, 0);
 		host.idle(500);
 		assertEquals(0, count(TILE));
@@ -76,22 +78,25 @@ public class WindowsTest {
 
 	@Test
 	public void levelMapPagesShowProgressAndStartOnlyUnlockedLevels() throws Exception {
-		// levels 1-19 done with 3 stars, level 20 with 1: level 21, on the second page, is the last unlocked
-		byte[] progress = new byte[20];
-		Arrays.fill(progress, (byte) 4);
+		// levels 1-19 done with 3 stars, level 20 with 1, level 21 skipped (flag, no stars): Play opens
+		// the second page at level 21, and 21 and 22 are unlocked
+		byte[] progress = new byte[60];
+		Arrays.fill(progress, 0, 19, (byte) 4);
 		progress[19] = 2;
+		progress[20] = (byte) 0x80;
 		try (FileOutputStream out = RuntimeEnvironment.getApplication().openFileOutput("lvl00", 0)) {
 			out.write(progress);
 		}
 		host.start();
 		await(LOGO, 1);
-		tap(PLAY);
-		await(TILE, 1);
+		host.tap(240, 400);
+		await(TILE, 2);
 		assertEquals(0, count(STAR_FULL) + count(STAR_EMPTY));
-		// tile 22 is locked
-		host.tap(187, 124);
+		// tile 23 is locked
+		host.tap(293, 124);
 		host.idle(1000);
-		assertEquals(1, count(TILE));
+		assertEquals(2, count(TILE));
+		assertFalse(started());
 		// a drag to the right scrolls back to the first page, all done
 		host.swipe(100, 400, 400, 400);
 		await(TILE, 20);
@@ -100,34 +105,34 @@ public class WindowsTest {
 		assertEquals(2, count(STAR_EMPTY));
 		host.key("BACK");
 		await(LOGO, 1);
-		tap(PLAY);
-		await(TILE, 1);
+		host.tap(240, 400);
+		await(TILE, 2);
 		// the map's back button
 		host.tap(82, 718);
 		await(LOGO, 1);
-		assertFalse(started());
-		tap(PLAY);
-		await(TILE, 1);
+		host.tap(240, 400);
+		await(TILE, 2);
 		host.tap(82, 124);
-		for (long end = System.currentTimeMillis() + 30000; !started(); host.idle(100)) {
-			assertTrue("level 21 starts", System.currentTimeMillis() < end);
-		}
-		assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("&ea=lvl-start&el=01-021")));
+		await("level 21 starts", this::started);
+		assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("&ea=lvl-start, &el=01-021")));
+	}
+
+	private List<String> intents() {
+		return lines.stream().filter(line -> line.startsWith("intent:")).sorted().collect(Collectors.toList());
 	}
 
 	private boolean started() {
 		return ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("&ea=lvl-start"));
 	}
 
-	private void tap(String at) {
-		String[] xy = at.split(" ");
-		host.tap(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
-	}
-
 	/** Waits until the frame draws the region the given number of times. */
 	private void await(String region, int times) {
-		for (long end = System.currentTimeMillis() + 30000; count(region) != times; host.idle(100)) {
-			assertTrue(region + " x" + times + " in " + host.frame(), System.currentTimeMillis() < end);
+		await(region + " x" + times, () -> count(region) == times);
+	}
+
+	private void await(String what, BooleanSupplier done) {
+		for (long end = System.currentTimeMillis() + 30000; !done.getAsBoolean(); host.idle(100)) {
+			assertTrue(what + " in " + host.frame(), System.currentTimeMillis() < end);
 		}
 	}
 

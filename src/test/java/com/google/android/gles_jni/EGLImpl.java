@@ -1,6 +1,7 @@
 package com.google.android.gles_jni;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
@@ -16,24 +17,35 @@ import javax.microedition.khronos.egl.EGLSurface;
  * working device with one RGB888 ES2 config would, draws nothing, and keeps the frame record: the
  * GLES20 shadow (unnamed.GpuDriverShadowGLES20) hands it one line per drawn quad through
  * {@code Consumer<String>}, eglSwapBuffers closes the frame, and {@code Supplier<String>} gives the
- * last closed frame. Reach it as {@code EGLContext.getEGL()}; java.util.function types are shared
- * by the test's class loaders, so both sides see this one instance.
+ * last frame closed on the newest window surface (an older app's thread draws off screen); as an {@code Iterable<String>} it gives the first frame drawn in each context
+ * made, in order, such as a loading screen. Reach it as {@code EGLContext.getEGL()}; java.lang and
+ * java.util.function types are shared by the test's class loaders, so both sides see this one
+ * instance.
  */
-public class EGLImpl implements EGL10, Consumer<String>, Supplier<String> {
+public class EGLImpl implements EGL10, Consumer<String>, Supplier<String>, Iterable<String> {
     private static final EGLConfig CONFIG = new EGLConfigImpl(1);
 
-    private final List<String> drawing = new ArrayList<String>();
+    /** As in EGL, each thread has its own current context and surface; here also its frame being drawn. */
+    private final ThreadLocal<Binding> bound = ThreadLocal.withInitial(Binding::new);
     private List<String> lastFrame = new ArrayList<String>();
+    private final List<String> firstFrames = new ArrayList<String>();
     private int frames;
     private long nextHandle = 1;
     private EGLDisplay display;
-    private EGLContext current = EGL_NO_CONTEXT;
-    private EGLSurface currentSurface = EGL_NO_SURFACE;
+    /** The newest window surface: the one on the screen, whose frames are kept. */
+    private EGLSurface screen;
+
+    private static final class Binding {
+        EGLContext context = EGL_NO_CONTEXT;
+        EGLSurface surface = EGL_NO_SURFACE;
+        final List<String> drawing = new ArrayList<String>();
+        boolean newContext;
+    }
 
     /** Records one drawn quad of the frame being built. */
     @Override
-    public synchronized void accept(String quad) {
-        drawing.add(quad);
+    public void accept(String quad) {
+        bound.get().drawing.add(quad);
     }
 
     /** The last frame that was swapped: its number and one line per quad, in drawing order. */
@@ -46,17 +58,30 @@ public class EGLImpl implements EGL10, Consumer<String>, Supplier<String> {
         return out.toString();
     }
 
+    /** The first frame drawn in each context made, as get() gave it then. */
+    @Override
+    public synchronized Iterator<String> iterator() {
+        return new ArrayList<String>(firstFrames).iterator();
+    }
+
     private synchronized long handle() {
         return nextHandle++;
     }
 
     @Override
     public boolean eglSwapBuffers(EGLDisplay display, EGLSurface surface) {
+        Binding binding = bound.get();
         synchronized (this) {
-            lastFrame = new ArrayList<String>(drawing);
-            drawing.clear();
-            frames++;
+            if (surface == screen) {
+                lastFrame = new ArrayList<String>(binding.drawing);
+                frames++;
+                if (binding.newContext) {
+                    firstFrames.add(get());
+                }
+            }
         }
+        binding.drawing.clear();
+        binding.newContext = false;
         // A display refreshes at 60 Hz; the swap waits for it as vsync would.
         try {
             Thread.sleep(16);
@@ -133,8 +158,9 @@ public class EGLImpl implements EGL10, Consumer<String>, Supplier<String> {
     }
 
     @Override
-    public EGLSurface eglCreateWindowSurface(EGLDisplay display, EGLConfig config, Object nativeWindow, int[] attribList) {
-        return new EGLSurfaceImpl(handle());
+    public synchronized EGLSurface eglCreateWindowSurface(EGLDisplay display, EGLConfig config, Object nativeWindow, int[] attribList) {
+        screen = new EGLSurfaceImpl(handle());
+        return screen;
     }
 
     @Override
@@ -148,19 +174,21 @@ public class EGLImpl implements EGL10, Consumer<String>, Supplier<String> {
     }
 
     @Override
-    public synchronized boolean eglMakeCurrent(EGLDisplay display, EGLSurface draw, EGLSurface read, EGLContext context) {
-        current = context;
-        currentSurface = draw;
+    public boolean eglMakeCurrent(EGLDisplay display, EGLSurface draw, EGLSurface read, EGLContext context) {
+        Binding binding = bound.get();
+        binding.newContext |= context != EGL_NO_CONTEXT && !context.equals(binding.context);
+        binding.context = context;
+        binding.surface = draw;
         if (context == EGL_NO_CONTEXT) {
             // Whatever was drawn into a released context never reaches the screen.
-            drawing.clear();
+            binding.drawing.clear();
         }
         return true;
     }
 
     @Override
-    public synchronized EGLContext eglGetCurrentContext() {
-        return current;
+    public EGLContext eglGetCurrentContext() {
+        return bound.get().context;
     }
 
     @Override
@@ -169,8 +197,8 @@ public class EGLImpl implements EGL10, Consumer<String>, Supplier<String> {
     }
 
     @Override
-    public synchronized EGLSurface eglGetCurrentSurface(int readdraw) {
-        return currentSurface;
+    public EGLSurface eglGetCurrentSurface(int readdraw) {
+        return bound.get().surface;
     }
 
     @Override

@@ -1,0 +1,42 @@
+package com.callavo.app.plex;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A button of the home menu lights while pressed and acts only on a release inside it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ButtonsTest {
+	private static final String PLAY = "screen=(178,338 125x125)";
+	private static final String PLAY_PRESSED = "screen=(170,330 140x140)";
+	private static final String LEVEL_TILE = "atlas=(427,120 96x96)";
+
+	private final GameHost host = new GameHost();
+
+	@Test
+	public void playLightsWhilePressedAndOpensTheMapOnlyOnReleaseInside() {
+		host.start();
+		await(PLAY);
+		host.touch(MotionEvent.ACTION_DOWN, 240, 400);
+		await(PLAY_PRESSED);
+		host.touch(MotionEvent.ACTION_UP, 240, 600);
+		await(PLAY);
+		host.idle(1000);
+		assertFalse(host.frame().contains(LEVEL_TILE));
+		host.tap(240, 400);
+		await(LEVEL_TILE);
+	}
+
+	private void await(String quad) {
+		for (long end = System.currentTimeMillis() + 30000; !host.frame().contains(quad); host.idle(50)) {
+			assertTrue(quad + " in " + host.frame(), System.currentTimeMillis() < end);
+		}
+	}
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Saved data in app-private files: defaults on a fresh install, short files, and what is kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SavedDataTest {
+
+	private final InternalFileStorage storage = new InternalFileStorage(RuntimeEnvironment.getApplication());
+
+	private void write(final String name, final byte... bytes) throws IOException {
+		try (OutputStream out = storage.openOutput(name)) {
+			out.write(bytes);
+		}
+	}
+
+	private static LevelSet levels(final InternalFileStorage storage) {
+		final AttribLists group = AttribLists.builder().add("a").add("b").add("c").build();
+		return new LevelSet(new LevelCatalog(AttribLists.builder().add(group).build()), storage, null);
+	}
+
+	@Test
+	public void aFreshInstallStartsWithTheDefaults() {
+		final MediaSettings settings = new MediaSettings(storage, null);
+		assertTrue(settings.soundOn.evaluate());
+		assertTrue(settings.vibrationOn.evaluate());
+		assertTrue(settings.musicOn.evaluate());
+		final RateItTask rateIt = new RateItTask(storage, null);
+		assertEquals(0, rateIt.count);
+		assertEquals(0, rateIt.counter.intValue());
+		assertArrayEquals(new byte[3], levels(storage).getLevel(0).data.data);
+		assertEquals(0, levels(storage).totalWidth().intValue());
+		// Loading writes nothing back; only the start counter saves on each start.
+		assertEquals(1, new StartCounter(storage, null).count);
+		assertEquals(2, new StartCounter(storage, null).count);
+		assertEquals("[startcount]", java.util.Arrays.toString(RuntimeEnvironment.getApplication().fileList()));
+	}
+
+	@Test
+	public void aShortFileKeepsWhatWasReadAndTheDefaultsForTheRest() throws IOException {
+		write("mediaSettings", (byte) 0);
+		final MediaSettings settings = new MediaSettings(storage, null);
+		assertFalse(settings.soundOn.evaluate());
+		assertTrue(settings.vibrationOn.evaluate());
+		assertTrue(settings.musicOn.evaluate());
+		write("rateit2", (byte) 0, (byte) 0, (byte) 0, (byte) 1, (byte) 0);
+		final RateItTask rateIt = new RateItTask(storage, null);
+		assertEquals(1, rateIt.count);
+		assertEquals(0, rateIt.counter.intValue());
+		write("lvl00", (byte) 4);
+		assertArrayEquals(new byte[] {4, 0, 0}, levels(storage).getLevel(0).data.data);
+		assertEquals(1, levels(storage).totalWidth().intValue());
+	}
+
+	@Test
+	public void aToggledSettingIsSavedAndReadBack() {
+		new MediaSettings(storage, null).vibrationOn.set(false);
+		final MediaSettings again = new MediaSettings(storage, null);
+		assertTrue(again.soundOn.evaluate());
+		assertFalse(again.vibrationOn.evaluate());
+		assertTrue(again.musicOn.evaluate());
+	}
+
+	@Test
+	public void aLevelKeepsItsBestStarsAcrossStarts() {
+		final LevelSet levels = levels(storage);
+		final StarRating rating = new StarRating();
+		final StarSaver saver = new StarSaver(levels, new LevelId(0, 1), rating);
+		rating.starsEarned.set(3);
+		rating.starsTotal.set(1);
+		saver.run();
+		rating.starsEarned.set(0);
+		saver.run();
+		rating.starsEarned.set(3);
+		saver.run();
+		assertEquals(3, levels.getLevel(0).starsBits.intValue());
+		final Level2 read = levels(storage).getLevel(0);
+		// Stars plus one in the low bits: the best result, 3, stays.
+		assertArrayEquals(new byte[] {0, 4, 0}, read.data.data);
+		assertTrue(read.hasStarsAt(1));
+		assertEquals(1, read.starsTotal.intValue());
+		assertEquals(3, read.starsBits.intValue());
+	}
+}
