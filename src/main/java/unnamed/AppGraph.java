@@ -196,8 +196,9 @@ final class AppGraph extends AppComponent {
 		intValue = new LevelCountProvider(this);
 		intValueProvider = new IntValueProvider(this);
 		videoListProvider = new VideoListProvider(this);
-		resultsPanelProvider = new ResultsPanelProvider(this);
-		resultsPanelSource = resultsPanel = new ResultsPanelFactory(this);
+		// The level-failed window gets the panel with the video walkthrough, the level-complete one the next level.
+		resultsPanelProvider = resultsPanel = new ResultsPanelProvider(this);
+		resultsPanelSource = new ResultsPanelFactory(this);
 		skinProvider = new SkinProvider(this);
 		tileSet = new TileSetProvider(this);
 		tileSetAlt = new TileSetForwarder(this);

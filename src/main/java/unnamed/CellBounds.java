@@ -4,12 +4,15 @@ package unnamed;
  * Quad whose edges are live expressions, so it follows changes in its inputs.
  */
 public final class CellBounds extends ExprQuad implements Quad {
+	/** Width of the HUD's corner buttons (MainMenuScreen): 0.15 of the unit. */
+	private static final ConstantValue BUTTON = Geometry.multiplyScalars(Geometry.scalar(0.15f), Dimens.unit);
 	/**
-	 * The HUD strip along the top edge (WheelSlices): y of its bottom, x of its right and left ends.
+	 * The HUD strip along the top edge (WheelSlices): y of its bottom, x of its right and left ends
+	 * inside the corner buttons.
 	 */
 	public final FloatSource originX = Geometry.subtractExprs(corner4Expr(), Dimens.sizeK);
-	public final FloatSource originY = corner2Expr();
-	public final FloatSource cellSize = corner1Expr();
+	public final FloatSource originY = Geometry.subtractExprs(corner2Expr(), BUTTON);
+	public final FloatSource cellSize = Geometry.addExprs(corner1Expr(), BUTTON);
 
 	private CellBounds(int gridX, int gridY, FloatSource width, FloatSource height) {
 		// The X pair comes from gridX and the Y pair from gridY, each split by HalfSpanStart and

@@ -241,9 +241,9 @@ public final class CellGridLoader implements Loader
                             MutableVector2 position = movable.getVector();
                             TileAction interaction = new ConditionalAction(toggle, fallback, new ItemDropAction(position, factory.physics, factory.taskRunner));
                             Tickable leave = factory.createAnimator((Vector2) movable.getVector(), (Action) behavior);
-                            Runnable sound = factory.taskRunner.toRunnable(SoundEffects.diamondEatSound);
-                            // Only collectibles wrap their leave handler to play the collect
-                            // sound.
+                            Runnable sound = factory.physics.gravity.asRunnable();
+                            // Only collectibles wrap their leave handler: a diamond blown up
+                            // leaves too few to open the exit, which shows the restart button.
                             ChainedStep soundingLeave = new ChainedStep(leave, sound);
                             Renderable renderer = MapNodes.levelNode(UiSprites.collectible, movable);
                             MutableVector2 current = movable.getVector();

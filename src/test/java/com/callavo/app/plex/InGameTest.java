@@ -32,6 +32,9 @@ public class InGameTest {
 	private static final String RATE_TEXT = "atlas=(416,443 235x62)";
 	private static final String TOGGLE_ON = "atlas=(399,218 96x96)";
 	private static final String TILE = "atlas=(427,120 96x96)";
+	// the HUD's restart button (top left) and the restart confirmation's close button
+	private static final String RESTART_BUTTON = "screen=(0,0 72x72) atlas=(819,108 96x96)";
+	private static final String CLOSE_BUTTON = "atlas=(301,225 96x96)";
 	// the results panels' buttons: levels, middle (video or retry), right (retry or next)
 	private static final float ROW_Y = 733;
 
@@ -79,8 +82,27 @@ public class InGameTest {
 		startLevel(2, 2);
 		play("UUUURR");
 		await(() -> count(FAILED_TITLE) == 1);
-		host.tap(240, ROW_Y);
+		host.tap(342, ROW_Y);
 		await(() -> logged("&ea=lvl-start, &el=01-003") == 2);
+	}
+
+	@Test
+	public void aBrokenDiamondShowsTheRestartButtonWhoseConfirmationClosesOrRetries() {
+		startLevel(5, 5);
+		assertEquals(0, count(RESTART_BUTTON));
+		// dig under the diamond and step back: it falls onto the TNT below and breaks
+		play("DRRRL");
+		await(() -> count(RESTART_BUTTON) == 1);
+		host.tap(36, 36);
+		await(() -> count(CLOSE_BUTTON) == 1);
+		host.tap(130, 537);
+		await(() -> count(CLOSE_BUTTON) == 0);
+		host.tap(36, 36);
+		await(() -> count(CLOSE_BUTTON) == 1);
+		host.tap(350, 537);
+		await(() -> logged("&ea=lvl-start, &el=01-006") == 2);
+		host.idle(500);
+		assertEquals(0, count(RESTART_BUTTON));
 	}
 
 	@Test
