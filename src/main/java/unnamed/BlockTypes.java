@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Fixed set of block kinds. Codes run from -3 to 22 and each is used once, so hash codes stay
  * distinct.
@@ -46,7 +48,7 @@ public final class BlockTypes {
 
 	static {
 	// builds a list of all types; the list is not kept
-	AttribLists.of(
+	ImmutableList.of(
 		BlockTypes.WALL,
 		BlockTypes.ROCK,
 		BlockTypes.VOID,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Grid unit direction; index selects its entry in the lookup tables below, so the tables must keep
  * this order.
@@ -24,10 +26,10 @@ public final class Direction extends GridDirection {
         Direction[] directionsAlt = {NONE, RIGHT, DOWN, LEFT, UP};
         ANGLES = new float[]{0f, 0f, Angles.ANGLE_90, Angles.ANGLE_180, Angles.ANGLE_270};
         char[] letters = {'s', 'r', 'u', 'l', 'd'};
-        AttribLists.listOf(
+        ImmutableList.of(
                 RIGHT, UP, LEFT, DOWN
         );
-        AttribLists.listOf(
+        ImmutableList.of(
                 RIGHT, UP, LEFT, DOWN,
                 NONE
         );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import android.opengl.EGL14;
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
@@ -33,7 +35,7 @@ public final class EglConfigChooser {
    * stay last and every key needs a value.
    */
   private int[] createDefaultAttribs() {
-    final AttribListBuilder builder = AttribLists.newBuilder();
+    final ImmutableList.Builder builder = ImmutableList.builder();
 
     // ES 2 renderable with 8-bit red, green and blue; other sizes unconstrained.
     builder.add(EGL10.EGL_RENDERABLE_TYPE).add(EGL14.EGL_OPENGL_ES2_BIT);

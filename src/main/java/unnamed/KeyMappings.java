@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Table of key codes built once at class load; the position of each add is its index in the built
  * list, so reordering, inserting or removing a line shifts every later entry.
@@ -8,12 +10,12 @@ public final class KeyMappings {
   /**
    * Built in the static initializer and never reassigned.
    */
-  public static final AttribLists keyMap;
+  public static final ImmutableList keyMap;
 
   static {
     // Entries are appended in call order; the builder is local, so the table cannot be changed
     // after build.
-    final AttribListBuilder builder = AttribLists.builder();
+    final ImmutableList.Builder builder = ImmutableList.builder();
     // UNKNOWN goes first so that it takes index zero.
     builder.add(KeyCode.UNKNOWN);
     builder.add(KeyCode.SOFT_LEFT);

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Level strings indexed by group, then by index within the group.
  */
 public final class LevelCatalog implements StringProvider {
-	public final AttribLists groups;
+	public final ImmutableList groups;
 	
-	public LevelCatalog(AttribLists data) { this.groups = data; }
+	public LevelCatalog(ImmutableList data) { this.groups = data; }
 	
-	private AttribLists getGroup(int index) {
+	private ImmutableList getGroup(int index) {
 		// Out-of-range group indices fail here, before get runs.
 		Preconditions.checkIndex(index, groups);
-		return (AttribLists) groups.get(index);
+		return (ImmutableList) groups.get(index);
 	}
 
 	public final int getGroupSize(int index) { return getGroup(index).size(); }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Ordered catalogue of level names. The position in this list is the level index, so reordering
  * changes which index loads which level.
@@ -7,8 +9,8 @@ package unnamed;
 public final class LevelList implements Loader {
 
 	public static LevelCatalog buildLevelIds() {
-		final AttribListBuilder string = AttribLists.builder();
-		final AttribListBuilder level = AttribLists.builder();
+		final ImmutableList.Builder string = ImmutableList.builder();
+		final ImmutableList.Builder level = ImmutableList.builder();
 		
 		// Entries are file stems used to find level data; renaming one needs the matching resource
 		// to be renamed too.
@@ -78,7 +80,7 @@ public final class LevelList implements Loader {
 		// The names form one group: the built list is the catalogue's only entry.
 		string.add(level.build());
 	
-		final AttribLists<String> filledLevel = string.build();
+		final ImmutableList<String> filledLevel = string.build();
 
 
 		final LevelCatalog levelIds = new LevelCatalog(filledLevel);

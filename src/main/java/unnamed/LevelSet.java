@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import static unnamed.Geometry.intAdd;
 import static unnamed.Geometry.intConst;
 import static unnamed.Util.pad;
@@ -9,14 +11,14 @@ import static unnamed.Util.pad;
  */
 public final class LevelSet {
 
-    public final AttribLists levels;
+    public final ImmutableList levels;
 
     public LevelSet(final LevelCatalog levels, final InternalFileStorage storage, final AttribSpec log) {
         this.levels = buildLevels(levels, storage, log);
     }
 
-    private static AttribLists buildLevels(final LevelCatalog levels, final InternalFileStorage storage, final AttribSpec log) {
-        final AttribListBuilder cellList = AttribLists.builder();
+    private static ImmutableList buildLevels(final LevelCatalog levels, final InternalFileStorage storage, final AttribSpec log) {
+        final ImmutableList.Builder cellList = ImmutableList.builder();
         for (int i = 0; i < levels.groups.size(); i++) {
             final String fileString = "lvl"+pad(i, 2);
             final Level2 level = new Level2(storage, log, levels.getGroupSize(i), fileString);

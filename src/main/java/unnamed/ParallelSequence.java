@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 final class ParallelSequence extends AbstractTicker
 {
 	private SequenceController controller;
-	private final AttribLists children;
+	private final ImmutableList children;
 
 	public ParallelSequence(SequenceController controller,
 		Action... children)
 	{
 		this.controller = controller;
 		// Keeps its own copy, so later changes to the caller's array do not affect it.
-		this.children = AttribLists.copyOf(children);
+		this.children = ImmutableList.copyOf(children);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import static unnamed.Util.button;
 
 /**
@@ -8,19 +10,19 @@ import static unnamed.Util.button;
 public class TileManager {
 
     private final TileSet tileSet;
-    private final AttribLists rows;
+    private final ImmutableList rows;
 
     public TileManager(final LevelCatalog groups, final BoardView listener, final TileSet tileSet) {
         this.tileSet = tileSet;
         rows = buildRows(groups, listener, tileSet);
     }
 
-    private static AttribLists buildRows(final LevelCatalog groups, final BoardView containerCache, final TileSet lmp) {
-        final AttribListBuilder cs = AttribLists.builder();
+    private static ImmutableList buildRows(final LevelCatalog groups, final BoardView containerCache, final TileSet lmp) {
+        final ImmutableList.Builder cs = ImmutableList.builder();
         for (int i = 0; i < groups.groups.size(); i++) {
             final int rc = groups.getGroupSize(i);
             final TileLayout layout = lmp.layout;
-            final AttribListBuilder cx = AttribLists.builder();
+            final ImmutableList.Builder cx = ImmutableList.builder();
             // One page per tile count; a group of 30 with 12 per page gives pages at 0, 12 and 24.
             for (int i1 = 0; i1 < rc; i1 += layout.tileCount()) {
                 final LevelId position = new LevelId(i, i1);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Pages of one group by index.
  */
 public final class TileRow {
 
-    final AttribLists tiles;
+    final ImmutableList tiles;
 
-    public TileRow(final AttribLists tiles) {
+    public TileRow(final ImmutableList tiles) {
         this.tiles = tiles;
     }
 

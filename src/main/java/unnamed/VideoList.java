@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Holds one video id per level, stored in level order.
  */
 public final class VideoList {
 
-	public final AttribLists<String> videoIds;
+	public final ImmutableList<String> videoIds;
 	final SettingsTaskFactory browser;
 	public final LevelId levelId;
 
 	public VideoList(SettingsTaskFactory browserPool, LevelId levelId) {
-		final AttribListBuilder stringBuilder = AttribLists.builder();
+		final ImmutableList.Builder stringBuilder = ImmutableList.builder();
 
 		// Entry i is chosen by the level index, so this list must stay aligned with the level
 		// catalogue order and length.

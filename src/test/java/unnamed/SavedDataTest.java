@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,8 +30,8 @@ public class SavedDataTest {
 	}
 
 	private static LevelSet levels(final InternalFileStorage storage) {
-		final AttribLists group = AttribLists.builder().add("a").add("b").add("c").build();
-		return new LevelSet(new LevelCatalog(AttribLists.builder().add(group).build()), storage, null);
+		final ImmutableList group = ImmutableList.builder().add("a").add("b").add("c").build();
+		return new LevelSet(new LevelCatalog(ImmutableList.builder().add(group).build()), storage, null);
 	}
 
 	@Test
