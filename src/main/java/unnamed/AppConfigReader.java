@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -15,18 +17,18 @@ public final class AppConfigReader {
 		this.properties = loadProperties(fileOpener);
 	}
 	
-	private final PropertyMap properties;
+	private final ImmutableMap<String, String> properties;
 
 	/**
 	 * Reads lines of the form "key separator value". Blank lines are skipped, and each line is
 	 * split at most once, so a value may itself contain the separator.
 	 */
-	private static PropertyMap parseProperties(BufferedReader reader) throws IOException {
-		final PropertyMapBuilder builder;
+	private static ImmutableMap<String, String> parseProperties(BufferedReader reader) throws IOException {
+		final ImmutableMap.Builder<String, String> builder;
 		
 		String line;
 		
-		builder = PropertyMap.builder();
+		builder = ImmutableMap.builder();
 		while ((line = reader.readLine()) != null) {
 			line = line.trim();
 			if (!line.equals("")) {
@@ -77,12 +79,12 @@ public final class AppConfigReader {
 	/**
 	 * Loads all the properties from a properties file, one key and optional value per line.
 	 */
-	private static PropertyMap loadProperties(FileOpener fileOpener) {
+	private static ImmutableMap<String, String> loadProperties(FileOpener fileOpener) {
 		final String filename;
 		
 		BufferedReader reader = null;
 	    try {
-	    	final PropertyMap properties;
+	    	final ImmutableMap<String, String> properties;
 	    	
 	    	filename = "config";
 	    	try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+
 /**
  * Pairs a registry id with a file name; toString shows both fields.
  */
@@ -22,7 +24,7 @@ public class SoundSpec {
 
     @Override
     public String toString() {
-        return new ToStringHelper(Preconditions.className(SoundSpec.class), (byte) 0)
+        return MoreObjects.toStringHelper(Preconditions.className(SoundSpec.class))
                 .add("id", String.valueOf(this.id))
                 .add("filename", this.filename)
                 .toString();
