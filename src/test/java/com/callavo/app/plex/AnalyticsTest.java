@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
@@ -26,16 +25,16 @@ public class AnalyticsTest {
 	@Test
 	public void levelStartAndWinAreSentWithTheLabelAndTimeAndPauseDispatchesThem() {
 		host.start();
-		await(() -> host.frame().contains(LOGO));
+		host.awaitFrame(LOGO);
 		host.tap(240, 400);
-		await(() -> host.frame().contains(TILE));
+		host.awaitFrame(TILE);
 		host.tap(82, 124);
-		await(() -> host.frame().contains(TUTORIAL_CLOSE));
+		host.awaitFrame(TUTORIAL_CLOSE);
 		assertEquals(1, hits("Queued", "lvl-start").size());
 		assertTrue(hits("Queued", "lvl-start").get(0).endsWith("&ec=progress, &ea=lvl-start, &el=01-001}"));
 		host.tap(336, 561);
 		// the first level is won by walking right to the exit
-		await(() -> {
+		host.await("level won", () -> {
 			host.key("DPAD_RIGHT");
 			return hits("Queued", "lvl-compl").size() == 1;
 		});
@@ -49,11 +48,11 @@ public class AnalyticsTest {
 	@Test
 	public void firstStartIsSentOnTheFirstStartOnly() {
 		host.start();
-		await(() -> host.frame().contains(LOGO) && hits("Queued", "first-start").size() == 1);
-		int frame = frameNumber();
+		host.await("first start", () -> host.frame().contains(LOGO) && hits("Queued", "first-start").size() == 1);
+		int frame = host.frameNumber();
 		host.restart();
 		// the second start's loop has run its start hooks once it draws the home menu
-		await(() -> frameNumber() > frame && host.frame().contains(LOGO));
+		host.await("home menu again", () -> host.frameNumber() > frame && host.frame().contains(LOGO));
 		host.idle(500);
 		assertEquals(1, hits("Queued", "first-start").size());
 	}
@@ -63,15 +62,5 @@ public class AnalyticsTest {
 		return ShadowLog.getLogsForTag("GAv3").stream().map(log -> log.msg)
 			.filter(msg -> msg.startsWith(kind) && msg.contains("&ea=" + action))
 			.collect(Collectors.toList());
-	}
-
-	private int frameNumber() {
-		return Integer.parseInt(host.frame().replaceFirst("^frame (\\d+):(?s).*", "$1").replaceFirst("^\\D.*", "0"));
-	}
-
-	private void await(BooleanSupplier condition) {
-		for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean(); host.idle(100)) {
-			assertTrue("waited for " + host.frame(), System.currentTimeMillis() < end);
-		}
 	}
 }

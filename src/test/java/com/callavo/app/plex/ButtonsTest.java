@@ -1,7 +1,6 @@
 package com.callavo.app.plex;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 
@@ -23,20 +22,14 @@ public class ButtonsTest {
 	@Test
 	public void playLightsWhilePressedAndOpensTheMapOnlyOnReleaseInside() {
 		host.start();
-		await(PLAY);
+		host.awaitFrame(PLAY);
 		host.touch(MotionEvent.ACTION_DOWN, 240, 400);
-		await(PLAY_PRESSED);
+		host.awaitFrame(PLAY_PRESSED);
 		host.touch(MotionEvent.ACTION_UP, 240, 600);
-		await(PLAY);
+		host.awaitFrame(PLAY);
 		host.idle(1000);
 		assertFalse(host.frame().contains(LEVEL_TILE));
 		host.tap(240, 400);
-		await(LEVEL_TILE);
-	}
-
-	private void await(String quad) {
-		for (long end = System.currentTimeMillis() + 30000; !host.frame().contains(quad); host.idle(50)) {
-			assertTrue(quad + " in " + host.frame(), System.currentTimeMillis() < end);
-		}
+		host.awaitFrame(LEVEL_TILE);
 	}
 }

@@ -12,9 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
+import java.util.regex.Pattern;
 
 import javax.microedition.khronos.egl.EGLContext;
 
@@ -31,6 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class GameHost {
 	static final int WIDTH = 480;
 	static final int HEIGHT = 800;
+
+	/** The lines print() got, in order. */
+	public final List<String> lines = new CopyOnWriteArrayList<>();
 
 	ActivityController<MainActivity> controller;
 	SurfaceView surface;
@@ -66,6 +75,15 @@ public class GameHost {
 		start();
 	}
 
+	/** Writes an app file, as an earlier run of the app would have saved it. */
+	public void save(String name, byte[] data) {
+		try (OutputStream out = RuntimeEnvironment.getApplication().openFileOutput(name, 0)) {
+			out.write(data);
+		} catch (IOException e) {
+			throw new AssertionError(e);
+		}
+	}
+
 	public void tap(float x, float y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		idle(50);
@@ -94,6 +112,35 @@ public class GameHost {
 		return egl instanceof Supplier ? String.valueOf(((Supplier<?>) egl).get()) : "no frame recorder";
 	}
 
+	/** The number of the last drawn frame. */
+	public int frameNumber() {
+		return Integer.parseInt(frame().replaceFirst("^frame (\\d+):(?s).*", "$1"));
+	}
+
+	/** How many times the last drawn frame holds the given part, such as an atlas region. */
+	public int count(String part) {
+		return frame().split(Pattern.quote(part), -1).length - 1;
+	}
+
+	/** Lets the app run until the condition holds, for at most a minute. */
+	public void await(String what, BooleanSupplier condition) {
+		for (long end = System.currentTimeMillis() + 60000; !condition.getAsBoolean(); idle(100)) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("waited for " + what + "; printed " + lines + HostSounds.events + ", last " + frame());
+			}
+		}
+	}
+
+	/** Waits until the frame draws the given part. */
+	public void awaitFrame(String part) {
+		await(part, () -> frame().contains(part));
+	}
+
+	/** Waits until the frame draws the given part the given number of times. */
+	public void awaitCount(String part, int times) {
+		await(part + " x" + times, () -> count(part) == times);
+	}
+
 	/** Lets the app run for the given time, running what it posts to the main thread. */
 	public void idle(long millis) {
 		long end = System.currentTimeMillis() + millis;
@@ -108,8 +155,9 @@ public class GameHost {
 		} while (System.currentTimeMillis() < end);
 	}
 
-	/** Called with each line the host reports: intents started, files written, the activity finishing. */
+	/** Called with each line the host reports: intents started, files written, the activity finishing. Keeps it in lines. */
 	protected void print(String line) {
+		lines.add(line);
 	}
 
 	private void report() {

@@ -1,15 +1,10 @@
 package com.callavo.app.plex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,32 +33,26 @@ public class InGameTest {
 	// the results panels' buttons: levels, middle (video or retry), right (retry or next)
 	private static final float ROW_Y = 733;
 
-	private final List<String> lines = new CopyOnWriteArrayList<>();
-	private final GameHost host = new GameHost() {
-		@Override
-		protected void print(String line) {
-			lines.add(line);
-		}
-	};
+	private final GameHost host = new GameHost();
 
 	@Test
 	public void tutorialClosesThenPauseAndResumeGoOnWithTheSameLevel() {
 		startLevel(0, 0);
-		await(() -> count(TUTORIAL_TITLE) == 1);
+		host.awaitCount(TUTORIAL_TITLE, 1);
 		// the tutorial's close button
 		host.tap(336, 561);
-		await(() -> count(TUTORIAL_TITLE) == 0);
+		host.awaitCount(TUTORIAL_TITLE, 0);
 		// the HUD's pause button, top right
 		host.tap(477, 2);
-		await(() -> count(OPTIONS_BUTTON) == 1);
+		host.awaitCount(OPTIONS_BUTTON, 1);
 		host.key("MENU");
-		await(() -> count(OPTIONS_BUTTON) == 0);
+		host.awaitCount(OPTIONS_BUTTON, 0);
 		play("RR");
 		// the activity paused and resumed: the level goes on where it was
 		host.pause();
 		host.resume();
 		play("RRRR");
-		await(() -> progress()[0] == 4);
+		host.await("level 1 saved", () -> progress()[0] == 4);
 		assertEquals(1, logged("&ea=lvl-start"));
 	}
 
@@ -72,69 +61,69 @@ public class InGameTest {
 		startLevel(0, 0);
 		host.key("BACK");
 		play("RRRRRR");
-		await(() -> count(STAR) == 3);
+		host.awaitCount(STAR, 3);
 		host.tap(342, ROW_Y);
-		await(() -> logged("&ea=lvl-start, &el=01-002") == 1);
+		host.await("level 2 started", () -> logged("&ea=lvl-start, &el=01-002") == 1);
 	}
 
 	@Test
 	public void lostLevelShowsTheFailedPanelAndRetryReloadsIt() {
 		startLevel(2, 2);
 		play("UUUURR");
-		await(() -> count(FAILED_TITLE) == 1);
+		host.awaitCount(FAILED_TITLE, 1);
 		host.tap(342, ROW_Y);
-		await(() -> logged("&ea=lvl-start, &el=01-003") == 2);
+		host.await("level 3 restarted", () -> logged("&ea=lvl-start, &el=01-003") == 2);
 	}
 
 	@Test
 	public void aBrokenDiamondShowsTheRestartButtonWhoseConfirmationClosesOrRetries() {
 		startLevel(5, 5);
-		assertEquals(0, count(RESTART_BUTTON));
+		assertEquals(0, host.count(RESTART_BUTTON));
 		// dig under the diamond and step back: it falls onto the TNT below and breaks
 		play("DRRRL");
-		await(() -> count(RESTART_BUTTON) == 1);
+		host.awaitCount(RESTART_BUTTON, 1);
 		host.tap(36, 36);
-		await(() -> count(CLOSE_BUTTON) == 1);
+		host.awaitCount(CLOSE_BUTTON, 1);
 		host.tap(130, 537);
-		await(() -> count(CLOSE_BUTTON) == 0);
+		host.awaitCount(CLOSE_BUTTON, 0);
 		host.tap(36, 36);
-		await(() -> count(CLOSE_BUTTON) == 1);
+		host.awaitCount(CLOSE_BUTTON, 1);
 		host.tap(350, 537);
-		await(() -> logged("&ea=lvl-start, &el=01-006") == 2);
+		host.await("level 6 restarted", () -> logged("&ea=lvl-start, &el=01-006") == 2);
 		host.idle(500);
-		assertEquals(0, count(RESTART_BUTTON));
+		assertEquals(0, host.count(RESTART_BUTTON));
 	}
 
 	@Test
 	public void pausePanelOpensTheLevelsVideoAndOptionsThatSaveTheToggles() throws Exception {
 		startLevel(1, 1);
 		host.key("BACK");
-		await(() -> count(OPTIONS_BUTTON) == 1);
+		host.awaitCount(OPTIONS_BUTTON, 1);
 		host.tap(240, ROW_Y);
-		await(() -> lines.contains("intent: android.intent.action.VIEW http://www.youtube.com/watch?v=sxB__cNiV04"));
+		host.await("video", () -> host.lines.contains("intent: android.intent.action.VIEW http://www.youtube.com/watch?v=sxB__cNiV04"));
 		host.tap(48, 48);
-		await(() -> count(TOGGLE_ON) == 2);
+		host.awaitCount(TOGGLE_ON, 2);
 		// music off, then sound effects off: each saved as it changes
 		host.tap(182, 342);
-		await(() -> Arrays.equals(saved("mediaSettings"), new byte[] {0, 1, 1}));
+		host.await("music off saved", () -> Arrays.equals(saved("mediaSettings"), new byte[] {0, 1, 1}));
 		host.tap(182, 458);
-		await(() -> Arrays.equals(saved("mediaSettings"), new byte[] {0, 0, 1}));
-		assertEquals(0, count(TOGGLE_ON));
+		host.await("sound off saved", () -> Arrays.equals(saved("mediaSettings"), new byte[] {0, 0, 1}));
+		assertEquals(0, host.count(TOGGLE_ON));
 	}
 
 	@Test
 	public void nextAfterTheLastLevelOpensTheEndOfGameMenu() {
 		startLevel(59, 59);
 		play("RRRRRRRRRRRD");
-		await(() -> count(COMPLETE_TITLE) == 1);
+		host.awaitCount(COMPLETE_TITLE, 1);
 		host.tap(342, ROW_Y);
 		// 60 levels done: the rate prompt first, then its next button
-		await(() -> count(RATE_TEXT) == 1);
+		host.awaitCount(RATE_TEXT, 1);
 		host.tap(336, 561);
 		host.idle(1000);
 		// the end-of-game menu's first other-app button
 		host.tap(138, 462);
-		await(() -> lines.stream().anyMatch(line -> line.contains("com.example.app.worm")));
+		host.await("other app", () -> host.lines.stream().anyMatch(line -> line.contains("com.example.app.worm")));
 	}
 
 	@Test
@@ -143,29 +132,25 @@ public class InGameTest {
 		startLevel(7, 0);
 		host.key("BACK");
 		play("RRRRRR");
-		await(() -> count(STAR) == 3);
+		host.awaitCount(STAR, 3);
 		host.tap(342, ROW_Y);
-		await(() -> count(RATE_TEXT) == 1);
+		host.awaitCount(RATE_TEXT, 1);
 		// BACK goes on to the next level
 		host.key("BACK");
-		await(() -> logged("&ea=lvl-start, &el=01-002") == 1);
+		host.await("level 2 started", () -> logged("&ea=lvl-start, &el=01-002") == 1);
 	}
 
 	/** Saves the given number of levels done with 3 stars, then starts the level at the map index. */
 	private void startLevel(int done, int index) {
 		byte[] data = new byte[60];
 		Arrays.fill(data, 0, done, (byte) 4);
-		try (FileOutputStream out = RuntimeEnvironment.getApplication().openFileOutput("lvl00", 0)) {
-			out.write(data);
-		} catch (Exception e) {
-			throw new AssertionError(e);
-		}
+		host.save("lvl00", data);
 		host.start();
 		host.tap(240, 400);
-		await(() -> count(TILE) > 0);
+		host.awaitFrame(TILE);
 		// Play opens the page of the last unlocked level: 20 tiles a page, 4 a row
 		host.tap(82 + 105.5f * (index % 4), 124 + 105.5f * (index % 20 / 4));
-		await(() -> logged("&ea=lvl-start") == 1);
+		host.await("level started", () -> logged("&ea=lvl-start") == 1);
 	}
 
 	private void play(String moves) {
@@ -190,15 +175,5 @@ public class InGameTest {
 
 	private long logged(String hit) {
 		return ShadowLog.getLogsForTag("GAv3").stream().filter(log -> log.msg.startsWith("Queued") && log.msg.contains(hit)).count();
-	}
-
-	private void await(BooleanSupplier condition) {
-		for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean(); host.idle(100)) {
-			assertTrue(host.frame(), System.currentTimeMillis() < end);
-		}
-	}
-
-	private int count(String region) {
-		return host.frame().split(region.replace("(", "\\(").replace(")", "\\)"), -1).length - 1;
 	}
 }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,43 +18,29 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PlayLevelTest {
 
-	private final List<String> lines = new ArrayList<>();
-	private final GameHost host = new GameHost() {
-		@Override
-		protected void print(String line) {
-			lines.add(line);
-		}
-	};
+	private final GameHost host = new GameHost();
 
 	@Test
 	public void theKeysWalkLevelOneToTheExitAndItsStarsAreSaved() throws IOException {
 		host.start();
-		until(() -> host.frame().contains("screen=(178,338 125x125)"));
+		host.awaitFrame("screen=(178,338 125x125)");
 		host.tap(240, 400);
-		until(() -> host.frame().contains("screen=(34,76 96x96)"));
+		host.awaitFrame("screen=(34,76 96x96)");
 		host.tap(82, 124);
-		until(() -> host.frame().contains("screen=(288,513 96x96)"));
+		host.awaitFrame("screen=(288,513 96x96)");
 		host.tap(336, 561);
 		for (int x = 160; x <= 288; x += 32) {
 			host.key("DPAD_RIGHT");
 			final String player = "game.png screen=(" + x + ",400 32x32) atlas=(1,22 32x32)";
-			until(() -> host.frame().contains(player));
+			host.awaitFrame(player);
 		}
 		host.key("DPAD_RIGHT");
-		until(() -> lines.contains("file: lvl00 60 bytes"));
+		host.await("the saved stars", () -> host.lines.contains("file: lvl00 60 bytes"));
 		try (FileInputStream in = new FileInputStream(RuntimeEnvironment.getApplication().getFileStreamPath("lvl00"))) {
 			// three stars (stored plus one) for level 1, nothing yet for level 2
 			assertEquals(4, in.read());
 			assertEquals(0, in.read());
 		}
 		assertTrue(HostSounds.events.contains("sound exit.ogg"));
-	}
-
-	private void until(BooleanSupplier condition) {
-		final long end = System.currentTimeMillis() + 60000;
-		while (!condition.getAsBoolean()) {
-			assertTrue("timed out; last frame:\n" + host.frame(), System.currentTimeMillis() < end);
-			host.idle(100);
-		}
 	}
 }

@@ -6,7 +6,6 @@ import android.view.SurfaceHolder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.microedition.khronos.egl.EGLContext;
 
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -49,14 +47,14 @@ public class RenderTest {
 	public void loadingIconThenHomeMenuThenInfoOnTop() {
 		int contexts = firstFrames().size();
 		host.start();
-		await(() -> host.frame().contains(HOME.get(1)));
+		host.awaitFrame(HOME.get(1));
 		assertEquals(Arrays.asList(LOADING), quads(firstFrames().get(contexts)));
 		List<String> home = quads(host.frame());
 		assertEquals(BACKGROUND, home.get(0));
 		assertEquals(HOME, home.subList(home.size() - HOME.size(), home.size()));
 
 		host.tap(240, 752);
-		await(() -> host.frame().contains(INFO_BACKGROUND));
+		host.awaitFrame(INFO_BACKGROUND);
 		List<String> stack = quads(host.frame());
 		assertEquals(home, stack.subList(0, home.size()));
 		assertEquals(INFO_BACKGROUND, stack.get(home.size()));
@@ -65,11 +63,11 @@ public class RenderTest {
 	@Test
 	public void surfaceLostAndBackOrResizedMakesContextAndTexturesAgain() {
 		host.start();
-		await(() -> host.frame().contains(HOME.get(1)));
+		host.awaitFrame(HOME.get(1));
 		int contexts = firstFrames().size();
 		host.pause();
 		host.resume();
-		await(() -> firstFrames().size() > contexts && host.frame().contains(HOME.get(1)));
+		host.await("a new context", () -> firstFrames().size() > contexts && host.frame().contains(HOME.get(1)));
 		assertEquals(Arrays.asList(LOADING), quads(firstFrames().get(contexts)));
 		List<String> home = quads(host.frame());
 		assertEquals(HOME, home.subList(home.size() - HOME.size(), home.size()));
@@ -79,7 +77,7 @@ public class RenderTest {
 		for (SurfaceHolder.Callback callback : shadowOf(host.surface).getFakeSurfaceHolder().getCallbacks()) {
 			callback.surfaceChanged(holder, PixelFormat.RGBA_8888, 240, 400);
 		}
-		await(() -> firstFrames().size() > contexts + 1 && host.frame().contains("ui.png screen=(89,169 62x62) atlas=(1,99 125x125)"));
+		host.await("the half size", () -> firstFrames().size() > contexts + 1 && host.frame().contains("ui.png screen=(89,169 62x62) atlas=(1,99 125x125)"));
 		assertEquals(Arrays.asList("load.png screen=(72,128 96x144) atlas=(1,1 192x288)"), quads(firstFrames().get(contexts + 1)));
 		assertEquals("ui.png screen=(0,376 24x24) atlas=(917,18 48x48)", quads(host.frame()).get(0));
 	}
@@ -93,12 +91,5 @@ public class RenderTest {
 
 	private static List<String> quads(String frame) {
 		return Arrays.asList(frame.substring(frame.indexOf('\n') + 1).split("\n"));
-	}
-
-	/** Lets the app run until the condition holds, for at most 60 s. */
-	private void await(BooleanSupplier condition) {
-		for (long end = System.currentTimeMillis() + 60000; !condition.getAsBoolean(); host.idle(50)) {
-			assertTrue("waited, last " + host.frame(), System.currentTimeMillis() < end);
-		}
 	}
 }

@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -30,113 +26,90 @@ public class WindowsTest {
 	private static final String STAR_FULL = "atlas=(233,229 19x19)";
 	private static final String STAR_EMPTY = "atlas=(99,2 19x19)";
 
-	private final List<String> lines = new CopyOnWriteArrayList<>();
-	private final GameHost host = new GameHost() {
-		@Override
-		protected void print(String line) {
-			lines.add(line);
-		}
-	};
+	private final GameHost host = new GameHost();
 
 	@Test
 	public void homeMenuLinksOpenTheirPagesAndBackFinishes() {
 		host.start();
-		await(LOGO, 1);
+		host.awaitCount(LOGO, 1);
 		host.tap(48, 752);
 		host.tap(144, 752);
 		// the Google store supports rating, so the rate button shows
 		host.tap(336, 752);
-		await("three intents", () -> intents().size() == 3);
+		host.await("three intents", () -> intents().size() == 3);
 		assertEquals(Arrays.asList(
 			"intent: android.intent.action.VIEW https://plus.google.com/b/100000000000000000000/100000000000000000000/posts",
 			"intent: android.intent.action.VIEW https://www.facebook.com/ExampleGamePage",
 			"intent: android.intent.action.VIEW market://details?id=com.callavo.app.plex"),
 			intents());
 		host.key("BACK");
-		await("finishing", () -> lines.contains("activity finishing"));
+		host.await("finishing", () -> host.lines.contains("activity finishing"));
 	}
 
 	@Test
 	public void infoClosesOnATapWithoutPassingItOnAndOnBack() {
 		host.start();
-		await(LOGO, 1);
+		host.awaitCount(LOGO, 1);
 		host.tap(240, 752);
-		await(INFO_TEXT, 1);
+		host.awaitCount(INFO_TEXT, 1);
 		// a tap where Play lies beneath
 		host.tap(240, 400);
-		await(INFO_TEXT, 0);
+		host.awaitCount(INFO_TEXT, 0);
 		host.idle(500);
-		assertEquals(0, count(TILE));
+		assertEquals(0, host.count(TILE));
 		host.tap(240, 752);
-		await(INFO_TEXT, 1);
+		host.awaitCount(INFO_TEXT, 1);
 		host.key("BACK");
-		await(INFO_TEXT, 0);
+		host.awaitCount(INFO_TEXT, 0);
 		host.idle(500);
-		assertEquals(1, count(LOGO));
-		assertFalse(lines.contains("activity finishing"));
+		assertEquals(1, host.count(LOGO));
+		assertFalse(host.lines.contains("activity finishing"));
 	}
 
 	@Test
-	public void levelMapPagesShowProgressAndStartOnlyUnlockedLevels() throws Exception {
+	public void levelMapPagesShowProgressAndStartOnlyUnlockedLevels() {
 		// levels 1-19 done with 3 stars, level 20 with 1, level 21 skipped (flag, no stars): Play opens
 		// the second page at level 21, and 21 and 22 are unlocked
 		byte[] progress = new byte[60];
 		Arrays.fill(progress, 0, 19, (byte) 4);
 		progress[19] = 2;
 		progress[20] = (byte) 0x80;
-		try (FileOutputStream out = RuntimeEnvironment.getApplication().openFileOutput("lvl00", 0)) {
-			out.write(progress);
-		}
+		host.save("lvl00", progress);
 		host.start();
-		await(LOGO, 1);
+		host.awaitCount(LOGO, 1);
 		host.tap(240, 400);
-		await(TILE, 2);
-		assertEquals(0, count(STAR_FULL) + count(STAR_EMPTY));
+		host.awaitCount(TILE, 2);
+		assertEquals(0, host.count(STAR_FULL) + host.count(STAR_EMPTY));
 		// tile 23 is locked
 		host.tap(293, 124);
 		host.idle(1000);
-		assertEquals(2, count(TILE));
+		assertEquals(2, host.count(TILE));
 		assertFalse(started());
 		// a drag to the right scrolls back to the first page, all done
 		host.swipe(100, 400, 400, 400);
-		await(TILE, 20);
-		assertEquals(0, count(LOCK));
-		assertEquals(19 * 3 + 1, count(STAR_FULL));
-		assertEquals(2, count(STAR_EMPTY));
+		host.awaitCount(TILE, 20);
+		assertEquals(0, host.count(LOCK));
+		assertEquals(19 * 3 + 1, host.count(STAR_FULL));
+		assertEquals(2, host.count(STAR_EMPTY));
 		host.key("BACK");
-		await(LOGO, 1);
+		host.awaitCount(LOGO, 1);
 		host.tap(240, 400);
-		await(TILE, 2);
+		host.awaitCount(TILE, 2);
 		// the map's back button
 		host.tap(82, 718);
-		await(LOGO, 1);
+		host.awaitCount(LOGO, 1);
 		host.tap(240, 400);
-		await(TILE, 2);
+		host.awaitCount(TILE, 2);
 		host.tap(82, 124);
-		await("level 21 starts", this::started);
+		host.await("level 21 starts", this::started);
 		assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("&ea=lvl-start, &el=01-021")));
 	}
 
 	private List<String> intents() {
-		return lines.stream().filter(line -> line.startsWith("intent:")).sorted().collect(Collectors.toList());
+		return host.lines.stream().filter(line -> line.startsWith("intent:")).sorted().collect(Collectors.toList());
 	}
 
 	private boolean started() {
 		return ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("&ea=lvl-start"));
-	}
-
-	/** Waits until the frame draws the region the given number of times. */
-	private void await(String region, int times) {
-		await(region + " x" + times, () -> count(region) == times);
-	}
-
-	private void await(String what, BooleanSupplier done) {
-		for (long end = System.currentTimeMillis() + 30000; !done.getAsBoolean(); host.idle(100)) {
-			assertTrue(what + " in " + host.frame(), System.currentTimeMillis() < end);
-		}
-	}
-
-	private int count(String region) {
-		return host.frame().split(region.replace("(", "\\(").replace(")", "\\)"), -1).length - 1;
 	}
 }
