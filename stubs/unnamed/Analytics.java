@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * Stand-in for Google Analytics v3's usage counter: the calls it is told of are not reported.
+ * Stand-in for Google Analytics v3: the calls it is told of are not reported.
  */
 public final class Analytics {
 	private static final Analytics instance = new Analytics();

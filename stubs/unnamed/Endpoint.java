@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * Stand-in for Splunk Mint (its host lists): a list of host names, such as the hosts left out of
- * network monitoring. The stand-in monitors and sends nothing, so only the list is kept.
+ * Stand-in for Splunk Mint (its host lists): a list of host names, such as the server domains
+ * MintState names. The stand-in sends nothing, so only the list is kept.
  */
 final class Endpoint {
     final String[] hosts;

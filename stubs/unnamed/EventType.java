@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * Stand-in for Google Analytics v3 (GAUsage.Field): the SDK calls whose use Analytics records.
+ * Stand-in for Google Analytics v3: the calls the app tells Analytics of.
  */
 public enum EventType {
 	CONSTRUCT_EVENT

@@ -127,7 +127,7 @@ final class AppGraph extends AppComponent {
 		textureLoaderProvider = spritesProvider = scoped(new SceneFactoryProvider(this));
 		spriteBatchProvider = spriteBatch = scoped(new SpriteBatchProvider(this));
 		rendererProvider = scoped(new RendererProvider(this));
-		textureHolder = scoped(new DefaultTextureHolderProvider(this));
+		textureHolder = scoped(new DefaultTextureHolderProvider());
 		textureHolderProvider = new TextureHolderProvider(this);
 		renderOptionsProvider = scoped(new RenderBundleProvider(this));
 		sceneSource = new LazyFieldProvider(scoped(new SpriteRendererProvider(this)));
@@ -166,7 +166,7 @@ final class AppGraph extends AppComponent {
 		regionBoundsProvider = regionBounds = scoped(new RegionBoundsProvider(this));
 		quad = scoped(new ViewportQuadProvider(this));
 		quadProvider = new QuadProvider(this);
-		originProvider = new DefaultPanelProvider(this);
+		originProvider = new DefaultPanelProvider();
 		paddedBoundsProvider = new PaddedBoundsProvider(this);
 		gridDirectionProvider = new GridSizeProvider();
 		clockProvider = new SystemClockProvider();
@@ -247,7 +247,7 @@ final class AppGraph extends AppComponent {
 		ballPool = scoped(new BallPoolProvider(this));
 		pushActionPool = scoped(new PushActionPoolProvider(this));
 		explodeActionPool = scoped(new ExplodeActionPoolProvider(this));
-		frameClockSource = scoped(new FrameClockSourceProvider(this));
+		frameClockSource = scoped(new FrameClockSourceProvider());
 		frameClock = new FrameClockProvider(this);
 		defaultRendererProvider = new DefaultRendererProvider();
 		defaultLayoutProvider = new DefaultLayoutProvider();
@@ -271,9 +271,9 @@ final class AppGraph extends AppComponent {
 		frameTimerProvider = frameTimer = frameTimerSource = level(new FrameTimerFactory(this));
 		frameDuration = level(new FrameDurationProvider(this));
 		levelTickerProvider = level(new LevelTickerProvider(this));
-		bitmapDrawableProvider = level(new BitmapDrawableProvider(this));
+		bitmapDrawableProvider = level(new BitmapDrawableProvider());
 		shapeDrawableProvider = level(new ShapeDrawableProvider(this));
-		defaultPanelProvider = new DefaultPanelProvider(this);
+		defaultPanelProvider = new DefaultPanelProvider();
 		// The view in cells: the screen's world bounds at Dimens.gridSize a cell, centred on the level.
 		cellBoundsProvider = level(new CellBoundsProvider(this));
 		boundsQuad = regionBounds;
@@ -284,7 +284,7 @@ final class AppGraph extends AppComponent {
 		frameTimers = level(new FrameTimersProvider(this));
 		mapRenderer = level(new MapRendererProvider(this));
 		mainMenuScreen = level(new MainMenuScreenProvider(this));
-		pendingFlag = level(new FlagProvider(this));
+		pendingFlag = level(new FlagProvider());
 	}
 
 	private static Loader scoped(Loader source) {

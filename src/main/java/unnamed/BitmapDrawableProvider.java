@@ -5,13 +5,9 @@ package unnamed;
  */
 final class BitmapDrawableProvider implements Loader {
 
-    BitmapDrawableProvider(AppGraph g) {
-        this.owner = g;
-    }
     @Override
     public final Object get() {
         BitmapDrawable drawable = new BitmapDrawable();
         return drawable;
     }
-    private AppGraph owner;
 }

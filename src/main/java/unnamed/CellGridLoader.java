@@ -43,7 +43,7 @@ public final class CellGridLoader implements Loader
                     // which leaves this method as a RuntimeException.
                     int type = dis.readByte();
                     switch (type) {
-                        // This code installs a delayed action through setCellAndNotify instead of
+                        // This code installs a delayed action through placeTransition instead of
                         // placing an entity.
                         case -3: {
                             PairVector2 pos = Geometry.vector(x, y);

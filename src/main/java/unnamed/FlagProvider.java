@@ -5,13 +5,9 @@ package unnamed;
  */
 final class FlagProvider implements Loader {
 
-    FlagProvider(AppGraph g) {
-        this.owner = g;
-    }
     @Override
     public final Object get() {
         Flag flag = new Flag();
         return flag;
     }
-    private AppGraph owner;
 }

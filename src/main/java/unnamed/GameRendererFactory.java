@@ -3,7 +3,7 @@ package unnamed;
 import android.view.SurfaceHolder;
 
 /**
- * Builds a GameRenderer from a loader, the surface holder, the config chooser and the attribute
+ * Builds an EglHolder from a loader, the surface holder, the config chooser and the attribute
  * spec.
  */
 final class GameRendererFactory implements Loader {

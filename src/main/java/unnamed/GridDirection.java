@@ -27,8 +27,6 @@ public class GridDirection extends VectorBase {
 
   public final int height() { return getY(); }
 
-  public final int heightExpr() { return getY(); }
-
   /**
    * Shared constants; since the fields are fixed, these instances are never altered by use.
    */

@@ -5,8 +5,6 @@ package unnamed;
  */
 final class RenderLoopForwarder implements Loader {
 
-
-
     RenderLoopForwarder(AppGraph g) {
         this.owner = g;
     }
@@ -15,7 +13,6 @@ final class RenderLoopForwarder implements Loader {
         RenderLoop renderLoop = (RenderLoop) this.owner.renderLoop.get();
         return renderLoop;
     }
-
 
     private AppGraph owner;
 }

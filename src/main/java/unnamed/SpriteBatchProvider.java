@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a new SpriteBatch on each load, not a shared one.
+ * Builds a new SpriteBatch on each get(), not a shared one.
  */
 final class SpriteBatchProvider implements Loader<SpriteBatch> {
 
@@ -18,6 +18,4 @@ final class SpriteBatchProvider implements Loader<SpriteBatch> {
 		component.spritesProvider.load(),
 		component.settingsProvider.load());
 	}
-
-	
 }

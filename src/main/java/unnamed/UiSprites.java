@@ -601,7 +601,7 @@ public final class UiSprites implements Loader {
     }
 
     /**
-     * Returns the same list that load() returns, not a copy, so changes made through either one
+     * Returns the same list that get() returns, not a copy, so changes made through either one
      * are seen by both.
      */
     public static AtlasList getAtlas() {
