@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Builds a MainLoop from the main loader, the scheduler and the EGL surface controller.
+ * Builds a MainLoop from the main loader, the scheduler, the EGL surface controller and the
+ * current level's pending pause request.
  */
 final class MainLoopFactory implements Loader {
 
@@ -10,7 +11,7 @@ final class MainLoopFactory implements Loader {
     }
     @Override
     public final Object get() {
-        MainLoop mainLoop = new MainLoop((Loader) this.owner.loaderMain.get(), (Scheduler) this.owner.scheduler.get(), (EglSurfaceController) this.owner.eglSurfaceController.get());
+        MainLoop mainLoop = new MainLoop((Loader) this.owner.loaderMain.get(), (Scheduler) this.owner.scheduler.get(), (EglSurfaceController) this.owner.eglSurfaceController.get(), this.owner.pendingFlag);
         return mainLoop;
     }
     private AppGraph owner;

@@ -48,9 +48,12 @@ public class InGameTest {
 		host.key("MENU");
 		host.awaitCount(OPTIONS_BUTTON, 0);
 		play("RR");
-		// the activity paused and resumed: the level goes on where it was
+		// the activity paused and resumed: the pause panel opens, MENU closes it and the level goes on where it was
 		host.pause();
 		host.resume();
+		host.awaitCount(OPTIONS_BUTTON, 1);
+		host.key("MENU");
+		host.awaitCount(OPTIONS_BUTTON, 0);
 		play("RRRR");
 		host.await("level 1 saved", () -> progress()[0] == 4);
 		assertEquals(1, logged("&ea=lvl-start"));
