@@ -43,8 +43,8 @@ public abstract class AbstractMutableVector2 extends AbstractVector2 implements 
     final float otherX = otherXSource.getValue();
     final float otherY = otherYSource.getValue();
 
-    getX().multiply(otherX);
-    getY().multiply(otherY);
+    getX().add(otherX);
+    getY().add(otherY);
     return this;
   }
 }

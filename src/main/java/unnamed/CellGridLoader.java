@@ -107,14 +107,14 @@ public final class CellGridLoader implements Loader
                         }
                         case 6: {
                             EntityFactory factory = model.factory;
-                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.STATE_ON, factory.level, factory.taskRunner);
+                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.STATE_OFF, factory.level, factory.taskRunner);
                             model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.DASH, UiSprites.passageTwoWay, passage));
                             break;
                         }
                         case 7: {
                             EntityFactory factory = model.factory;
                             Texture sprite = UiSprites.passageTwoWay.transformed(1);
-                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.STATE_OFF, factory.level, factory.taskRunner);
+                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.STATE_ON, factory.level, factory.taskRunner);
                             model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.PIPE, sprite, passage));
                             break;
                         }

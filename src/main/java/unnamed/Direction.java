@@ -70,10 +70,10 @@ public final class Direction extends GridDirection {
     }
 
     /**
-     * Returns true for directions with a vertical component; isVertical is likewise based on x.
+     * Returns true for directions with a horizontal component; isVertical likewise for y.
      */
     public final boolean isHorizontal() {
-        return getY() != 0;
+        return getX() != 0;
     }
 
     public final Direction clockwise() {
@@ -81,7 +81,7 @@ public final class Direction extends GridDirection {
     }
 
     public final boolean isVertical() {
-        return getX() != 0;
+        return getY() != 0;
     }
 
     public final Direction counterClockwise() {

@@ -11,12 +11,16 @@ import javax.microedition.khronos.egl.EGLSurface;
  * success. A failure surfaces at the call that caused it rather than at some later call.
  */
 public final class EglErrorChecker implements EGL10 {
-    private EGL10 delegate;
+    private final EGL10 delegate;
     /**
      * Error read by the last check. Because checkError throws on any other value, every normal
      * return leaves it at 12288.
      */
     private int lastError;
+
+    public EglErrorChecker(EGL10 delegate) {
+        this.delegate = delegate;
+    }
 
     /**
      * Builds names for log and exception messages. Unknown codes still give a readable string,

@@ -71,7 +71,7 @@ public final class LinkedStack implements Iterable {
         int result = 1;
         ListNode node = this.head;
         while (node != null) {
-            result = (result * 17) + node.value.hashCode();
+            result = (result * 17) + (node.value == null ? 0 : node.value.hashCode());
             node = node.next;
         }
         return result;

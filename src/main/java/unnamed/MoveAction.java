@@ -22,8 +22,8 @@ public final class MoveAction implements TileAction {
 
 	@Override
 	public final void apply(Direction direction, TileActionTarget target, float value) {
-		// Only vertical directions act here, yet only the x step is applied, so y stays unchanged.
-		if (direction.isVertical()) {
+		// Only horizontal directions act here, so only the x step is applied and y stays unchanged.
+		if (direction.isHorizontal()) {
 			int x = (int) (float) Math.floor(this.position.getXValue());
 			int y = (int) (float) Math.floor(this.position.getYValue());
 			x += direction.getDx();

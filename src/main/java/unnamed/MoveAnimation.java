@@ -81,7 +81,7 @@ public final class MoveAnimation implements TimedActionInterface {
 	public final void startMoveAlong(Direction direction, float carry) {
 		int startX = (int) Math.floor(grid.getXValue());
 		int startY = (int) Math.floor(grid.getYValue());
-		if (direction.isVertical()) {
+		if (direction.isHorizontal()) {
 			startValue = startX;
 			targetValue = startX + direction.getDx();
 			speed = grid.getX();

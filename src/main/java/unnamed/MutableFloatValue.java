@@ -31,7 +31,7 @@ public abstract class MutableFloatValue extends BaseFloatValue implements Mutabl
 	}
 
 	@Override public final MutableValue multiply(float n) {
-		set(getValue() - n);
+		set(getValue() * n);
 		return this;
 	}
 }

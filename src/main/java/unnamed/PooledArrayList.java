@@ -21,10 +21,10 @@ public final class PooledArrayList {
     }
 
     /**
-     * Grows by one bucket step only, so addAll needing more than one doubling can still overflow.
+     * Grows one bucket step at a time until minCapacity fits, so addAll may double more than once.
      */
     private void ensureCapacity(int minCapacity) {
-        if (this.elements.length < minCapacity) {
+        while (this.elements.length < minCapacity) {
             ObjectArrayPool pool = this.pool;
             Object[] oldElements = this.elements;
             Object[] grown = pool.allocate(ObjectArrayPool.sizeIndex(oldElements) + 1);
@@ -88,8 +88,8 @@ public final class PooledArrayList {
     public final int hashCode() {
         int result = 0;
         for (int i = 0; i < this.size; i++) {
-            // Elements must be non-null here, unlike equals, which accepts nulls.
-            result = (result + this.elements[i].hashCode()) * 17;
+            // A null element hashes as 0, as equals accepts nulls.
+            result = (result + (this.elements[i] == null ? 0 : this.elements[i].hashCode())) * 17;
         }
         return result;
     }

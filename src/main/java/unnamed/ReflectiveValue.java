@@ -126,10 +126,8 @@ public class ReflectiveValue {
 					else
 						arrayString = Arrays.deepToString((Object[]) value);
 				}
-				// Array text is written to the builder's current entry instead of being added as a
-				// new one.
-				arrayString = name + "=" + arrayString;
-				toString.current().value = arrayString;
+				// Array text is added as an entry of its own, like any other field.
+				toString.add(name, arrayString);
 			} else {
 				toString.add(name, value);
 			}

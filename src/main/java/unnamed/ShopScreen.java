@@ -38,8 +38,8 @@ public class ShopScreen extends DefaultLayer {
     }
 
     private static Condition costCondition(FloatSource bounds, float threshold) {
-        // Compares starsTotal minus its scalar form against the threshold, so screen sections
-        // appear at stricter values 1.0, 1.5 and 2.0.
+        // starsTotal is the clock; its scalar form is sampled once here, so screen sections
+        // appear 1.0, 1.5 and 2.0 seconds after the screen is built.
         return Geometry.scalarGreater(Geometry.subtractExprs(bounds, Geometry.toScalarExpr(bounds)), Geometry.scalar(threshold));
     }
 

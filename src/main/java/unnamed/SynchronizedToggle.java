@@ -25,12 +25,13 @@ public class SynchronizedToggle implements MutableCondition {
 	}
 
 	/**
-	 * Returns the delegate, not this wrapper, so later calls on the result are not locked.
+	 * Returns the wrapper itself, so chained calls stay locked.
 	 */
 	@Override public final MutableCondition toggle() {
 		synchronized (lock) {
-			return delegate.toggle();
+			delegate.toggle();
 		}
+		return this;
 	}
 
 	/**

@@ -21,11 +21,6 @@ final class ToStringBuilder {
 		return this;
 	}
 
-	/** The last entry added. */
-	Entry current() {
-		return entries.get(entries.size() - 1);
-	}
-
 	@Override
 	public String toString() {
 		final StringBuilder text = new StringBuilder(className).append('{');

@@ -8,7 +8,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Screen elements: live and constant comparisons, swipes, toggles and buttons.
+ * Screen elements: live and constant comparisons, values and lists changed in place, swipes,
+ * toggles and buttons.
  */
 public class ElementsTest {
 
@@ -33,6 +34,26 @@ public class ElementsTest {
 		// scalarMax wraps a clock round on both paths, so the tutorial loops.
 		assertEquals(1.5f, Geometry.scalarMax(Geometry.scalar(5.5f), Geometry.scalar(2f)).getValue(), 1e-6f);
 		assertEquals(1.5f, Geometry.scalarMax(Geometry.newVectorOf(5.5f), Geometry.scalar(2f)).getValue(), 1e-6f);
+	}
+
+	@Test
+	public void aVectorAddsAndAValueMultipliesInPlace() {
+		final MutableVector2 position = Geometry.vec2(2f, 3f);
+		position.add(Geometry.vector(4f, 5f));
+		assertEquals(6f, position.getX().getValue(), 0f);
+		assertEquals(8f, position.getY().getValue(), 0f);
+		assertEquals(12f, position.getX().multiply(2f).getValue(), 0f);
+	}
+
+	@Test
+	public void aListTakesAnotherMoreThanTwiceItsLength() {
+		final PooledArrayList windows = PooledArrayList.create(1);
+		final PooledArrayList more = PooledArrayList.create(8);
+		for (int i = 0; i < 5; i++) {
+			more.add(i);
+		}
+		windows.addAll(more);
+		assertEquals(more, windows);
 	}
 
 	@Test

@@ -52,6 +52,27 @@ public class PlayRulesTest {
 	}
 
 	@Test
+	public void aPipeIsPassedOnlyAlongIt() {
+		load("xxxxx",
+			"xa- x",
+			"xxxxx");
+		step(Direction.RIGHT);
+		assertEquals("xxxxx\nx -ax\nxxxxx\n", level.toString());
+		load("xxxxx",
+			"xa| x",
+			"xxxxx");
+		step(Direction.RIGHT);
+		assertEquals("xxxxx\nxa| x\nxxxxx\n", level.toString());
+		load("xxx",
+			"x x",
+			"x|x",
+			"xax",
+			"xxx");
+		step(Direction.UP);
+		assertEquals("xxx\nxax\nx|x\nx x\nxxx\n", level.toString());
+	}
+
+	@Test
 	public void aFallingBallKillsThePlayerButARestingOneDoesNot() {
 		load("xxx",
 			"xox",
