@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 3's scopes in the app's graph: the per-level objects are one within a level and new, from
+ * The scopes in the app's graph: the per-level objects are one within a level and new, from
  * one read of the level file, each time a level is selected (opened, retried, next); the app-wide
  * ones stay one.
  */

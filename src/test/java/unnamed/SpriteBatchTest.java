@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 4: what the sprite batch hands the GPU (the GPU/EGL stand-in records it). An atlas not
+ * What the sprite batch hands the GPU (the GPU/EGL stand-in records it). An atlas not
  * loaded stops the draw instead of binding texture 0; turned and mirrored textures, as pipes, bug
  * facings and explosion frames use them, put their corners turned.
  */

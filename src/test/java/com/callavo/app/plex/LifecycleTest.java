@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 3: MainActivity through its real module. The lifecycle components run their create, resume
+ * MainActivity through its real module. The lifecycle components run their create, resume
  * and pause phases; the render thread draws only while resumed, focused and with a surface; pause
  * stops the loop and the music, resume and a restarted activity bring them back.
  */

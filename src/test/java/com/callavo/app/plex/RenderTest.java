@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 4: frames through MainActivity's render loop under the GPU/EGL stand-in. The loading icon
+ * Frames through MainActivity's render loop under the GPU/EGL stand-in. The loading icon
  * comes first, from load.png; then the window stack is drawn bottom to top in the projection of
  * the surface; a surface lost and back, or of a new size, makes the context and textures again.
  */
