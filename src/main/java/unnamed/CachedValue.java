@@ -6,11 +6,11 @@ package unnamed;
 final class CachedValue implements Loader {
 
     private Object value;
-    private Object source;
-    private Loader version;
+    private Object levelId;
+    private Loader supplier;
 
     CachedValue(final Loader supplier) {
-        this.version = supplier;
+        this.supplier = supplier;
     }
 
     // reloads whenever the current level has changed
@@ -19,9 +19,9 @@ final class CachedValue implements Loader {
         synchronized (CurrentValue.class) {
             // The lock on CurrentValue.class keeps the check and reload atomic with changes to the
             // id.
-            if (source != CurrentValue.current) {
-                value = version.get();
-                source = CurrentValue.current;
+            if (levelId != CurrentValue.current) {
+                value = supplier.get();
+                levelId = CurrentValue.current;
             }
             return this.value;
         }

@@ -10,8 +10,7 @@ final class RenderLoopForwarder implements Loader {
     }
     @Override
     public final Object get() {
-        RenderLoop renderLoop = (RenderLoop) this.owner.renderLoop.get();
-        return renderLoop;
+        return this.owner.renderLoop.get();
     }
 
     private AppGraph owner;

@@ -11,8 +11,7 @@ final class SceneTouchDispatcherForwarder implements Loader {
 
     @Override
     public final Object get() {
-        SceneTouchDispatcher dispatcher = (SceneTouchDispatcher) this.owner.sceneTouchDispatcher.get();
-        return dispatcher;
+        return this.owner.sceneTouchDispatcher.get();
     }
 
     private AppGraph owner;

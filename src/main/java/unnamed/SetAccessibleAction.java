@@ -9,15 +9,15 @@ import java.security.PrivilegedAction;
 public final class SetAccessibleAction implements PrivilegedAction {
 
 	private Field field;
-	private boolean flag;
+	private boolean accessible;
 	
-	public SetAccessibleAction(Field field, boolean flag) {
+	public SetAccessibleAction(Field field, boolean accessible) {
 		this.field = field;
-		this.flag = flag;
+		this.accessible = accessible;
 	}
 	
 	public final Object run() {
-		this.field.setAccessible(flag);
+		this.field.setAccessible(accessible);
 		return null;
 	}
 

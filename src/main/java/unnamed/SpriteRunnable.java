@@ -5,15 +5,15 @@ package unnamed;
  */
 final class SpriteRunnable implements Runnable {
 
-    private MutableCondition visibility;
+    private MutableCondition flag;
 
-    SpriteRunnable(final MutableCondition f) {
-        this.visibility = f;
+    SpriteRunnable(final MutableCondition flag) {
+        this.flag = flag;
     }
 
     @Override
     public final void run() {
-        visibility.toggle();
+        flag.toggle();
     }
 
 }
