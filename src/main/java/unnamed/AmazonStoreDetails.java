@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * AppInfo for the Amazon AppStore.
+ * StoreDetails for the Amazon AppStore.
  *
  */
 public final class AmazonStoreDetails extends BaseStoreDetails {
@@ -11,8 +11,8 @@ public final class AmazonStoreDetails extends BaseStoreDetails {
 	}
 
 	@Override
-	public String getStoreUrl(String applicationName) {
-		return buildAmazonUrl(applicationName);
+	public String getStoreUrl(String packageName) {
+		return buildAmazonUrl(packageName);
 	}
 
 	@Override
@@ -25,8 +25,8 @@ public final class AmazonStoreDetails extends BaseStoreDetails {
 		return buildAmazonUrl(packageName);
 	}
 
-	private static String buildAmazonUrl(String applicationName) {
-		// Uses the given name as the package parameter.
-		return "http://www.amazon.com/gp/mas/dl/android?p=" + applicationName;
+	private static String buildAmazonUrl(String packageName) {
+		// Uses the given package id as the p parameter.
+		return "http://www.amazon.com/gp/mas/dl/android?p=" + packageName;
 	}
 }

@@ -51,7 +51,7 @@ public final class AnalyticsEventTracker extends Setup implements Logger {
 	public void logEvent(String category, String action, String label) {
 		synchronized (this.lock) {
 			final Map<String, String> params = buildEventParams(category, action, label, null);
-			(this.tracker).send(params);
+			this.tracker.send(params);
 		}
 	}
 
@@ -59,7 +59,7 @@ public final class AnalyticsEventTracker extends Setup implements Logger {
 	public void logTimedEvent(String category, String action, String label, long value) {
 		synchronized (this.lock) {
 			final Map<String, String> params = buildEventParams(category, action, label, value);
-			(this.tracker).send(params);
+			this.tracker.send(params);
 		}
 	}
 

@@ -109,6 +109,6 @@ public final class AppConfigReader {
 
 	public final String getProperty(String key) {
 		// Returns null when the key is missing.
-		return (String) this.properties.get(key);
+		return this.properties.get(key);
 	}
 }

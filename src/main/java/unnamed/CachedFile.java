@@ -23,7 +23,7 @@ public final class CachedFile
 		this.logger = logger;
 		this.fileName = fileName;
 		// The buffer length is always the requested size, whatever the file's actual length.
-		this.data = new byte[(int)size];
+		this.data = new byte[size];
 		try
 		{
 			in = storage.openInput(fileName);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Graph binding left with no members; nothing reads it.
+ * Bound in the app graph but has no members; nothing reads it.
  */
 final class DataStore {
 }

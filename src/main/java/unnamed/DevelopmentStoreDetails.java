@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * AppInfo for a development environment. Uses Google Play market URLs.
+ * StoreDetails for a development environment. Uses Google Play market URLs.
  *
  */
 public final class DevelopmentStoreDetails extends BaseStoreDetails {

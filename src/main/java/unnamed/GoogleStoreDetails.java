@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * AppInfo for Google Play.
+ * StoreDetails for Google Play.
  *
  */
 public final class GoogleStoreDetails extends BaseStoreDetails {	
@@ -10,9 +10,9 @@ public final class GoogleStoreDetails extends BaseStoreDetails {
 	}
 
 	@Override
-	public String getStoreUrl(String applicationName) {
+	public String getStoreUrl(String packageName) {
 		// Builds a Google Play market link.
-		return "market://details?id=" + applicationName;
+		return "market://details?id=" + packageName;
 	}
 
 	@Override

@@ -13,18 +13,18 @@ public final class LevelSet {
 
     public final ImmutableList levels;
 
-    public LevelSet(final LevelCatalog levels, final InternalFileStorage storage, final AttribSpec log) {
-        this.levels = buildLevels(levels, storage, log);
+    public LevelSet(final LevelCatalog catalog, final InternalFileStorage storage, final AttribSpec log) {
+        this.levels = buildLevels(catalog, storage, log);
     }
 
-    private static ImmutableList buildLevels(final LevelCatalog levels, final InternalFileStorage storage, final AttribSpec log) {
-        final ImmutableList.Builder cellList = ImmutableList.builder();
-        for (int i = 0; i < levels.groups.size(); i++) {
-            final String fileString = "lvl"+pad(i, 2);
-            final Level2 level = new Level2(storage, log, levels.getGroupSize(i), fileString);
-            cellList.add(level);
+    private static ImmutableList buildLevels(final LevelCatalog catalog, final InternalFileStorage storage, final AttribSpec log) {
+        final ImmutableList.Builder builder = ImmutableList.builder();
+        for (int i = 0; i < catalog.groups.size(); i++) {
+            final String fileName = "lvl"+pad(i, 2);
+            final Level2 level = new Level2(storage, log, catalog.getGroupSize(i), fileName);
+            builder.add(level);
         }
-        return cellList.build();
+        return builder.build();
     }
 
     /**
@@ -33,8 +33,8 @@ public final class LevelSet {
     public final IntValue totalWidth() {
         IntValue total = intConst(0);
         for (int i = 0; i < levels.size(); i++) {
-            final Level2 l = (Level2) levels.get(i);
-            total = intAdd(total, l.starsTotal);
+            final Level2 level = (Level2) levels.get(i);
+            total = intAdd(total, level.starsTotal);
         }
         return total;
     }

@@ -24,7 +24,7 @@ public final class LinkActions implements SettingsTaskFactory {
     return new Runnable() {
       public final void run() {
         // Opens the rating URL in any app that handles VIEW, then logs the visit.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(storeLinks.getRatingUrl()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(storeLinks.getRatingUrl()));
         activity.startActivity(intent);
         analytics.logEvent("external", "open", "detailsPage");
       }
@@ -35,7 +35,7 @@ public final class LinkActions implements SettingsTaskFactory {
   public final Runnable createLoadTask(final String url) {
     return new Runnable() {
       public final void run() {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         activity.startActivity(intent);
       }
     };
@@ -59,11 +59,11 @@ public final class LinkActions implements SettingsTaskFactory {
   }
 
   @Override
-  public final Runnable createDeleteTask(final String url) {
+  public final Runnable createDeleteTask(final String packageName) {
     return new Runnable() {
       public final void run() {
-        // The given value is passed through getStoreUrl before it is opened.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(storeLinks.getStoreUrl(url)));
+        // The package id is turned into its store page URL before it is opened.
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(storeLinks.getStoreUrl(packageName)));
         activity.startActivity(intent);
         analytics.logEvent("external", "open", "detailsPage");
       }

@@ -5,7 +5,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 /**
- * Persists three boolean flags: sound, vibration and music.
+ * Persists three boolean flags: the music toggle, the sound-effects toggle and an unused one.
  */
 public final class MediaSettings extends PersistentSettings
 {

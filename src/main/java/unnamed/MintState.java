@@ -88,7 +88,7 @@ public final class MintState
             } catch (Exception ex) {
             }
             RemoteSettings setting = new RemoteSettings();
-            final SharedPreferences settings = context.getSharedPreferences("REMOTESETTINGSSETTINGS", 0);
+            final SharedPreferences settings = context.getSharedPreferences("REMOTESETTINGSSETTINGS", Context.MODE_PRIVATE);
             if (settings == null) {
                 setting = null;
             } else {
@@ -123,8 +123,8 @@ public final class MintState
         appId = NetUtils.appId(context);
         final HashMap<String, String> info = NetUtils.connectionInfo(context);
         // These are null when the returned map lacks the key.
-        connectionType = info.get(("connection"));
-        networkState = info.get(("state"));
+        connectionType = info.get("connection");
+        networkState = info.get("state");
     }
 
     /**

@@ -6,19 +6,19 @@ package unnamed;
 public final class ProgressReporter implements SoundLoader {
 
     private final Logger logger;
-    private final IntValueListener state;
-    private final StoreDetails position;
+    private final IntValueListener startCount;
+    private final StoreDetails storeDetails;
 
-    public ProgressReporter(final Logger logger, final IntValueListener state, final StoreDetails position) {
+    public ProgressReporter(final Logger logger, final IntValueListener startCount, final StoreDetails storeDetails) {
         this.logger = logger;
-        this.state = state;
-        this.position = position;
+        this.startCount = startCount;
+        this.storeDetails = storeDetails;
     }
 
     @Override
     public final void onEvent() {
-        if (state.intValue() == 1) {
-            logger.logEvent("progress", "first-start", position.getStoreName());
+        if (startCount.intValue() == 1) {
+            logger.logEvent("progress", "first-start", storeDetails.getStoreName());
         }
     }
 

@@ -6,29 +6,28 @@ package unnamed;
 public final class SoundEffectPlayer implements SoundPlayer {
 
   private static final ConstantValue DEFAULT_VOLUME = Geometry.scalar(1.0f);
-  private final MediaSettings context;
+  private final MediaSettings settings;
   private final SoundPoolLoader soundHolder;
 
-  public SoundEffectPlayer(MediaSettings context, SoundPoolLoader soundHolder) {
-    this.context = context;
+  public SoundEffectPlayer(MediaSettings settings, SoundPoolLoader soundHolder) {
+    this.settings = settings;
     this.soundHolder = soundHolder;
   }
 
   @Override
   public final Runnable toRunnable(final SoundSpec soundSpec) {
     // Every task built here plays at full volume, 1.0.
-    final ConstantValue volume = DEFAULT_VOLUME;
     return new Runnable() {
       public final void run() {
-        playSoundNow(soundSpec, volume.getValue());
+        playSoundNow(soundSpec, DEFAULT_VOLUME.getValue());
       }
     };
   }
 
   public final void playSoundNow(SoundSpec soundSpec, float volume) {
-    // The check reads vibrationOn, not a sound setting, so this flag alone decides whether effects
+    // The sound-effects toggle (the options screen's second toggle) alone decides whether effects
     // play.
-    if (context.vibrationOn.evaluate()) {
+    if (settings.vibrationOn.evaluate()) {
       SoundPoolLoader holder = soundHolder;
       Preconditions.checkState(holder.loaded, "AndroidSoundHolder is not initialized yet.");
       // The spec must be the very entry registered at its index, otherwise its id would belong to

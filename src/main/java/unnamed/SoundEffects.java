@@ -5,26 +5,26 @@ public final class SoundEffects implements Loader
 	/**
 	 * Each sound is registered once, when this class is loaded.
 	 */
-	private static final SoundRegistry soundPool = new SoundRegistry();
+	private static final SoundRegistry registry = new SoundRegistry();
 	public static final SoundSpec
-		diamondEatSound = soundPool.register("diamondeaten.ogg"),
-		earthEatSound = soundPool.register("eartheaten.ogg"),
-		exitSound = soundPool.register("exit.ogg"),
-		explosionSound = soundPool.register("explosion.ogg"),
-		pipeThroughSound = soundPool.register("pipethrough.ogg"),
-		push = soundPool.register("push.ogg"),
-		rollSound = soundPool.register("roll.ogg"),
-		stoneHitSound = soundPool.register("stonehit.ogg");
+		diamondEatSound = registry.register("diamondeaten.ogg"),
+		earthEatSound = registry.register("eartheaten.ogg"),
+		exitSound = registry.register("exit.ogg"),
+		explosionSound = registry.register("explosion.ogg"),
+		pipeThroughSound = registry.register("pipethrough.ogg"),
+		push = registry.register("push.ogg"),
+		rollSound = registry.register("roll.ogg"),
+		stoneHitSound = registry.register("stonehit.ogg");
 	
 	public static SoundRegistry getSoundPool()
 	{
-		return soundPool;
+		return registry;
 	}
 	
 	@Override
 	public final Object get()
 	{
 		// Always returns the same shared registry.
-		return soundPool;
+		return registry;
 	}
 }

@@ -15,9 +15,9 @@ public final class SoundRegistry {
         return (SoundSpec) this.entries.get(id);
     }
 
-    public final SoundSpec register(String str) {
+    public final SoundSpec register(String fileName) {
         // The id is the size before the add, so the first spec gets id 0.
-        SoundSpec soundSpec = new SoundSpec(this.entries.size(), (String) Preconditions.checkNotNull(str));
+        SoundSpec soundSpec = new SoundSpec(this.entries.size(), Preconditions.checkNotNull(fileName));
         this.entries.add(soundSpec);
 
         return soundSpec;

@@ -21,28 +21,27 @@ public final class StarSaver implements Runnable {
 
     @Override
     public final void run() {
-        final StarRating stars = this.stars;
         final int groupIndex = position.getGroup().value;
         final int levelIndex = position.getIndex().value;
         final byte newStars = stars.getStars();
-        final Level2 g = levels.getLevel(groupIndex);
+        final Level2 group = levels.getLevel(groupIndex);
         check(newStars >= 0 && newStars <= 3, "Incorrect value of stars");
-        final byte level = g.data.data[levelIndex];
+        final byte level = group.data.data[levelIndex];
         // A level counts toward the total once, on its first recorded result.
         if (!Level2.hasStars(level)) {
-            g.starsTotal.increment();
+            group.starsTotal.increment();
         }
         final byte oldStars = Level2.decrement(level);
         if (oldStars < newStars) {
-            g.starsBits.add(newStars - oldStars);
+            group.starsBits.add(newStars - oldStars);
         }
         final byte oldFlags = (byte) (level & ~7);
         // Keeps the high bits and stores the larger count plus one, e.g. old 1, new 3 gives low
         // bits 4.
-        final byte newFlags = (byte) (Math.max(newStars, oldStars) + 1);
-        final byte flagedLevel = (byte) (oldFlags | newFlags);
-        g.data.data[levelIndex] = flagedLevel;
-        final CachedFile data = g.data;
+        final byte newStarBits = (byte) (Math.max(newStars, oldStars) + 1);
+        final byte updatedLevel = (byte) (oldFlags | newStarBits);
+        group.data.data[levelIndex] = updatedLevel;
+        final CachedFile data = group.data;
         OutputStream output = null;
         try {
             output = data.storage.openOutput(data.fileName);

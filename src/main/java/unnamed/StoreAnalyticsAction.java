@@ -9,12 +9,12 @@ import android.content.Context;
 public final class StoreAnalyticsAction extends Setup {
 	private final Context context;
 	
-	private final String packageName;
+	private final String apiKey;
 	private final StoreDetails storeDetails;
-	public StoreAnalyticsAction(Context context, String packageName, StoreDetails storeDetails) {
+	public StoreAnalyticsAction(Context context, String apiKey, StoreDetails storeDetails) {
 		this.context = context;
 		
-		this.packageName = packageName;
+		this.apiKey = apiKey;
 
 		this.storeDetails = storeDetails;
 	}
@@ -25,7 +25,7 @@ public final class StoreAnalyticsAction extends Setup {
 
 		// Analytics is not initialised for development builds.
 		if (!storeName.equals("development")) {
-			AppAnalytics.init(context, packageName);
+			AppAnalytics.init(context, apiKey);
 			AppAnalytics.setAttribute("storeName", storeName);
 		}
 	}

@@ -10,11 +10,11 @@ public final class StoreDetailsProvider implements DetailsSupplier {
 	private StoreDetails details;
 
 	public StoreDetailsProvider(Activity activity, AppConfigReader appConfig) {
-		final String applicationName;
+		final String packageName;
 		final String appType;
 		final String marketName;
 		
-		applicationName = activity.getClass().getPackage().getName();
+		packageName = activity.getClass().getPackage().getName();
 		appType = appConfig.getProperty("appType");
 		// The app type is checked but the result is not used
 		"full".equals(appType);
@@ -23,19 +23,19 @@ public final class StoreDetailsProvider implements DetailsSupplier {
 		
 		// A missing marketName makes this throw NullPointerException.
 		if (marketName.equals("google")) {
-			this.details = new GoogleStoreDetails(applicationName);
+			this.details = new GoogleStoreDetails(packageName);
 		}
 		else if (marketName.equals("amazon")) {
-			this.details = new AmazonStoreDetails(applicationName);
+			this.details = new AmazonStoreDetails(packageName);
 		}
 		else if (marketName.equals("nokia")) {
-			this.details = new NokiaStoreDetails(applicationName);
+			this.details = new NokiaStoreDetails(packageName);
 		}
 		else if (marketName.equals("development")) {
-			this.details = new DevelopmentStoreDetails(applicationName);
+			this.details = new DevelopmentStoreDetails(packageName);
 		}
 		else {
-			this.details = new UnknownStoreDetails(marketName, applicationName);
+			this.details = new UnknownStoreDetails(marketName, packageName);
 		}
 	}
 	

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * AppInfo for an unknown store. Its URL methods throw an exception.
+ * StoreDetails for an unknown store. Its URL methods throw an exception.
  *
  */
 public final class UnknownStoreDetails extends BaseStoreDetails {
@@ -14,7 +14,7 @@ public final class UnknownStoreDetails extends BaseStoreDetails {
 	}
 
 	@Override
-	public String getStoreUrl(String applicationName) {
+	public String getStoreUrl(String packageName) {
 		throw new RuntimeException(storeName + " does not have appDetails");
 	}
 
