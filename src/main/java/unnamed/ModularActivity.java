@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class ModularActivity extends Activity {
 
 	private List componentList;
-	private BooleanCallback onFocusChanged;
+	private BooleanCallback focusListener;
 
 	protected abstract ModuleSpec createModule(Activity currentActivity);
 
@@ -31,10 +31,10 @@ public abstract class ModularActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		// The module is built before components are read, because it supplies both the list and
 		// the focus listener.
-		ModuleSpec addTo = createModule(this);
+		ModuleSpec module = createModule(this);
 		
-		this.onFocusChanged = addTo.focusListener;
-		this.componentList = new ArrayList(addTo.components);
+		this.focusListener = module.focusListener;
+		this.componentList = new ArrayList(module.components);
 		for (int i = 0; i < this.componentList.size(); i++) {
 			((Setup) this.componentList.get(i)).onCreate();
 		}
@@ -88,7 +88,7 @@ public abstract class ModularActivity extends Activity {
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
 		// Focus changes are forwarded to the module's listener.
-		this.onFocusChanged.onValueChanged(hasFocus);
+		this.focusListener.onValueChanged(hasFocus);
 	}
 	
 }

@@ -9,7 +9,7 @@ final class MusicPlayerProvider implements Loader {
 
     @Override
     public final Object get() {
-        // Forwards the component's music provider, cast to a music player.
-        return (MusicPlayer) component.musicProvider.get();
+        // Forwards the component's music provider as a music player.
+        return component.musicProvider.get();
     }
 }

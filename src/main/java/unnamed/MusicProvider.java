@@ -9,7 +9,7 @@ final class MusicProvider implements Loader {
 	@Override
 	public final Object get()
 	{
-		// Delegates to the music loader and casts its result to SoundLoader.
-		return (SoundLoader) (container.music.load());
+		// Delegates to the music loader.
+		return container.music.load();
 	}
 }

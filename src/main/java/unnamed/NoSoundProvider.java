@@ -3,7 +3,7 @@ package unnamed;
 final class NoSoundProvider implements Loader {
     @Override
     public final Object get() {
-        // Returns a fresh silent sound on every call.
+        // Returns a fresh no-op vibration on every call.
         return new NoVibration();
     }
 }

@@ -10,6 +10,6 @@ final class OptionsScreenLazyLoader implements Loader {
     @Override
     public final Object get() {
         // The options screen provider is consulted only when this loader is asked.
-        return (OptionsScreen) holder.component.optionsScreenProvider.get();
+        return holder.component.optionsScreenProvider.get();
     }
 }

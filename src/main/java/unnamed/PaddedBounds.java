@@ -14,13 +14,13 @@ public final class PaddedBounds extends CellVector2 implements Vector2 {
 		this(Geometry.centerExpr(entity), cell);
 	}
 	
-	private PaddedBounds(Vector2 cell, Quad entity) {
+	private PaddedBounds(Vector2 point, Quad entity) {
 		// Each axis is clamped to the entity's own edge range.
-		super(RangeClamp.of(entity.corner1Expr(), entity.corner2Expr()).clampSource(cell.getX()), RangeClamp.of(entity.corner3Expr(), entity.corner4Expr()).clampSource(cell.getY()));
+		super(RangeClamp.of(entity.corner1Expr(), entity.corner2Expr()).clampSource(point.getX()), RangeClamp.of(entity.corner3Expr(), entity.corner4Expr()).clampSource(point.getY()));
 	}
 	
-	private PaddedBounds(Vector2 quad, Vector2 cell) {
+	private PaddedBounds(Vector2 center, Vector2 cell) {
 		// A zero cell component divides by zero.
-		super(Geometry.divideExprs(quad.getX(), cell.getX()), Geometry.divideExprs(quad.getY(), cell.getY()));
+		super(Geometry.divideExprs(center.getX(), cell.getX()), Geometry.divideExprs(center.getY(), cell.getY()));
 	}
 }

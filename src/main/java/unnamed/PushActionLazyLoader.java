@@ -10,6 +10,6 @@ final class PushActionLazyLoader implements Loader {
     @Override
     public final Object get() {
         // Goes through the holder's component to the push action provider at call time.
-        return (PushAction) holder.holder.pushActionProvider.get();
+        return holder.holder.pushActionProvider.get();
     }
 }

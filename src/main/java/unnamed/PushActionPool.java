@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class PushActionPool extends RecyclableSource<PushAction> {
 
-    public PushActionPool(NodePool nodePool, Loader<PushAction> firstCreator) {
-        super(nodePool, firstCreator);
+    public PushActionPool(NodePool nodePool, Loader<PushAction> fallback) {
+        super(nodePool, fallback);
     }
 
     /**

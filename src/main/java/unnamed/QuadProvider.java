@@ -11,8 +11,8 @@ final class QuadProvider implements Loader {
 
     @Override
     public final Object get() {
-        Quad index = (Quad) this.owner.quad.get();
-        return index;
+        Quad quad = (Quad) this.owner.quad.get();
+        return quad;
     }
     private AppGraph owner;
 }

@@ -9,7 +9,7 @@ final class RenderConfigProvider implements Loader {
 
     @Override
     public final Object get() {
-        // The render config gathers the rate task, int array, int value, settings task factory and
+        // The config gathers the rate task, int array, int value, settings task factory and
         // store details. Argument order must match the constructor.
         return new RenderConfig((RateItTask) component.rateItTaskProvider.get(),
                 (IntArray) component.intArrayProvider.get(),

@@ -10,6 +10,6 @@ final class RenderLoopLazyLoader implements Loader {
     @Override
     public final Object get() {
         // The render loop is resolved only when this loader is asked.
-        return (RenderLoop) holder.holder.renderLoopProvider.get();
+        return holder.holder.renderLoopProvider.get();
     }
 }

@@ -47,18 +47,16 @@ public final class SceneTouchDispatcher implements KeyMatcher, TouchHandler {
 		for (int i = this.sceneController.pending.size - 1; 0 <= i; i--) {
 			final Layer visibleLayer;
 			
-			final TouchPoint originalTouchInfo, modifiedTouchInfo;
+			final TouchPoint modifiedTouchInfo;
 			final Quad box;
 			
 			final float x1, x2, y1, y2, scaleX, scaleY;
 			
 			visibleLayer = (Layer) this.sceneController.pending.get(i);
 			
-			originalTouchInfo = this.sceneController.touchInfo;
-			
 			// This is the same object, not a copy, so the shared touch position is overwritten on
 			// each layer.
-			modifiedTouchInfo = originalTouchInfo;
+			modifiedTouchInfo = this.sceneController.touchInfo;
 			modifiedTouchInfo.touch.set(touchEvent);
 			
 			// Map the touch position into the layer's bounds

@@ -8,11 +8,11 @@ public final class ScreenContext extends ReflectiveValue {
     public final Quad viewport;
     public final ScalarQuad worldBounds;
 
-    public ScreenContext(ScreenSize screenSize, Quad viewport, ScalarQuad worldBounds, ScaledPointA scaledPointA) {
+    public ScreenContext(ScreenSize screenSize, Quad viewport, ScalarQuad worldBounds, ScaledPointA pixelsPerMm) {
         this.screenSize = screenSize;
         this.viewport = viewport;
         this.worldBounds = worldBounds;
-        Geometry.vector(Geometry.width((Quad) worldBounds) / (screenSize.getX() / scaledPointA.getXValue()),
-                Geometry.height(worldBounds) / (screenSize.getY() / scaledPointA.getYValue()));
+        Geometry.vector(Geometry.width((Quad) worldBounds) / (screenSize.getX() / pixelsPerMm.getXValue()),
+                Geometry.height(worldBounds) / (screenSize.getY() / pixelsPerMm.getYValue()));
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ScreenContextProvider implements Provider {
     private final Loader screenSizeHolder;
-    private final ScaledPointA screenSizeProvider;
+    private final ScaledPointA pixelsPerMm;
 
-    public ScreenContextProvider(Loader screenSizeHolder, ScaledPointA screenSizeProvider) {
+    public ScreenContextProvider(Loader screenSizeHolder, ScaledPointA pixelsPerMm) {
         this.screenSizeHolder = screenSizeHolder;
-        this.screenSizeProvider = screenSizeProvider;
+        this.pixelsPerMm = pixelsPerMm;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ScreenContextProvider implements Provider {
         }
         ScalarQuad rect = Texture.uvRectFor(x, y);
         // Viewport and world bounds are the same rectangle.
-        return new ScreenContext(screenSize, rect, rect, screenSizeProvider);
+        return new ScreenContext(screenSize, rect, rect, pixelsPerMm);
     }
 }

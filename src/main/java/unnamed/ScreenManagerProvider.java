@@ -9,7 +9,7 @@ final class ScreenManagerProvider implements Loader {
 	@Override
 	public final Object get()
 	{
-		// Delegates to the screenManagerLogger loader and casts its result to Setup.
-		return (Setup) (container.screenManagerLogger.load());
+		// Delegates to the screenManagerLogger loader.
+		return container.screenManagerLogger.load();
 	}
 }

@@ -3,30 +3,29 @@ package unnamed;
 public final class ScreenRegistry extends WindowRegistry {
 
     public ScreenRegistry(Loader homeMenu,
-                          Loader frameTimer,
+                          Loader frameTimerSystem,
                           Loader overlay,
                           Loader shop,
                           Loader about,
                           Loader tileManager,
-                          Loader fullScreen,
+                          Loader settings,
                           Loader credits,
                           Loader info,
                           Loader options,
                           Loader actionMenu,
-                          Loader loginScreen) {
-        // Each screen class maps to one loader. SettingsScreen takes the fullScreen loader and
-        // FullscreenPanel takes loginScreen, so the parameter names do not match the classes.
+                          Loader fullscreenPanel) {
+        // Each screen class maps to one loader.
         register(HomeMenuScreen.class, homeMenu);
         register(InfoScreen.class, info);
         register(OptionsScreen.class, options);
-        register(FrameTimerSystem.class, frameTimer);
+        register(FrameTimerSystem.class, frameTimerSystem);
         register(OverlayScreen.class, overlay);
         register(ShopScreen.class, shop);
         register(AboutScreen.class, about);
         register(TileManager.class, tileManager);
-        register(SettingsScreen.class, fullScreen);
+        register(SettingsScreen.class, settings);
         register(CreditsScreen.class, credits);
         register(ActionMenu.class, actionMenu);
-        register(FullscreenPanel.class, loginScreen);
+        register(FullscreenPanel.class, fullscreenPanel);
     }
 }

@@ -18,8 +18,8 @@ final class ScreenSizeDpProvider implements Loader {
 		display.getMetrics(metrics);
 		// 160 dp per inch, so 1080 px at 480 dpi gives 360 dp; uses physical dpi, not the density
 		// bucket.
-		float width = (float) metrics.widthPixels / metrics.xdpi * 160;
-		float height = (float) metrics.heightPixels / metrics.ydpi * 160;
+		float width = (float) metrics.widthPixels / metrics.xdpi * DisplayMetrics.DENSITY_DEFAULT;
+		float height = (float) metrics.heightPixels / metrics.ydpi * DisplayMetrics.DENSITY_DEFAULT;
 		return new ScaledPointB(width, height);
 	}
 }

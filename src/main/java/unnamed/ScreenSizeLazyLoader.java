@@ -10,6 +10,6 @@ final class ScreenSizeLazyLoader implements Loader {
     @Override
     public final Object get() {
         // Reads the component's screen size provider at each call, not at construction.
-        return (ScreenSize) holder.component.screenSizeProvider.get();
+        return holder.component.screenSizeProvider.get();
     }
 }

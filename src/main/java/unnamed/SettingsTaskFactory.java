@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Factory for settings tasks.
+ * Makes the menus' link tasks: open the rating page, a URL or a store page, or finish the activity.
  */
 public interface SettingsTaskFactory
 {
@@ -10,7 +10,7 @@ public interface SettingsTaskFactory
 	createSaveTask();
 
 	public Runnable
-	createLoadTask(String fullPath);
+	createLoadTask(String url);
 
 	public boolean
 	isLoaded();
@@ -19,6 +19,6 @@ public interface SettingsTaskFactory
 	createResetTask();
 
 	public Runnable
-	createDeleteTask(String fullPath);
+	createDeleteTask(String packageName);
 
 }

@@ -11,6 +11,6 @@ final class SharedLevelGroupDefaultsProvider implements Loader {
     public final Object get() {
         // Forwards the component's level group defaults provider, so its result is whatever that
         // provider returns.
-        return (LevelGroupDefaults) component.levelGroupDefaultsProvider.get();
+        return component.levelGroupDefaultsProvider.get();
     }
 }

@@ -10,8 +10,8 @@ final class SharedLoggerProvider implements Loader {
     }
     @Override
     public final Object get() {
-        Setup logger = (Setup) this.owner.sharedLogger.get();
-        return logger;
+        Setup registration = (Setup) this.owner.sharedLogger.get();
+        return registration;
     }
     private AppGraph owner;
 }

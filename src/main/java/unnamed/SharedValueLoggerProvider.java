@@ -10,8 +10,8 @@ final class SharedValueLoggerProvider implements Loader {
     }
     @Override
     public final Object get() {
-        Setup logger = (Setup) this.owner.sharedValue.get();
-        return logger;
+        Setup handler = (Setup) this.owner.sharedValue.get();
+        return handler;
     }
     private AppGraph owner;
 }

@@ -9,7 +9,7 @@ final class SimpleScreenProvider implements Loader {
     }
     @Override
     public final Object get() {
-        SimpleScreen boatScreen = new SimpleScreen();
-        return boatScreen;
+        SimpleScreen notifier = new SimpleScreen();
+        return notifier;
     }
 }

@@ -13,7 +13,7 @@ final class SoundPlayerProvider implements Loader {
 
     @Override
     public final Object get() {
-        return (SoundPlayer) this.owner.soundPlayer.get();
+        return this.owner.soundPlayer.get();
     }
     private AppGraph  owner;
 }

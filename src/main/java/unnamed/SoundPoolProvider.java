@@ -19,8 +19,8 @@ final class SoundPoolProvider implements Loader {
 
         // At most four sounds play at once, on the music stream; the third argument is the source
         // quality.
-        SoundPool sp = new SoundPool(MAX_STREAMS,
+        SoundPool soundPool = new SoundPool(MAX_STREAMS,
         AudioManager.STREAM_MUSIC, 0);
-        return sp;
+        return soundPool;
     }
 }

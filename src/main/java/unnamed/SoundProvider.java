@@ -9,7 +9,7 @@ final class SoundProvider implements Loader {
 	@Override
 	public final Object get()
 	{
-		// Delegates to the intValueListener loader and casts its result to SoundLoader.
-		return (SoundLoader) container.intValueListener.load();
+		// Delegates to the intValueListener loader.
+		return container.intValueListener.load();
 	}
 }

@@ -13,8 +13,8 @@ final class SoundRegistryProvider implements Loader {
 
         // The value is ignored; this call runs before the sound effects are read.
         this.owner.soundSetup.get();
-        SoundRegistry effects = SoundEffects.getSoundPool();
-        return effects;
+        SoundRegistry registry = SoundEffects.getSoundPool();
+        return registry;
     }
 
     private AppGraph owner;

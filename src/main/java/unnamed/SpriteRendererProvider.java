@@ -9,7 +9,7 @@ final class SpriteRendererProvider implements Loader {
 
     @Override
     public final Object get() {
-        // The sprite renderer needs the batch, options, texture loader, renderer and shader
+        // The scene bundle needs the batch, options, texture loader, renderer and shader
         // program. Argument order must match the constructor.
         return new SceneBundle((SpriteBatch) component.spriteBatchProvider.get(),
                 (RenderBundle) component.renderOptionsProvider.get(),

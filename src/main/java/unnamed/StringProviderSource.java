@@ -9,7 +9,7 @@ final class StringProviderSource implements Loader {
 
     @Override
     public final Object get() {
-        // The component's catalog provider is served here cast as a string provider.
-        return (StringProvider) component.catalogProvider.get();
+        // The component's catalog provider is served here as a string provider.
+        return component.catalogProvider.get();
     }
 }

@@ -19,11 +19,11 @@ final class SurfaceViewProvider implements Loader {
 
         // The game surface is hosted inside a content layout.
         GameSurfaceView gameSurfaceView = (GameSurfaceView) this.owner.gameSurfaceView.get();
-        ContentLayout c = new ContentLayout(context);
+        ContentLayout layout = new ContentLayout(context);
         // Adding the same view to a second parent fails in Android, so the graph builds this
         // layout once (scoped in AppGraph).
-        c.addView(gameSurfaceView);
-        return c;
+        layout.addView(gameSurfaceView);
+        return layout;
     }
     private AppGraph owner;
 }

@@ -10,6 +10,6 @@ final class TouchEventLazyLoader implements Loader {
     @Override
     public final Object get() {
         // The touch event provider runs only at the moment this loader is asked.
-        return (TouchEvent) holder.holder.touchEventProvider.get();
+        return holder.holder.touchEventProvider.get();
     }
 }

@@ -12,13 +12,13 @@ public final class TouchPoint
 	public final TouchEvent touch;
 	
 	/**
-	 * X value taken from the screen size when created.
+	 * Screen width taken from the screen size when created.
 	 */
 	
 	public final float posX;
 	
 	/**
-	 * Y value taken from the screen size when created.
+	 * Screen height taken from the screen size when created.
 	 */
 	
 	public final float posY;

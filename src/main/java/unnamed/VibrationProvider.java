@@ -16,8 +16,8 @@ final class VibrationProvider implements Loader {
         DeviceVibratorProvider deviceVibrator = (DeviceVibratorProvider) this.owner.deviceVibratorProvider.get();
         // A new Vibration is requested on every get(); callers should not expect one shared
         // instance.
-        Vibration myVibrator = deviceVibrator.get();
-        return myVibrator;
+        Vibration vibration = deviceVibrator.get();
+        return vibration;
     }
 
     private AppGraph owner;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Vibrator;
 
 final class VibratorProvider implements Loader {
 	private ObjectGraph container;
@@ -13,8 +12,7 @@ final class VibratorProvider implements Loader {
 	public final Object get()
 	{
 		new AndroidModule();
-		// Cast from the system service lookup; the context must be loaded from the container
-		// first.
-		return (Vibrator) ((Context) (container.context.load())).getSystemService(Context.VIBRATOR_SERVICE);
+		// The system service lookup; the context must be loaded from the container first.
+		return ((Context) container.context.load()).getSystemService(Context.VIBRATOR_SERVICE);
 	}
 }

@@ -11,7 +11,7 @@ public final class VideoList {
 	final SettingsTaskFactory browser;
 	public final LevelId levelId;
 
-	public VideoList(SettingsTaskFactory browserPool, LevelId levelId) {
+	public VideoList(SettingsTaskFactory browser, LevelId levelId) {
 		final ImmutableList.Builder stringBuilder = ImmutableList.builder();
 
 		// Entry i is chosen by the level index, so this list must stay aligned with the level
@@ -84,7 +84,7 @@ public final class VideoList {
 		// VideoLinkOpener indexes this list by level index; a shorter list makes that get fail for
 		// later levels.
 		videoIds = stringBuilder.build(); 
-		this.browser = browserPool;
+		this.browser = browser;
 		this.levelId = levelId;
 	}
 
