@@ -10,6 +10,6 @@ final class AboutScreenLazyLoader implements Loader {
     @Override
     public final Object get() {
         // The about screen provider runs only when this loader is queried.
-        return (AboutScreen) holder.component.aboutScreenProvider.get();
+        return holder.component.aboutScreenProvider.get();
     }
 }

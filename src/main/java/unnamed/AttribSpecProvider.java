@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Exposes the attribSpecSource binding, which is separate from the graph's attribSpec binding.
+ * Exposes the attribSpecSource binding as the graph's attribSpec binding.
  */
 final class AttribSpecProvider implements Loader {
 
@@ -12,8 +12,8 @@ final class AttribSpecProvider implements Loader {
 
     @Override
     public final Object get() {
-        AttribSpec attribSpec = (AttribSpec) this.owner.attribSpecSource.get();
-        return attribSpec;
+        AttribSpec logger = (AttribSpec) this.owner.attribSpecSource.get();
+        return logger;
     }
 
     private AppGraph owner;

@@ -10,8 +10,8 @@ final class BackupLoggerProvider implements Loader {
     }
     @Override
     public final Object get() {
-        Setup logger = (Setup) this.owner.backupLogger.get();
-        return logger;
+        Setup mainLoop = (Setup) this.owner.backupLogger.get();
+        return mainLoop;
     }
     private AppGraph owner;
 }

@@ -10,6 +10,6 @@ final class BallLazyLoader implements Loader {
     @Override
     public final Object get() {
         // Resolves the ball at call time through the holder.
-        return (Ball) holder.holder.ballProvider.get();
+        return holder.holder.ballProvider.get();
     }
 }

@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class BallPool extends RecyclableSource<Ball> {
 
-    public BallPool(NodePool nodePool, Loader<Ball> firstCreator) {
-        super(nodePool, firstCreator);
+    public BallPool(NodePool nodePool, Loader<Ball> fallback) {
+        super(nodePool, fallback);
     }
 
     public final Ball obtainBall(Level level, int row, int column, float stepSeconds) {

@@ -9,8 +9,8 @@ final class BoundedEventQueueProvider implements Loader {
 
     @Override
     public final Object get() {
-        // The queue size arrives as a loader, so it is read later, not now. The music provider's
-        // result is cast to a simple screen here.
+        // The slot factory arrives as a loader, which the queue calls once for each slot. The
+        // notifier is started on every enqueue.
         return new BoundedEventQueue((Loader) component.queueSizeProvider.get(),
                 (SimpleScreen) component.musicProvider.get(),
                 (AttribSpec) component.attribSpecProvider.get());

@@ -20,33 +20,33 @@ public final class CellBounds extends ExprQuad implements Quad {
 		super(startHalf(gridX, width), endHalf(gridX, width), startHalf(gridY, height), endHalf(gridY, height));
 	}
 	
-	public CellBounds(GridDirection timer, PaddedBounds dir) {
-		this(timer.getX(), timer.getY(), dir.xCell, dir.yCell);
+	public CellBounds(GridDirection direction, PaddedBounds bounds) {
+		this(direction.getX(), direction.getY(), bounds.xCell, bounds.yCell);
 	}
 	
 	/**
-	 * Rectangle centred on sx that extends by width in each direction, so width holds
+	 * Rectangle centred on center that extends by halfSize in each direction, so halfSize holds
 	 * half-extents.
 	 */
-	private CellBounds(Vector2 sx, Vector2 width) {
-		super(Geometry.subtractExprs(sx.getX(), width.getX()), Geometry.addExprs(sx.getX(), width.getX()), Geometry.subtractExprs(sx.getY(), width.getY()), Geometry.addExprs(sx.getY(), width.getY()));
+	private CellBounds(Vector2 center, Vector2 halfSize) {
+		super(Geometry.subtractExprs(center.getX(), halfSize.getX()), Geometry.addExprs(center.getX(), halfSize.getX()), Geometry.subtractExprs(center.getY(), halfSize.getY()), Geometry.addExprs(center.getY(), halfSize.getY()));
 	}
 	
-	public CellBounds(Vector2 pos, PaddedBounds size) {
-		// Halving the size gives half-extents. A size of 4×2 spans ±2 and ±1 around pos.
-		this(pos, Geometry.scaleVectorExpr(size, Geometry.scalar(0.5f)));
+	public CellBounds(Vector2 center, PaddedBounds size) {
+		// Halving the size gives half-extents. A size of 4×2 spans ±2 and ±1 around center.
+		this(center, Geometry.scaleVectorExpr(size, Geometry.scalar(0.5f)));
 	}
 	
 	/**
-	 * Each padded edge, minus the entity's midpoint and divided by the direction, becomes a step
-	 * count along dir. The result is then moved by pos. A zero dir component divides by zero.
+	 * Each padded edge, minus the entity's midpoint and divided by the cell size, becomes a count
+	 * of cells. The result is then moved by center. A zero cellSize component divides by zero.
 	 */
-	public CellBounds(RegionBounds padded, Vector2 pos, Vector2 dir, Quad entity) {
+	public CellBounds(RegionBounds padded, Vector2 center, Vector2 cellSize, Quad entity) {
 		super(Geometry.transformQuad(Geometry.quadFromExprs(
-				Geometry.divideExprs(Geometry.subtractExprs(padded.corner1, Geometry.midpoint(entity).getX()), dir.getX()),
-				Geometry.divideExprs(Geometry.subtractExprs(padded.corner2, Geometry.midpoint(entity).getX()), dir.getX()),
-				Geometry.divideExprs(Geometry.subtractExprs(padded.corner3, Geometry.midpoint(entity).getY()), dir.getY()),
-				Geometry.divideExprs(Geometry.subtractExprs(padded.corner4, Geometry.midpoint(entity).getY()), dir.getY())), pos));
+				Geometry.divideExprs(Geometry.subtractExprs(padded.corner1, Geometry.midpoint(entity).getX()), cellSize.getX()),
+				Geometry.divideExprs(Geometry.subtractExprs(padded.corner2, Geometry.midpoint(entity).getX()), cellSize.getX()),
+				Geometry.divideExprs(Geometry.subtractExprs(padded.corner3, Geometry.midpoint(entity).getY()), cellSize.getY()),
+				Geometry.divideExprs(Geometry.subtractExprs(padded.corner4, Geometry.midpoint(entity).getY()), cellSize.getY())), center));
 	}
 	
 	/**

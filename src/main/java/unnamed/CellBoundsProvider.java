@@ -10,7 +10,7 @@ final class CellBoundsProvider implements Loader {
     }
     @Override
     public final Object get() {
-        // The first and second vectors come from separate bindings, so their order matters.
+        // The level centre and the grid size come from separate bindings, so their order matters.
         CellBounds cellBounds = new CellBounds((RegionBounds) owner.regionBounds.get(), (Vector2) owner.firstVector.get(), (Vector2) owner.secondVector.get(), (Quad) owner.boundsQuad.get());
         return cellBounds;
     }

@@ -11,8 +11,8 @@ final class CellBuilderProvider implements Loader {
 
     @Override
     public final Object get() {
-        CellBuilder combatMap = (CellBuilder) this.owner.cellBuilder.get();
-        return combatMap;
+        CellBuilder cellBuilder = (CellBuilder) this.owner.cellBuilder.get();
+        return cellBuilder;
     }
 
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Chooser with no behavior of its own beyond BaseChooser.
+ * Module marker of the graph's file bindings; has no behavior of its own beyond BaseChooser.
  */
 public final class ConfigDialogA extends BaseChooser {
 

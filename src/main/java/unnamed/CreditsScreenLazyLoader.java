@@ -10,6 +10,6 @@ final class CreditsScreenLazyLoader implements Loader {
     @Override
     public final Object get() {
         // The credits screen is fetched through the holder's owner only when asked.
-        return (CreditsScreen) holder.owner.creditsScreenProvider.get();
+        return holder.owner.creditsScreenProvider.get();
     }
 }

@@ -10,8 +10,8 @@ final class CreditsScreenProvider implements Loader {
     }
     @Override
     public final Object get() {
-        CreditsScreen creditWindow = new CreditsScreen((RegionBounds) this.owner.regionBounds.get(), (ScreenContext) this.owner.screenContext.get(), (MenuStateManager) this.owner.menuStateManager.get());
-        return creditWindow;
+        CreditsScreen creditsScreen = new CreditsScreen((RegionBounds) this.owner.regionBounds.get(), (ScreenContext) this.owner.screenContext.get(), (MenuStateManager) this.owner.menuStateManager.get());
+        return creditsScreen;
     }
 
     private AppGraph owner;

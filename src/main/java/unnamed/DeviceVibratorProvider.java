@@ -9,12 +9,12 @@ import android.os.Vibrator;
 public final class DeviceVibratorProvider implements Loader {
 
   private final Vibrator vibrator;
-  private final MediaSettings context;
+  private final MediaSettings settings;
   private final NoVibration fallback;
 
-  public DeviceVibratorProvider(Vibrator vibrator, MediaSettings context, NoVibration fallback) {
+  public DeviceVibratorProvider(Vibrator vibrator, MediaSettings settings, NoVibration fallback) {
     this.vibrator = vibrator;
-    this.context = context;
+    this.settings = settings;
     this.fallback = fallback;
   }
 
@@ -22,8 +22,8 @@ public final class DeviceVibratorProvider implements Loader {
   public final Vibration get() {
     Vibration result;
     // Below SDK 11 hasVibrator is not called, so a working vibrator is assumed.
-    if (Build.VERSION.SDK_INT < 11 || vibrator.hasVibrator()) {
-      result = new VibrationImpl(context);
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB || vibrator.hasVibrator()) {
+      result = new VibrationImpl(settings);
     } else {
       result = fallback;
     }

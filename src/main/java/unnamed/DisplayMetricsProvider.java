@@ -25,9 +25,9 @@ final class DisplayMetricsProvider implements Loader<ScaledPointA> {
 		display.getMetrics(metrics);
 
 		// pixels per millimetre
-		final float dipX = metrics.xdpi/25.4F; 
-		final float dipY = metrics.ydpi/25.4F;
+		final float pxPerMmX = metrics.xdpi/25.4F; 
+		final float pxPerMmY = metrics.ydpi/25.4F;
 
-		return new ScaledPointA(dipX, dipY);
+		return new ScaledPointA(pxPerMmX, pxPerMmY);
 	}
 }

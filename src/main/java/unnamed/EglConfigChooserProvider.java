@@ -9,7 +9,7 @@ final class EglConfigChooserProvider implements Loader {
 
     @Override
     public final Object get() {
-        // The config chooser queries attributes against the component's attribute spec.
+        // The config chooser takes the component's attribute query and logger.
         return new EglConfigChooser((EglAttribQuery) component.eglAttribQueryProvider.get(),
                 (AttribSpec) component.attribSpecProvider.get());
     }

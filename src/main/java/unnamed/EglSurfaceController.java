@@ -113,38 +113,38 @@ public final class EglSurfaceController {
 
 					// Log the attributes of the chosen config
 					attribReader = configChooser.attribQuery;
-					colorInfo = "RGBA=" + attribReader.queryAttrib(egl, display, config, 12324)
-							+ attribReader.queryAttrib(egl, display, config, 12323)
-							+ attribReader.queryAttrib(egl, display, config, 12322)
-							+ attribReader.queryAttrib(egl, display, config, 12321)
-							+ " B=" + attribReader.queryAttrib(egl, display, config, 12320)
+					colorInfo = "RGBA=" + attribReader.queryAttrib(egl, display, config, EGL10.EGL_RED_SIZE)
+							+ attribReader.queryAttrib(egl, display, config, EGL10.EGL_GREEN_SIZE)
+							+ attribReader.queryAttrib(egl, display, config, EGL10.EGL_BLUE_SIZE)
+							+ attribReader.queryAttrib(egl, display, config, EGL10.EGL_ALPHA_SIZE)
+							+ " B=" + attribReader.queryAttrib(egl, display, config, EGL10.EGL_BUFFER_SIZE)
 							+ " C=";
-					switch (egl.eglGetConfigAttrib(display, config, 12327, attribReader.attribValue)
+					switch (egl.eglGetConfigAttrib(display, config, EGL10.EGL_CONFIG_CAVEAT, attribReader.attribValue)
 							? attribReader.attribValue[0] : -1) {
-					case 12344:
+					case EGL10.EGL_NONE:
 						caveat = "EGL_NONE"; break;
-					case 12368:
+					case EGL10.EGL_SLOW_CONFIG:
 						caveat = "EGL_SLOW_CONFIG"; break;
-					case 12369:
+					case EGL10.EGL_NON_CONFORMANT_CONFIG:
 						caveat = "EGL_NON_CONFORMANT_CONFIG"; break;
 					default:
 						caveat = "?"; break;
 					}
 					Log.v("LOG", "Chose GL config: " + colorInfo + caveat
-							+ " I=" + attribReader.queryAttrib(egl, display, config, 12328)
-							+ " D=" + attribReader.queryAttrib(egl, display, config, 12325)
-							+ " L=" + attribReader.queryAttrib(egl, display, config, 12329)
-							+ " W=" + attribReader.queryAttrib(egl, display, config, 12332)
-							+ " H=" + attribReader.queryAttrib(egl, display, config, 12330)
-							+ " P=" + attribReader.queryAttrib(egl, display, config, 12331)
-							+ " N=" + attribReader.queryAttrib(egl, display, config, 12333)
-							+ " V=" + attribReader.queryAttrib(egl, display, config, 12334)
-							+ " T=" + attribReader.queryAttrib(egl, display, config, 12335)
-							+ " S=" + attribReader.queryAttrib(egl, display, config, 12339));
+							+ " I=" + attribReader.queryAttrib(egl, display, config, EGL10.EGL_CONFIG_ID)
+							+ " D=" + attribReader.queryAttrib(egl, display, config, EGL10.EGL_DEPTH_SIZE)
+							+ " L=" + attribReader.queryAttrib(egl, display, config, EGL10.EGL_LEVEL)
+							+ " W=" + attribReader.queryAttrib(egl, display, config, EGL10.EGL_MAX_PBUFFER_WIDTH)
+							+ " H=" + attribReader.queryAttrib(egl, display, config, EGL10.EGL_MAX_PBUFFER_HEIGHT)
+							+ " P=" + attribReader.queryAttrib(egl, display, config, EGL10.EGL_MAX_PBUFFER_PIXELS)
+							+ " N=" + attribReader.queryAttrib(egl, display, config, EGL10.EGL_NATIVE_RENDERABLE)
+							+ " V=" + attribReader.queryAttrib(egl, display, config, EGL10.EGL_NATIVE_VISUAL_ID)
+							+ " T=" + attribReader.queryAttrib(egl, display, config, EGL10.EGL_NATIVE_VISUAL_TYPE)
+							+ " S=" + attribReader.queryAttrib(egl, display, config, EGL10.EGL_SURFACE_TYPE));
 					eglHelper.eglConfig = config;
 
-					// Requests an OpenGL ES 2 context; 12344 ends the attribute list.
-					contextAttribs = new int[] {EglConstants.contextClientVersion, 2, 12344};
+					// Requests an OpenGL ES 2 context; EGL_NONE ends the attribute list.
+					contextAttribs = new int[] {EglConstants.contextClientVersion, 2, EGL10.EGL_NONE};
 					eglHelper.eglContext = eglHelper.egl.eglCreateContext(eglHelper.eglDisplay, eglHelper.eglConfig,
 							EGL10.EGL_NO_CONTEXT, contextAttribs);
 					if (eglHelper.eglContext == null) {
@@ -169,14 +169,14 @@ public final class EglSurfaceController {
 					// Restore the GL state and the resources of the renderer
 					sceneRenderer = (SceneBundle) renderer.scene.get();
 					glSetup = sceneRenderer.bundle;
-					glSetup.api.enable(3024);
+					glSetup.api.enable(android.opengl.GLES20.GL_DITHER);
 					// The viewport follows the surface of this setup, which may differ from the first.
 					screenSize = renderer.config.get();
 					glSetup.api.viewport(screenSize.getWidth(), screenSize.getHeight());
 					glSetup.api.clearColor();
 					glSetup.api.blendFunc();
 					glSetup.api.activeTexture();
-					glSetup.api.enable(3042);
+					glSetup.api.enable(android.opengl.GLES20.GL_BLEND);
 					sceneRenderer.drawer.end();
 					// Resets the cached shader id so the next use binds it again on the new
 					// context.

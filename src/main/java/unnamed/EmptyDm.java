@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Module marker left from the graph's surface-view bindings; has no members.
+ * Module marker of the graph's surface-view bindings; has no members.
  */
 final class EmptyDm {
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ExplodeActionPool extends RecyclableSource<ExplodeAction> {
 
-    public ExplodeActionPool(NodePool nodePool, Loader<ExplodeAction> firstCreator) {
-        super(nodePool, firstCreator);
+    public ExplodeActionPool(NodePool nodePool, Loader<ExplodeAction> fallback) {
+        super(nodePool, fallback);
     }
 
     /**

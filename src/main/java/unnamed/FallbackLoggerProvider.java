@@ -10,8 +10,8 @@ final class FallbackLoggerProvider implements Loader {
     }
     @Override
     public final Object get() {
-        Setup logger = (Setup) this.owner.fallbackLogger.get();
-        return logger;
+        Setup windowSetup = (Setup) this.owner.fallbackLogger.get();
+        return windowSetup;
     }
     private AppGraph owner;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Exposes the frameTimerSource binding, which is separate from the frameTimer binding.
+ * Exposes the frameTimerSource binding, the same instance as the frameTimer binding.
  */
 final class FrameTimerSourceProvider implements Loader {
 

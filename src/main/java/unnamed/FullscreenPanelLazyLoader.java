@@ -11,6 +11,6 @@ final class FullscreenPanelLazyLoader implements Loader {
     public final Object get() {
         // Resolution is deferred to this call, so the panel provider runs only when a caller needs
         // it.
-        return (FullscreenPanel) holder.component.fullscreenPanelProvider.get();
+        return holder.component.fullscreenPanelProvider.get();
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.SurfaceHolder;
 
 /**
- * Builds an EglHolder from a loader, the surface holder, the config chooser and the attribute
- * spec.
+ * Builds an EglHolder from the lazy EGL10 loader, the surface holder, the config chooser and
+ * the logger.
  */
 final class GameRendererFactory implements Loader {
 
@@ -16,8 +16,8 @@ final class GameRendererFactory implements Loader {
     @Override
     public final Object get() {
 
-        EglHolder gameRenderer = new EglHolder((Loader) this.owner.loader.get(), (SurfaceHolder) this.owner.surfaceHolder.get(), (EglConfigChooser) this.owner.eglConfigChooser.get(), (AttribSpec) this.owner.attribSpec.get());
-        return gameRenderer;
+        EglHolder eglHolder = new EglHolder((Loader) this.owner.loader.get(), (SurfaceHolder) this.owner.surfaceHolder.get(), (EglConfigChooser) this.owner.eglConfigChooser.get(), (AttribSpec) this.owner.attribSpec.get());
+        return eglHolder;
     }
     private AppGraph owner;
 }

@@ -12,8 +12,8 @@ final class GameRendererProvider implements Loader {
     @Override
     public final Object get() {
         new EglInitializer();
-        EglHolder obj = (EglHolder) this.owner.gameRenderer.get();
-        return obj;
+        EglHolder eglHolder = (EglHolder) this.owner.gameRenderer.get();
+        return eglHolder;
     }
     private AppGraph owner;
 }

@@ -10,8 +10,8 @@ final class GroupListFactory implements Loader {
     }
     @Override
     public final Object get() {
-        GroupList levelList = new GroupList((LevelSet) owner.levelSet.get());
-        return levelList;
+        GroupList groupList = new GroupList((LevelSet) owner.levelSet.get());
+        return groupList;
     }
     private AppGraph owner;
 }

@@ -10,6 +10,6 @@ final class HomeMenuScreenLazyLoader implements Loader {
     @Override
     public final Object get() {
         // The home menu screen provider is consulted only when this loader is asked.
-        return (HomeMenuScreen) holder.holder.homeMenuScreenProvider.get();
+        return holder.holder.homeMenuScreenProvider.get();
     }
 }

@@ -11,8 +11,8 @@ final class HomeMenuScreenProvider implements Loader {
     }
     @Override
     public final Object get() {
-        HomeMenuScreen baseMenu = new HomeMenuScreen((RegionBounds) this.owner.regionBounds.get(), (MenuStateManager) this.owner.menuStateManager.get(), (SettingsTaskFactory) this.owner.settingsTaskFactory.get(), (TileRenderer) this.owner.tileRenderer.get(), (ScreenContext) this.owner.screenContext.get());
-        return baseMenu;
+        HomeMenuScreen homeMenuScreen = new HomeMenuScreen((RegionBounds) this.owner.regionBounds.get(), (MenuStateManager) this.owner.menuStateManager.get(), (SettingsTaskFactory) this.owner.settingsTaskFactory.get(), (TileRenderer) this.owner.tileRenderer.get(), (ScreenContext) this.owner.screenContext.get());
+        return homeMenuScreen;
     }
 
     private AppGraph owner;

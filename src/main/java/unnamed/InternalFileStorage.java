@@ -31,7 +31,7 @@ public final class InternalFileStorage implements FileOpener
 	openOutput(String fileName)
 			throws FileNotFoundException
 	{
-		// Mode 0 is private mode, which truncates the existing file.
-		return context.openFileOutput(fileName, 0);
+		// Private mode truncates the existing file.
+		return context.openFileOutput(fileName, Context.MODE_PRIVATE);
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Exposes the internalFileStorage binding, which is separate from fileStorage.
+ * Exposes the internalFileStorage binding, the same instance as fileStorage.
  */
 final class InternalFileStorageProvider implements Loader {
 

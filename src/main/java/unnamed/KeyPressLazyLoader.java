@@ -10,6 +10,6 @@ final class KeyPressLazyLoader implements Loader {
     @Override
     public final Object get() {
         // The key press provider runs only when this loader is asked.
-        return (KeyPress) holder.holder.keyPressProvider.get();
+        return holder.holder.keyPressProvider.get();
     }
 }

@@ -10,6 +10,6 @@ final class LevelCatalogProvider implements Loader {
     @Override
     public final Object get() {
         // The same catalog provider is exposed here as a level catalog.
-        return (LevelCatalog) component.catalogProvider.get();
+        return component.catalogProvider.get();
     }
 }

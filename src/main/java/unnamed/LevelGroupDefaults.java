@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Graph binding left with no members; nothing reads it.
+ * Graph binding with no members; nothing reads it.
  */
 final class LevelGroupDefaults {
 }

@@ -10,6 +10,6 @@ final class LevelIdLazyLoader implements Loader {
     @Override
     public final Object get() {
         // The level id is resolved through the holder at call time.
-        return (LevelId) holder.holder.levelIdProvider.get();
+        return holder.holder.levelIdProvider.get();
     }
 }

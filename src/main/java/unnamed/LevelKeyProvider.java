@@ -9,8 +9,8 @@ final class LevelKeyProvider implements Loader {
 
     @Override
     public final Object get() {
-        // Runs the cell grid loader's load on each call and casts the result to a level key.
+        // Runs the cell grid loader's load on each call; the result is the level key.
         CellGridLoader cellGridLoader = (CellGridLoader) component.cellGridLoaderProvider.get();
-        return (LevelKey) cellGridLoader.load();
+        return cellGridLoader.load();
     }
 }

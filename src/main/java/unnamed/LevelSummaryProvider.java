@@ -9,7 +9,7 @@ final class LevelSummaryProvider implements Loader {
 
     @Override
     public final Object get() {
-        // Progress and session stay loaders for deferred reads; only the logger is resolved now.
+        // Level id and frame timer stay loaders for deferred reads; only the logger is resolved now.
         return new LevelSummary((Logger) component.loggerProvider.get(),
                 (Loader) component.progressSourceProvider.get(),
                 (Loader) component.sessionProvider.get());

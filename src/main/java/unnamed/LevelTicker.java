@@ -7,12 +7,12 @@ public final class LevelTicker implements Runnable {
 
 
 	private final Level level;
-	private final FrameDuration clock;
+	private final FrameDuration frameDuration;
 
-	public LevelTicker(Level level, FrameDuration clock) {
+	public LevelTicker(Level level, FrameDuration frameDuration) {
 
 		this.level = level;
-		this.clock = clock;
+		this.frameDuration = frameDuration;
 
 	}
 
@@ -20,17 +20,17 @@ public final class LevelTicker implements Runnable {
 	public final void run() {
 
 		// Uses the target frame duration, not the measured elapsed time.
-		final float elapsedSeconds = clock.timer.targetFrameDuration;
+		final float elapsedSeconds = frameDuration.timer.targetFrameDuration;
 
-		final Transition[] arr = (Transition[]) level.data;
+		final Transition[] cells = (Transition[]) level.data;
 
 		// Every cell is reset before any is applied, so an apply in one cell cannot see another
 		// cell that has not been reset yet.
-		for(Transition transition : arr) {
+		for(Transition transition : cells) {
 			transition.reset();
 		}
 
-		for(Transition transition : arr) {
+		for(Transition transition : cells) {
 			transition.apply(elapsedSeconds);
 		}
 

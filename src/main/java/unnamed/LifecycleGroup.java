@@ -7,22 +7,22 @@ import java.util.Set;
  * the loop for the remaining players.
  */
 public final class LifecycleGroup implements MusicPlayer {
-    private final Set listeners;
+    private final Set players;
 
-    public LifecycleGroup(Set listeners) {
-        this.listeners = listeners;
+    public LifecycleGroup(Set players) {
+        this.players = players;
     }
 
     @Override
     public final void start() {
-        for (MusicPlayer musicPlayer : (Set<MusicPlayer>) listeners) {
+        for (MusicPlayer musicPlayer : (Set<MusicPlayer>) players) {
             musicPlayer.start();
         }
     }
 
     @Override
     public final void stop() {
-        for (MusicPlayer musicPlayer : (Set<MusicPlayer>) listeners) {
+        for (MusicPlayer musicPlayer : (Set<MusicPlayer>) players) {
             musicPlayer.stop();
         }
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface Logger {
 
-    void logTimedEvent(final String str2, final String str3, final String str4, final long len);
-    void logEvent(final String str2, final String str3, final String str4);
+    void logTimedEvent(final String category, final String action, final String label, final long value);
+    void logEvent(final String category, final String action, final String label);
 
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A wrapper for an AttribSpec implementation.
+ * A wrapper for a logger.
  * 
  *
  */

@@ -9,7 +9,7 @@ final class LoggerHolderProvider implements Loader {
 
     @Override
     public final Object get() {
-        // The logger holder wraps the component's attribute spec, fetched per call.
+        // The logger holder wraps the component's logger, fetched per call.
         return new LoggerHolder((AttribSpec) component.attribSpecProvider.get());
     }
 }

@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class MainLoop extends Setup implements Runnable {
 
-	private final Loader host;
+	private final Loader renderLoop;
 	private final ThreadPool threads;
 	private final EglSurfaceController frameSync;
-	private final Loader pending;
+	private final Loader pendingFlag;
 	
-	public MainLoop(Loader host, ThreadPool threads, EglSurfaceController frameSync, Loader pending) {
-		this.host = host;
+	public MainLoop(Loader renderLoop, ThreadPool threads, EglSurfaceController frameSync, Loader pendingFlag) {
+		this.renderLoop = renderLoop;
 		this.threads = threads;
 		this.frameSync = frameSync;
-		this.pending = pending;
+		this.pendingFlag = pendingFlag;
 	}
 	
 	public final void onCreate() {
@@ -23,13 +23,13 @@ public final class MainLoop extends Setup implements Runnable {
 	
 	// Asks the current level to open its pause panel when the activity comes back.
 	public final void onPause() {
-		((Flag) this.pending.get()).set(true);
+		((Flag) this.pendingFlag.get()).set(true);
 	}
 	
 	public final void run() {
 		// Waits for the surface before building the render loop.
 		this.frameSync.waitForReady();
-		((RenderLoop) this.host.get()).run();
+		((RenderLoop) this.renderLoop.get()).run();
 	}
 	
 }

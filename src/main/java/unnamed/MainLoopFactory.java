@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a MainLoop from the main loader, the scheduler, the EGL surface controller and the
+ * Builds a MainLoop from the lazy render loop, the scheduler, the EGL surface controller and the
  * current level's pending pause request.
  */
 final class MainLoopFactory implements Loader {

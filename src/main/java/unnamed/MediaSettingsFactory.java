@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds MediaSettings from internal file storage and the attribute spec.
+ * Builds MediaSettings from internal file storage and the logger.
  */
 final class MediaSettingsFactory implements Loader {
 
