@@ -50,7 +50,7 @@ public final class AndroidGlApi extends GlApi {
     public final void bindTexture(int texture) {
         // The texture target is fixed here, so bindTexture, texImage2D and texParameteri always
         // act on the same target.
-        GLES20.glBindTexture(3553, texture);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, texture);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class AndroidGlApi extends GlApi {
     public final void texImage2D(int width, int height, Buffer data) {
         // Level 0 with no border and a fixed format and type, so data must hold width x height
         // texels in that one layout.
-        GLES20.glTexImage2D(3553, 0, 6408, width, height, 0, 6408, 5121, data);
+        GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, GLES20.GL_RGBA, width, height, 0, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, data);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class AndroidGlApi extends GlApi {
     public final void vertexAttribPointer(int index, Buffer buffer) {
         // Two components per vertex, not normalized, with stride 0, so the buffer must be tightly
         // packed.
-        GLES20.glVertexAttribPointer(index, 2, 5126, false, 0, buffer);
+        GLES20.glVertexAttribPointer(index, 2, GLES20.GL_FLOAT, false, 0, buffer);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class AndroidGlApi extends GlApi {
     @Override
     public final void getProgramiv(int program, IntBuffer buffer) {
         // Queries one fixed parameter, so the caller reads one int back from buffer.
-        GLES20.glGetProgramiv(program, 35714, buffer);
+        GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, buffer);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class AndroidGlApi extends GlApi {
     @Override
     public final void activeTexture() {
         // Always selects the same texture unit, just as uniform1i always sets 0.
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
     }
 
     @Override
@@ -119,24 +119,24 @@ public final class AndroidGlApi extends GlApi {
 
     @Override
     public final void texParameteri(int pname, int param) {
-        GLES20.glTexParameteri(3553, pname, param);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, pname, param);
     }
 
     @Override
     public final void getShaderiv(int shader, IntBuffer buffer) {
-        GLES20.glGetShaderiv(shader, 35713, buffer);
+        GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, buffer);
     }
 
     @Override
     public final void blendFunc() {
         // The blend factors are fixed and cannot be chosen by callers.
-        GLES20.glBlendFunc(1, 771);
+        GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
     }
 
     @Override
     public final void drawArrays(int count) {
         // Draws count vertices from index 0 with one fixed primitive mode.
-        GLES20.glDrawArrays(4, 0, count);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, count);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class AndroidGlApi extends GlApi {
 
     @Override
     public final void clear() {
-        GLES20.glClear(16384);
+        GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
     }
 
     @Override

@@ -7,16 +7,16 @@ package unnamed;
 public final class Atlas {
     public final int id;
     public final String name;
-    private final PairVector2 texture;
+    private final PairVector2 size;
 
-    public Atlas(int id, String name, PairVector2 texture) {
+    public Atlas(int id, String name, PairVector2 size) {
         this.id = Preconditions.checkNonNegative(id, "id");
-        this.name = (String) Preconditions.checkNotNull(name);
-        this.texture = (PairVector2) Preconditions.checkNotNull(texture);
+        this.name = Preconditions.checkNotNull(name);
+        this.size = Preconditions.checkNotNull(size);
     }
 
     @Override
     public final String toString() {
-        return "Atlas(" + id + ", " + name + ", " + texture + ")";
+        return "Atlas(" + id + ", " + name + ", " + size + ")";
     }
 }

@@ -9,8 +9,8 @@ public abstract class BaseFloatValue implements FloatSource {
 	@Override public boolean equals(Object another) {
 		boolean result = false;
 		if (another instanceof FloatSource) {
-			FloatSource another_ = (FloatSource) another;
-			if (getValue() == another_.getValue()) result = true;
+			FloatSource other = (FloatSource) another;
+			if (getValue() == other.getValue()) result = true;
 		}
 		return result;
 	}

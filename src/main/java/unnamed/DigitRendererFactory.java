@@ -5,23 +5,23 @@ public class DigitRendererFactory {
     private final DigitSet digitSet;
     private final TileLayout2 tiles;
 
-    public DigitRendererFactory(TileLayout2 tileLayout2, DigitSet digitSet) {
-        this.tiles = tileLayout2;
+    public DigitRendererFactory(TileLayout2 tiles, DigitSet digitSet) {
+        this.tiles = tiles;
         this.digitSet = digitSet;
     }
 
-    public final DigitRenderer create(IntValue intValue, Vector2 vector2, int i, IntValue intValue2) {
-        return new DigitRenderer(this.tiles, intValue, vector2, i, intValue2);
+    public final DigitRenderer create(IntValue number, Vector2 anchor, int centered, IntValue minDigits) {
+        return new DigitRenderer(this.tiles, number, anchor, centered, minDigits);
     }
 
     /**
      * Builds a new layout on every call. Type 0 means these renderers are never centred.
      */
-    public final DigitRenderer createScaled(IntValue intValue, Vector2 vector2, IntValue intValue2, ConstantValue constantValue) {
-        TileLayout2 tileLayout2 = new TileLayout2(this.digitSet, constantValue);
+    public final DigitRenderer createScaled(IntValue number, Vector2 anchor, IntValue minDigits, ConstantValue scale) {
+        TileLayout2 scaledTiles = new TileLayout2(this.digitSet, scale);
         // Spacing scales with the factor: width 20 and factor 1.5 give steps of 30.
-        float f = constantValue.value * this.digitSet.digitWidth;
+        float spacing = scale.value * this.digitSet.digitWidth;
 
-        return new DigitRenderer(tileLayout2, intValue, vector2, 0, intValue2, f);
+        return new DigitRenderer(scaledTiles, number, anchor, 0, minDigits, spacing);
     }
 }

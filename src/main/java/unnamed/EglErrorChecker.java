@@ -14,7 +14,7 @@ public final class EglErrorChecker implements EGL10 {
     private final EGL10 delegate;
     /**
      * Error read by the last check. Because checkError throws on any other value, every normal
-     * return leaves it at 12288.
+     * return leaves it at EGL_SUCCESS.
      */
     private int lastError;
 
@@ -84,80 +84,80 @@ public final class EglErrorChecker implements EGL10 {
         // Reading the error from EGL also clears it there, so the value is kept here for
         // eglGetError.
         this.lastError = this.delegate.eglGetError();
-        if (this.lastError != 12288) {
+        if (this.lastError != EGL10.EGL_SUCCESS) {
             // AssertionError is an Error, so handlers that catch only Exception do not stop it.
             throw new AssertionError("EGL method call finished with error: " + errorName(this.lastError));
         }
     }
 
     @Override
-    public final boolean eglChooseConfig(EGLDisplay eGLDisplay, int[] iArr, EGLConfig[] eGLConfigArr, int configSize, int[] iArr2) {
+    public final boolean eglChooseConfig(EGLDisplay display, int[] attribList, EGLConfig[] configs, int configSize, int[] numConfig) {
         // The result is returned only if the error check passes. A false return with no error set
         // still reaches the caller unchanged.
-        boolean eglChooseConfig = this.delegate.eglChooseConfig(eGLDisplay, iArr, eGLConfigArr, configSize, iArr2);
+        boolean eglChooseConfig = this.delegate.eglChooseConfig(display, attribList, configs, configSize, numConfig);
         checkError();
         return eglChooseConfig;
     }
 
     @Override
-    public final boolean eglCopyBuffers(EGLDisplay eGLDisplay, EGLSurface eGLSurface, Object obj) {
-        boolean eglCopyBuffers = this.delegate.eglCopyBuffers(eGLDisplay, eGLSurface, obj);
+    public final boolean eglCopyBuffers(EGLDisplay display, EGLSurface surface, Object nativePixmap) {
+        boolean eglCopyBuffers = this.delegate.eglCopyBuffers(display, surface, nativePixmap);
         checkError();
         return eglCopyBuffers;
     }
 
     @Override
-    public final EGLContext eglCreateContext(EGLDisplay eGLDisplay, EGLConfig eGLConfig, EGLContext eGLContext, int[] iArr) {
-        EGLContext eglCreateContext = this.delegate.eglCreateContext(eGLDisplay, eGLConfig, eGLContext, iArr);
+    public final EGLContext eglCreateContext(EGLDisplay display, EGLConfig config, EGLContext shareContext, int[] attribList) {
+        EGLContext eglCreateContext = this.delegate.eglCreateContext(display, config, shareContext, attribList);
         checkError();
         return eglCreateContext;
     }
 
     @Override
-    public final EGLSurface eglCreatePbufferSurface(EGLDisplay eGLDisplay, EGLConfig eGLConfig, int[] iArr) {
-        EGLSurface eglCreatePbufferSurface = this.delegate.eglCreatePbufferSurface(eGLDisplay, eGLConfig, iArr);
+    public final EGLSurface eglCreatePbufferSurface(EGLDisplay display, EGLConfig config, int[] attribList) {
+        EGLSurface eglCreatePbufferSurface = this.delegate.eglCreatePbufferSurface(display, config, attribList);
         checkError();
         return eglCreatePbufferSurface;
     }
 
     @Override
-    public final EGLSurface eglCreatePixmapSurface(EGLDisplay eGLDisplay, EGLConfig eGLConfig, Object obj, int[] iArr) {
-        EGLSurface eglCreatePixmapSurface = this.delegate.eglCreatePixmapSurface(eGLDisplay, eGLConfig, obj, iArr);
+    public final EGLSurface eglCreatePixmapSurface(EGLDisplay display, EGLConfig config, Object nativePixmap, int[] attribList) {
+        EGLSurface eglCreatePixmapSurface = this.delegate.eglCreatePixmapSurface(display, config, nativePixmap, attribList);
         checkError();
         return eglCreatePixmapSurface;
     }
 
     @Override
-    public final EGLSurface eglCreateWindowSurface(EGLDisplay eGLDisplay, EGLConfig eGLConfig, Object obj, int[] iArr) {
-        EGLSurface eglCreateWindowSurface = this.delegate.eglCreateWindowSurface(eGLDisplay, eGLConfig, obj, iArr);
+    public final EGLSurface eglCreateWindowSurface(EGLDisplay display, EGLConfig config, Object nativeWindow, int[] attribList) {
+        EGLSurface eglCreateWindowSurface = this.delegate.eglCreateWindowSurface(display, config, nativeWindow, attribList);
         checkError();
         return eglCreateWindowSurface;
     }
 
     @Override
-    public final boolean eglDestroyContext(EGLDisplay eGLDisplay, EGLContext eGLContext) {
-        boolean eglDestroyContext = this.delegate.eglDestroyContext(eGLDisplay, eGLContext);
+    public final boolean eglDestroyContext(EGLDisplay display, EGLContext context) {
+        boolean eglDestroyContext = this.delegate.eglDestroyContext(display, context);
         checkError();
         return eglDestroyContext;
     }
 
     @Override
-    public final boolean eglDestroySurface(EGLDisplay eGLDisplay, EGLSurface eGLSurface) {
-        boolean eglDestroySurface = this.delegate.eglDestroySurface(eGLDisplay, eGLSurface);
+    public final boolean eglDestroySurface(EGLDisplay display, EGLSurface surface) {
+        boolean eglDestroySurface = this.delegate.eglDestroySurface(display, surface);
         checkError();
         return eglDestroySurface;
     }
 
     @Override
-    public final boolean eglGetConfigAttrib(EGLDisplay eGLDisplay, EGLConfig eGLConfig, int i, int[] iArr) {
-        boolean eglGetConfigAttrib = this.delegate.eglGetConfigAttrib(eGLDisplay, eGLConfig, i, iArr);
+    public final boolean eglGetConfigAttrib(EGLDisplay display, EGLConfig config, int attribute, int[] value) {
+        boolean eglGetConfigAttrib = this.delegate.eglGetConfigAttrib(display, config, attribute, value);
         checkError();
         return eglGetConfigAttrib;
     }
 
     @Override
-    public final boolean eglGetConfigs(EGLDisplay eGLDisplay, EGLConfig[] eGLConfigArr, int configSize, int[] iArr) {
-        boolean eglGetConfigs = this.delegate.eglGetConfigs(eGLDisplay, eGLConfigArr, configSize, iArr);
+    public final boolean eglGetConfigs(EGLDisplay display, EGLConfig[] configs, int configSize, int[] numConfig) {
+        boolean eglGetConfigs = this.delegate.eglGetConfigs(display, configs, configSize, numConfig);
         checkError();
         return eglGetConfigs;
     }
@@ -179,17 +179,17 @@ public final class EglErrorChecker implements EGL10 {
     }
 
     @Override
-    public final EGLSurface eglGetCurrentSurface(int i) {
-        EGLSurface eglGetCurrentSurface = this.delegate.eglGetCurrentSurface(i);
+    public final EGLSurface eglGetCurrentSurface(int readDraw) {
+        EGLSurface eglGetCurrentSurface = this.delegate.eglGetCurrentSurface(readDraw);
         checkError();
         return eglGetCurrentSurface;
     }
 
     @Override
-    public final EGLDisplay eglGetDisplay(Object obj) {
+    public final EGLDisplay eglGetDisplay(Object nativeDisplay) {
         // Checked like the rest, so a failing display lookup throws here instead of handing back
         // an unusable display.
-        EGLDisplay eglGetDisplay = this.delegate.eglGetDisplay(obj);
+        EGLDisplay eglGetDisplay = this.delegate.eglGetDisplay(nativeDisplay);
         checkError();
         return eglGetDisplay;
     }
@@ -198,62 +198,62 @@ public final class EglErrorChecker implements EGL10 {
     public final int eglGetError() {
         // Not delegated, because checkError has already read and cleared the delegate's error.
         // After a check has thrown, the first call returns that error and later calls return
-        // 12288. This is how EglHolder.fail still gets a real error name when its egl is this
+        // EGL_SUCCESS. This is how EglHolder.fail still gets a real error name when its egl is this
         // wrapper.
         int error = this.lastError;
-        this.lastError = 12288;
+        this.lastError = EGL10.EGL_SUCCESS;
 
         return error;
     }
 
     @Override
-    public final boolean eglInitialize(EGLDisplay eGLDisplay, int[] iArr) {
-        boolean eglInitialize = this.delegate.eglInitialize(eGLDisplay, iArr);
+    public final boolean eglInitialize(EGLDisplay display, int[] majorMinor) {
+        boolean eglInitialize = this.delegate.eglInitialize(display, majorMinor);
         checkError();
         return eglInitialize;
     }
 
     @Override
-    public final boolean eglMakeCurrent(EGLDisplay eGLDisplay, EGLSurface eGLSurface, EGLSurface eGLSurface2, EGLContext eGLContext) {
+    public final boolean eglMakeCurrent(EGLDisplay display, EGLSurface draw, EGLSurface read, EGLContext context) {
         // Checked at once, since later GL calls would otherwise fail without pointing back at this
         // one.
-        boolean eglMakeCurrent = this.delegate.eglMakeCurrent(eGLDisplay, eGLSurface, eGLSurface2, eGLContext);
+        boolean eglMakeCurrent = this.delegate.eglMakeCurrent(display, draw, read, context);
         checkError();
         return eglMakeCurrent;
     }
 
     @Override
-    public final boolean eglQueryContext(EGLDisplay eGLDisplay, EGLContext eGLContext, int i, int[] iArr) {
-        boolean eglQueryContext = this.delegate.eglQueryContext(eGLDisplay, eGLContext, i, iArr);
+    public final boolean eglQueryContext(EGLDisplay display, EGLContext context, int attribute, int[] value) {
+        boolean eglQueryContext = this.delegate.eglQueryContext(display, context, attribute, value);
         checkError();
         return eglQueryContext;
     }
 
     @Override
-    public final String eglQueryString(EGLDisplay eGLDisplay, int i) {
-        String eglQueryString = this.delegate.eglQueryString(eGLDisplay, i);
+    public final String eglQueryString(EGLDisplay display, int name) {
+        String eglQueryString = this.delegate.eglQueryString(display, name);
         checkError();
         return eglQueryString;
     }
 
     @Override
-    public final boolean eglQuerySurface(EGLDisplay eGLDisplay, EGLSurface eGLSurface, int i, int[] iArr) {
-        boolean eglQuerySurface = this.delegate.eglQuerySurface(eGLDisplay, eGLSurface, i, iArr);
+    public final boolean eglQuerySurface(EGLDisplay display, EGLSurface surface, int attribute, int[] value) {
+        boolean eglQuerySurface = this.delegate.eglQuerySurface(display, surface, attribute, value);
         checkError();
         return eglQuerySurface;
     }
 
     @Override
-    public final boolean eglSwapBuffers(EGLDisplay eGLDisplay, EGLSurface eGLSurface) {
+    public final boolean eglSwapBuffers(EGLDisplay display, EGLSurface surface) {
         // Swap errors throw immediately, at the frame that caused them.
-        boolean eglSwapBuffers = this.delegate.eglSwapBuffers(eGLDisplay, eGLSurface);
+        boolean eglSwapBuffers = this.delegate.eglSwapBuffers(display, surface);
         checkError();
         return eglSwapBuffers;
     }
 
     @Override
-    public final boolean eglTerminate(EGLDisplay eGLDisplay) {
-        boolean eglTerminate = this.delegate.eglTerminate(eGLDisplay);
+    public final boolean eglTerminate(EGLDisplay display) {
+        boolean eglTerminate = this.delegate.eglTerminate(display);
         checkError();
         return eglTerminate;
     }
@@ -266,8 +266,8 @@ public final class EglErrorChecker implements EGL10 {
     }
 
     @Override
-    public final boolean eglWaitNative(int i, Object obj) {
-        boolean eglWaitNative = this.delegate.eglWaitNative(i, obj);
+    public final boolean eglWaitNative(int engine, Object bindTarget) {
+        boolean eglWaitNative = this.delegate.eglWaitNative(engine, bindTarget);
         checkError();
         return eglWaitNative;
     }

@@ -37,12 +37,11 @@ public final class EglHolder {
      * Adds the current EGL error name, logs the message and always throws; it never returns
      * normally.
      */
-    public final void fail(String str) {
-        String str2 = str + ", eglError = " + EglErrorChecker.errorName(this.egl.eglGetError());
-        AttribSpec attribSpec = this.errorSink;
+    public final void fail(String message) {
+        String text = message + ", eglError = " + EglErrorChecker.errorName(this.egl.eglGetError());
 
-        Log.v("LOG", str2);
+        Log.v("LOG", text);
 
-        throw new RuntimeException(str2);
+        throw new RuntimeException(text);
     }
 }

@@ -45,7 +45,7 @@ public final class Geometry {
         final FloatSource angle = quantity.getScalar();
         final Quad2 rotated;
         if (basePolygon instanceof VectorQuad2 && angle instanceof ConstantValue) {
-          rotated = scalePolygon((VectorQuad2) basePolygon, (ConstantValue) angle);
+          rotated = rotatePolygon((VectorQuad2) basePolygon, (ConstantValue) angle);
         } else {
           rotated = shapeOf(
             rotateVectorExpr(basePolygon.getCornerA(), angle),
@@ -106,7 +106,7 @@ public final class Geometry {
   }
 
   private static VectorQuad2 transformPolygon(final VectorQuad2 polygon, final QuantityHolder quantity) {
-    return translatePolygon(scalePolygon(polygon, quantity.scalar), quantity.vector);
+    return translatePolygon(rotatePolygon(polygon, quantity.scalar), quantity.vector);
   }
 
   private static VectorQuad2 translatePolygon(final VectorQuad2 polygon, final PairVector2 translation) {
@@ -117,12 +117,12 @@ public final class Geometry {
       addVector(polygon.cornerD, translation));
   }
 
-  private static VectorQuad2 scalePolygon(final VectorQuad2 polygon, final ConstantValue scale) {
+  private static VectorQuad2 rotatePolygon(final VectorQuad2 polygon, final ConstantValue angle) {
     return polygon(
-      rotateVector(polygon.cornerA, scale),
-      rotateVector(polygon.cornerB, scale),
-      rotateVector(polygon.cornerC, scale),
-      rotateVector(polygon.cornerD, scale));
+      rotateVector(polygon.cornerA, angle),
+      rotateVector(polygon.cornerB, angle),
+      rotateVector(polygon.cornerC, angle),
+      rotateVector(polygon.cornerD, angle));
   }
 
   public static VectorQuad2 polygon(final PairVector2 cornerA, final PairVector2 cornerB, final PairVector2 cornerC, final PairVector2 cornerD) {
@@ -513,8 +513,8 @@ public final class Geometry {
   /**
    * Copies the current value into a new mutable cell; the link to the source is not kept.
    */
-  private static MutableValue toVector(final FloatSource vector) {
-    return newVectorOf(vector.getValue());
+  private static MutableValue toValue(final FloatSource value) {
+    return newVectorOf(value.getValue());
   }
 
   public static ImmutableMatrix4 newMatrix4() {
@@ -657,8 +657,8 @@ public final class Geometry {
   public static MutableQuantity pointPath(final Vector2 vector) {
     final FloatSource x = vector.getX();
     final FloatSource y = vector.getY();
-    final MutableValue xValue = toVector(x);
-    final MutableValue yValue = toVector(y);
+    final MutableValue xValue = toValue(x);
+    final MutableValue yValue = toValue(y);
     final MutableVector2Impl position = new MutableVector2Impl(xValue, yValue);
     final MutableValue rotation = newVectorOf(0);
     return new MutableQuantityImpl(position, rotation);

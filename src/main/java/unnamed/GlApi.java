@@ -50,7 +50,7 @@ public abstract class GlApi {
 
     public abstract void compileShader(int shader);
 
-    public abstract void texParameteri(int type, int value);
+    public abstract void texParameteri(int pname, int param);
 
     public abstract void getShaderiv(int shader, IntBuffer output);
 
@@ -62,7 +62,7 @@ public abstract class GlApi {
 
     public abstract void clear();
 
-    public abstract void enable(int type);
+    public abstract void enable(int cap);
 
     public abstract void clearColor();
 

@@ -86,9 +86,9 @@ public final class LinkedStack implements Iterable {
 
     @Override
     public final String toString() {
-        Joiner outer = Joiner.on(", ");
+        Joiner joiner = Joiner.on(", ");
         Iterator it = this.iterator();
-        StringBuilder builder = outer.appendTo(new StringBuilder(), it);
+        StringBuilder builder = joiner.appendTo(new StringBuilder(), it);
         return "LinkedList(" + builder.toString() + ")";
     }
 }

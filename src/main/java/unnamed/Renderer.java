@@ -28,9 +28,9 @@ public final class Renderer {
             if (i < 0 || atlases.atlases.size() <= i) {
                 throw new IllegalArgumentException("Invalid ID, allowed range is: <0, " + (atlases.atlases.size() - 1) + ">");
             }
-            Atlas texture = (Atlas) atlases.atlases.get(i);
-            if (texture != atlas) {
-                atlasManager.load(texture);
+            Atlas other = (Atlas) atlases.atlases.get(i);
+            if (other != atlas) {
+                atlasManager.load(other);
             }
         }
     }

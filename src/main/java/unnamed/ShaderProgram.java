@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.opengl.GLES20;
+
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
 
@@ -87,8 +89,8 @@ public final class ShaderProgram {
     public final void link() {
         gl.enableVertexAttribArray(0);
         gl.enableVertexAttribArray(1);
-        int vertexShader = compileShader(35633, VERTEX_SHADER_SOURCE); // GL_VERTEX_SHADER
-        int fragmentShader = compileShader(35632, FRAGMENT_SHADER_SOURCE); // GL_FRAGMENT_SHADER
+        int vertexShader = compileShader(GLES20.GL_VERTEX_SHADER, VERTEX_SHADER_SOURCE);
+        int fragmentShader = compileShader(GLES20.GL_FRAGMENT_SHADER, FRAGMENT_SHADER_SOURCE);
         int program = gl.createProgram();
         gl.attachShader(program, vertexShader);
         gl.attachShader(program, fragmentShader);
@@ -112,7 +114,7 @@ public final class ShaderProgram {
     }
 
     /**
-     * Despite the name, this feeds vertex positions to attribute slot 0.
+     * Feeds vertex positions to attribute slot 0.
      */
     public final void setSampler(Buffer buffer) {
         gl.vertexAttribPointer(0, buffer);

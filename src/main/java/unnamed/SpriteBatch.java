@@ -10,20 +10,20 @@ public final class SpriteBatch {
     /**
      * Cleared projection, so the next setProjection always differs and re-uploads.
      */
-    private static final ImmutableMatrix4 EMPTY_SPRITE_CACHE = Geometry.newMatrix4();
+    private static final ImmutableMatrix4 EMPTY_PROJECTION = Geometry.newMatrix4();
 
     private int spriteCount;
     private Atlas currentAtlas;
     private final MutableMatrix4 projectionMatrix = Geometry.newMatrix4Obj();
-    private final MutableMatrix4 viewMatrix = Geometry.newMatrix4Obj();
-    private final GlApi renderer;
+    private final MutableMatrix4 newProjection = Geometry.newMatrix4Obj();
+    private final GlApi gl;
     private final TextureLoader atlasLoader;
     private final ShaderProgram shaderProgram;
     private final FloatBuffer vertexBuffer;
     private final FloatBuffer texCoordBuffer;
 
-    public SpriteBatch(GlApi renderer, TextureLoader atlasLoader, ShaderProgram shaderProgram) {
-        this.renderer = renderer;
+    public SpriteBatch(GlApi gl, TextureLoader atlasLoader, ShaderProgram shaderProgram) {
+        this.gl = gl;
         this.atlasLoader = atlasLoader;
         this.shaderProgram = shaderProgram;
         // 1000 quads with 12 floats each: six vertices of two coordinates.
@@ -41,13 +41,12 @@ public final class SpriteBatch {
 
         spriteCount++;
         Preconditions.putQuad(vertexBuffer, x1, y1, x2, y2, x3, y3, x4, y4);
-        FloatBuffer texCoords = texCoordBuffer;
         Quad2 corners = texture.corners;
         Vector2 corner1 = corners.getCornerA();
         Vector2 corner2 = corners.getCornerB();
         Vector2 corner3 = corners.getCornerC();
         Vector2 corner4 = corners.getCornerD();
-        Preconditions.putQuad(texCoords,
+        Preconditions.putQuad(texCoordBuffer,
                 corner1.getXValue(),
                 corner1.getYValue(),
                 corner2.getXValue(),
@@ -84,7 +83,7 @@ public final class SpriteBatch {
             }
             atlasLoader.binder.bind(textureId);
             shaderProgram.bind();
-            renderer.drawArrays(spriteCount * 6);
+            gl.drawArrays(spriteCount * 6);
             resetBuffers();
         }
     }
@@ -94,7 +93,7 @@ public final class SpriteBatch {
      */
     public final void end() {
         currentAtlas = null;
-        projectionMatrix.set(EMPTY_SPRITE_CACHE);
+        projectionMatrix.set(EMPTY_PROJECTION);
         resetBuffers();
     }
 
@@ -102,33 +101,33 @@ public final class SpriteBatch {
      * Builds an orthographic matrix mapping the quad to clip space: for x 0 to 2, scale is 1 and
      * offset is -1.
      */
-    public final void setProjection(Quad h) {
-        MutableMatrix4 matrix = viewMatrix;
-        float x = h.corner1Value();
-        float z = h.corner2Value();
-        float y = h.corner3Value();
-        float w = h.corner4Value();
-        float width = z - x;
-        float height = w - y;
+    public final void setProjection(Quad bounds) {
+        MutableMatrix4 matrix = newProjection;
+        float x1 = bounds.corner1Value();
+        float x2 = bounds.corner2Value();
+        float y1 = bounds.corner3Value();
+        float y2 = bounds.corner4Value();
+        float width = x2 - x1;
+        float height = y2 - y1;
         matrix.getCellA().set(2f / width);
         matrix.getCellF().set(2f / height);
         matrix.getCellK().set(1f);
-        matrix.getCellM().set(-(x + z) / width);
-        matrix.getCellN().set(-(y + w) / height);
+        matrix.getCellM().set(-(x1 + x2) / width);
+        matrix.getCellN().set(-(y1 + y2) / height);
         matrix.getCellP().set(1f);
         // Pending quads were queued under the old projection, so flush before uploading a new one.
-        if (!viewMatrix.equals(projectionMatrix)) {
+        if (!newProjection.equals(projectionMatrix)) {
             flushBatch();
-            projectionMatrix.set(viewMatrix);
+            projectionMatrix.set(newProjection);
             shaderProgram.setTransform(projectionMatrix);
         }
     }
 
-    public final void drawRect(Texture texture, Quad h) {
-        float x1 = h.corner1Value();
-        float x2 = h.corner2Value();
-        float y1 = h.corner3Value();
-        float y2 = h.corner4Value();
+    public final void drawRect(Texture texture, Quad rect) {
+        float x1 = rect.corner1Value();
+        float x2 = rect.corner2Value();
+        float y1 = rect.corner3Value();
+        float y2 = rect.corner4Value();
         // Corners go counter-clockwise from bottom-left.
         addQuad(texture, x1, y1, x2, y1, x2, y2, x1, y2);
     }
@@ -143,14 +142,14 @@ public final class SpriteBatch {
     }
 
     public final void begin() {
-        renderer.clear();
+        gl.clear();
     }
 
     /**
-     * Draws pending quads, then flushes the renderer.
+     * Draws pending quads, then swaps the buffers.
      */
     public final void flush() {
         flushBatch();
-        renderer.swapBuffers();
+        gl.swapBuffers();
     }
 }

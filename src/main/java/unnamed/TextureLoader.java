@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.opengl.GLES20;
+
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.nio.Buffer;
@@ -63,11 +65,11 @@ public final class TextureLoader {
         int textureId = gl.intBuffer.get();
         // The texture must be bound before its parameters and data are set.
         binder.bind(textureId);
-        gl.texParameteri(10241, 9728); // GL_TEXTURE_MIN_FILTER, GL_NEAREST
-        gl.texParameteri(10240, 9729); // GL_TEXTURE_MAG_FILTER, GL_LINEAR
+        gl.texParameteri(GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST);
+        gl.texParameteri(GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
         // Clamping keeps edge texels from sampling the opposite side.
-        gl.texParameteri(10242, 33071); // GL_TEXTURE_WRAP_S, GL_CLAMP_TO_EDGE
-        gl.texParameteri(10243, 33071); // GL_TEXTURE_WRAP_T, GL_CLAMP_TO_EDGE
+        gl.texParameteri(GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        gl.texParameteri(GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         gl.texImage2D(width, height, buffer);
         return textureId;
     }

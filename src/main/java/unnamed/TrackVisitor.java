@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Callback that receives a track, one call per visited track.
+ * Takes its values from another track.
  */
 public interface TrackVisitor {
 	void setFrom(Track track);

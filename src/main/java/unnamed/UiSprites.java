@@ -8,21 +8,21 @@ package unnamed;
 public final class UiSprites implements Loader {
 
     /**
-     * Shared list of every atlas registered through loadTexture. It must be assigned before the
-     * first loadTexture call, because loadTexture reads it; a null here would fail class
+     * Shared list of every atlas registered through registerAtlas. It must be assigned before the
+     * first registerAtlas call, because registerAtlas reads it; a null here would fail class
      * initialization.
      */
-    private final static AtlasList atlas;
+    private final static AtlasList atlases;
 
     public final static Texture loadIcon;
 
     static {
-        // Created first, before any texture is loaded. Moving a loadTexture call above this line
+        // Created first, before any texture is loaded. Moving a registerAtlas call above this line
         // would dereference a null list.
-        atlas = new AtlasList();
+        atlases = new AtlasList();
         // load.png is registered first, so it takes index 0 in the atlas list. Unlike the other
         // sprites, its atlas is not kept in a field.
-        loadIcon = createSprite(loadTexture("load.png"), Geometry.vector(0.39999998f, 0.59999996f), Geometry.quad(0.00390625f, 0.75390625f, 0.5644531f, 0.001953125f));
+        loadIcon = createSprite(registerAtlas("load.png"), Geometry.vector(0.39999998f, 0.59999996f), Geometry.quad(0.00390625f, 0.75390625f, 0.5644531f, 0.001953125f));
     }
 
     /**
@@ -32,9 +32,9 @@ public final class UiSprites implements Loader {
     private static Atlas uiTexture;
 
     static {
-        // Registered second, so ui.png takes index 1. Adding another loadTexture call before this
+        // Registered second, so ui.png takes index 1. Adding another registerAtlas call before this
         // one shifts this index and every later one.
-        uiTexture = loadTexture("ui.png");
+        uiTexture = registerAtlas("ui.png");
     }
     public final static Texture uiSpriteB;
 
@@ -56,7 +56,7 @@ public final class UiSprites implements Loader {
     static {
         // Only the second sprite is stored in a field. The first is built and then dropped, but it
         // is still constructed against the same atlas.
-        Texture tmp = createSprite(uiTexture, Geometry.vector(0.22f, 0.077f), Geometry.quad(0.6513672f, 0.7548828f, 0.6503906f, 0.578125f));
+        createSprite(uiTexture, Geometry.vector(0.22f, 0.077f), Geometry.quad(0.6513672f, 0.7548828f, 0.6503906f, 0.578125f));
         uiSpriteE = createSprite(uiTexture, Geometry.vector(0.56f, 0.049999997f), Geometry.quad(0.0009765625f, 0.26367188f, 0.5996094f, 0.5527344f));
     }
     public final static Texture uiSpriteF;
@@ -93,7 +93,7 @@ public final class UiSprites implements Loader {
 
     static {
         uiSpriteL = createSprite(uiTexture, Geometry.vector(0.04f, 0.04f), Geometry.quad(0.22753906f, 0.24609375f, 0.484375f, 0.44726562f));
-        Texture tmp = createSprite(uiTexture, Geometry.vector(0.06f, 0.06f), Geometry.quad(0.57128906f, 0.5996094f, 0.14257812f, 0.0859375f));
+        createSprite(uiTexture, Geometry.vector(0.06f, 0.06f), Geometry.quad(0.57128906f, 0.5996094f, 0.14257812f, 0.0859375f));
     }
     public final static Texture uiSpriteM;
 
@@ -102,14 +102,14 @@ public final class UiSprites implements Loader {
     }
 
     static {
-        Texture tmp = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.22558594f, 0.31933594f, 0.24414062f, 0.056640625f));
-        tmp = createSprite(uiTexture, Geometry.vector(0.22999999f, 0.065f), Geometry.quad(0.5419922f, 0.64941406f, 0.6503906f, 0.58984375f));
+        createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.22558594f, 0.31933594f, 0.24414062f, 0.056640625f));
+        createSprite(uiTexture, Geometry.vector(0.22999999f, 0.065f), Geometry.quad(0.5419922f, 0.64941406f, 0.6503906f, 0.58984375f));
     }
     public final static Texture uiSpriteN;
 
     static {
         uiSpriteN = createSprite(uiTexture, Geometry.vector(0.049999997f, 0.11f), Geometry.quad(0.94433594f, 0.96777344f, 0.421875f, 0.31835938f));
-        Texture tmp = createSprite(uiTexture, Geometry.vector(0.53999996f, 0.065f), Geometry.quad(0.0009765625f, 0.25390625f, 0.5488281f, 0.48828125f));
+        createSprite(uiTexture, Geometry.vector(0.53999996f, 0.065f), Geometry.quad(0.0009765625f, 0.25390625f, 0.5488281f, 0.48828125f));
     }
     public final static Texture uiSpriteO;
 
@@ -135,13 +135,13 @@ public final class UiSprites implements Loader {
 
     static {
         uiSpriteS = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.4169922f, 0.5107422f, 0.421875f, 0.234375f));
-        Texture tmp = createSprite(uiTexture, Geometry.vector(0.25f, 0.125f), Geometry.quad(0.09667969f, 0.21386719f, 0.16210938f, 0.044921875f));
+        createSprite(uiTexture, Geometry.vector(0.25f, 0.125f), Geometry.quad(0.09667969f, 0.21386719f, 0.16210938f, 0.044921875f));
     }
     public final static Texture uiSpriteT;
 
     static {
         uiSpriteT = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.96972656f, 0.9921875f, 0.421875f, 0.3671875f));
-        Texture tmp = createSprite(uiTexture, Geometry.vector(0.512f, 0.02f), Geometry.quad(0.6376953f, 0.8779297f, 0.9355469f, 0.9160156f));
+        createSprite(uiTexture, Geometry.vector(0.512f, 0.02f), Geometry.quad(0.6376953f, 0.8779297f, 0.9355469f, 0.9160156f));
     }
     public final static Texture uiSpriteU;
 
@@ -157,13 +157,13 @@ public final class UiSprites implements Loader {
 
     static {
         uiSpriteW = createSprite(uiTexture, Geometry.vector(0.62f, 0.22999999f), Geometry.quad(0.0009765625f, 0.2919922f, 0.8183594f, 0.6035156f));
-        Texture tmp = createSprite(uiTexture, Geometry.vector(0.06f, 0.06f), Geometry.quad(0.94433594f, 0.97265625f, 0.31445312f, 0.2578125f));
+        createSprite(uiTexture, Geometry.vector(0.06f, 0.06f), Geometry.quad(0.94433594f, 0.97265625f, 0.31445312f, 0.2578125f));
     }
     public final static Texture uiSpriteX;
 
     static {
         uiSpriteX = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.8408203f, 0.86328125f, 0.8339844f, 0.7792969f));
-        Texture tmp = createSprite(uiTexture, Geometry.vector(0.25f, 0.125f), Geometry.quad(0.5839844f, 0.7011719f, 0.8417969f, 0.7246094f));
+        createSprite(uiTexture, Geometry.vector(0.25f, 0.125f), Geometry.quad(0.5839844f, 0.7011719f, 0.8417969f, 0.7246094f));
     }
     public final static Texture uiSpriteY;
 
@@ -179,7 +179,7 @@ public final class UiSprites implements Loader {
 
     static {
         uiSpriteCapA = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.4169922f, 0.5107422f, 0.23046875f, 0.04296875f));
-        Texture tmp = createSprite(uiTexture, Geometry.vector(0.145f, 0.06f), Geometry.quad(0.75683594f, 0.8251953f, 0.6503906f, 0.59375f));
+        createSprite(uiTexture, Geometry.vector(0.145f, 0.06f), Geometry.quad(0.75683594f, 0.8251953f, 0.6503906f, 0.59375f));
     }
     public final static Texture uiSpriteCapB;
 
@@ -220,8 +220,8 @@ public final class UiSprites implements Loader {
 
     static {
         uiSpriteCapI = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.5126953f, 0.6064453f, 0.5253906f, 0.33789062f));
-        Texture tmp = createSprite(uiTexture, Geometry.vector(0.25f, 0.125f), Geometry.quad(0.703125f, 0.8203125f, 0.8417969f, 0.7246094f));
-        tmp = createSprite(uiTexture, Geometry.vector(0.19799998f, 0.06f), Geometry.quad(0.5107422f, 0.6035156f, 0.5859375f, 0.5292969f));
+        createSprite(uiTexture, Geometry.vector(0.25f, 0.125f), Geometry.quad(0.703125f, 0.8203125f, 0.8417969f, 0.7246094f));
+        createSprite(uiTexture, Geometry.vector(0.19799998f, 0.06f), Geometry.quad(0.5107422f, 0.6035156f, 0.5859375f, 0.5292969f));
     }
     public final static Texture uiSpriteCapJ;
 
@@ -247,8 +247,8 @@ public final class UiSprites implements Loader {
 
     static {
         uiSpriteCapN = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19f), Geometry.quad(0.8955078f, 0.9892578f, 0.7949219f, 0.6171875f));
-        Texture tmp = createSprite(uiTexture, Geometry.vector(0.049999997f, 0.049999997f), Geometry.quad(0.265625f, 0.2890625f, 0.5996094f, 0.5527344f));
-        tmp = createSprite(uiTexture, Geometry.vector(0.06f, 0.06f), Geometry.quad(0.94433594f, 0.97265625f, 0.25390625f, 0.19726562f));
+        createSprite(uiTexture, Geometry.vector(0.049999997f, 0.049999997f), Geometry.quad(0.265625f, 0.2890625f, 0.5996094f, 0.5527344f));
+        createSprite(uiTexture, Geometry.vector(0.06f, 0.06f), Geometry.quad(0.94433594f, 0.97265625f, 0.25390625f, 0.19726562f));
     }
     public final static Texture uiSpriteCapO;
 
@@ -279,7 +279,7 @@ public final class UiSprites implements Loader {
 
     static {
         uiSpriteCapT = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.70410156f, 0.79785156f, 0.3828125f, 0.1953125f));
-        Texture tmp = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.7998047f, 0.8935547f, 0.58984375f, 0.40234375f));
+        createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.7998047f, 0.8935547f, 0.58984375f, 0.40234375f));
     }
     public final static Texture uiSpriteCapU;
 
@@ -360,7 +360,7 @@ public final class UiSprites implements Loader {
 
     static {
         // Registered third, after load.png and ui.png, so game.png takes index 2.
-        gameTexture = loadTexture("game.png");
+        gameTexture = registerAtlas("game.png");
     }
     public final static Texture gameSpriteAi;
 
@@ -578,7 +578,7 @@ public final class UiSprites implements Loader {
             fixedFourth = gameSpriteAO, inert = gameSpriteAP, noisy = gameSpriteAQ, collectible = gameSpriteAR,
             switchable = gameSpriteAT, toggleFixed = gameSpriteAV, toggleMovable = gameSpriteAW,
             passageOneWay = gameSpriteAm, passageTwoWay = gameSpriteAA;
-    // The digits in the order DefaultRendererConfig hands them to its digit set, 0 to 9.
+    // The digits, 0 to 9.
     public final static Texture digit0 = gameSpriteAU, digit1 = gameSpriteAB, digit2 = gameSpriteAu,
             digit3 = gameSpriteAz, digit4 = gameSpriteAv, digit5 = gameSpriteAo, digit6 = gameSpriteAS,
             digit7 = gameSpriteAM, digit8 = gameSpriteAi, digit9 = gameSpriteAn;
@@ -592,12 +592,12 @@ public final class UiSprites implements Loader {
     }
 
     // registers a new atlas under the next free index of the list
-    private static Atlas loadTexture(String file) {
-        AtlasList atlasList = UiSprites.atlas;
+    private static Atlas registerAtlas(String file) {
+        AtlasList atlasList = UiSprites.atlases;
         // Each atlas starts with a zero size vector.
-        Atlas texture = new Atlas(atlasList.atlases.size(), file, Geometry.vector(0.0f, 0.0f));
-        atlasList.atlases.add(texture);
-        return texture;
+        Atlas atlas = new Atlas(atlasList.atlases.size(), file, Geometry.vector(0.0f, 0.0f));
+        atlasList.atlases.add(atlas);
+        return atlas;
     }
 
     /**
@@ -605,7 +605,7 @@ public final class UiSprites implements Loader {
      * are seen by both.
      */
     public static AtlasList getAtlas() {
-        return UiSprites.atlas;
+        return UiSprites.atlases;
     }
 
     /**
@@ -614,7 +614,7 @@ public final class UiSprites implements Loader {
      */
     @Override
     public final Object get() {
-        return atlas;
+        return atlases;
     }
 
 }
