@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Writes a value into the board cell under the current position, then plays the explosion sound;
- * the sound is loaded once at construction.
+ * Puts an explosion into the board cell under the current position, then plays the explosion
+ * sound; the sound is loaded once at construction.
  */
 public final class ActiveRenderStep implements Tickable {
 	private final Vector2 position;

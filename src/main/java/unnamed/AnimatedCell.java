@@ -8,26 +8,26 @@ public final class AnimatedCell extends AbstractTransition {
 
 
 	private final Renderable drawable;
-	private final Action growth;
-	private final TileAction cellRenderer;
-	private final Tickable fader;
-	private final Tickable mover;
+	private final Action behavior;
+	private final TileAction tileAction;
+	private final Tickable fadeInStep;
+	private final Tickable fadeOutStep;
 
 
 	public AnimatedCell(
 	BlockType state,
-	int flags,
+	int layer,
 	Action action,
-	TileAction cellRenderer,
+	TileAction tileAction,
 	Tickable animationIn,
 	Tickable animationOut,
 	Renderable drawable) {
-		super(state, flags);
+		super(state, layer);
 		this.drawable = Preconditions.checkNotNull(drawable);
-		this.growth = Preconditions.checkNotNull(action);
-		this.cellRenderer = Preconditions.checkNotNull(cellRenderer);
-		this.fader = Preconditions.checkNotNull(animationIn);
-		this.mover = Preconditions.checkNotNull(animationOut);
+		this.behavior = Preconditions.checkNotNull(action);
+		this.tileAction = Preconditions.checkNotNull(tileAction);
+		this.fadeInStep = Preconditions.checkNotNull(animationIn);
+		this.fadeOutStep = Preconditions.checkNotNull(animationOut);
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public final class AnimatedCell extends AbstractTransition {
 	@Override
 	public final void applyTo(Direction direction, TileActionTarget target, float stepSeconds) {
 
-		cellRenderer.apply(direction, target, stepSeconds);
+		tileAction.apply(direction, target, stepSeconds);
 
 	}
 
@@ -51,14 +51,14 @@ public final class AnimatedCell extends AbstractTransition {
 	@Override
 	public final void onApply(float stepSeconds) {
 
-		growth.advance(stepSeconds);
+		behavior.advance(stepSeconds);
 
 	}
 
 	@Override
 	public final void fadeIn(float stepSeconds) {
 
-		fader.tick(stepSeconds);
+		fadeInStep.tick(stepSeconds);
 
 	}
 
@@ -68,7 +68,7 @@ public final class AnimatedCell extends AbstractTransition {
 	@Override
 	public final void fadeOut(float stepSeconds) {
 
-		mover.tick(stepSeconds);
+		fadeOutStep.tick(stepSeconds);
 
 	}
 

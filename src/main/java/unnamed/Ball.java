@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Timed explosion cell: after explosionDuration it places a push action at its cell and returns
- * itself to the pool.
+ * Timed explosion cell: after explosionDuration it empties its cell and returns itself to the
+ * pool.
  */
 public final class Ball extends AbstractTransition implements Recyclable {
 
@@ -46,11 +46,11 @@ public final class Ball extends AbstractTransition implements Recyclable {
 		// Strictly greater, so a lifetime exactly equal to the duration does not expire yet.
 		if(Dimens.explosionDuration.value < lifetime.getValue()) {
 
-			final int row = Preconditions.toInt(position.getX());
-			final int column = Preconditions.toInt(position.getY());
+			final int x = Preconditions.toInt(position.getX());
+			final int y = Preconditions.toInt(position.getY());
 
 			// Replacing the cell must happen before recycling, since recycling clears level.
-			level.pushAt(row, column);
+			level.pushAt(x, y);
 			pool.recycle(this);
 
 		}

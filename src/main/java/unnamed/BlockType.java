@@ -12,18 +12,18 @@ public final class BlockType {
     public final boolean solid;
     final boolean flagged;
 
-    private BlockType(int code, char symbol, boolean solid, boolean flagged) {
+    private BlockType(int code, char symbol, boolean solid, boolean rounded) {
         this.code = code;
         this.symbol = symbol;
         this.solid = solid;
-        this.flagged = flagged;
+        this.flagged = rounded;
         
     }
 
     
     
     /**
-     * Not solid, flagged.
+     * Not solid, rounded: things resting on it roll off.
      */
     public static BlockType createNormal(int code, char symbol) {
         return new BlockType(code, symbol, false, true);
@@ -34,7 +34,7 @@ public final class BlockType {
     }
 
     /**
-     * Solid and flagged; createSolid is solid but not flagged.
+     * Solid and rounded; createSolid is solid but not rounded.
      */
     public static BlockType createSolidFixed(int code, char symbol) {
         return new BlockType(code, symbol, true, true);

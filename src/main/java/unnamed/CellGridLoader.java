@@ -7,15 +7,15 @@ import java.io.InputStream;
 /** Generic loader for cell-based entity grids */
 public final class CellGridLoader implements Loader
 {
-    private final LevelId source;
+    private final LevelId levelId;
     private final ModelHolder holder;
-    private final FileOpener decoder;
+    private final FileOpener opener;
     private final StringProvider resolver;
 
-    public CellGridLoader(LevelId source, ModelHolder holder, FileOpener decoder, StringProvider resolver) {
-        this.source = source;
+    public CellGridLoader(LevelId levelId, ModelHolder holder, FileOpener opener, StringProvider resolver) {
+        this.levelId = levelId;
         this.holder = holder;
-        this.decoder = decoder;
+        this.opener = opener;
         this.resolver = resolver;
     }
 
@@ -27,7 +27,7 @@ public final class CellGridLoader implements Loader
     public final Object get() {
         try {
             // The stream comes from whatever name the resolver gives for this level id.
-            InputStream is = decoder.openInput(resolver.provide(source));
+            InputStream is = opener.openInput(resolver.provide(levelId));
             DataInputStream dis = new DataInputStream(is);
             // readShort is signed, so a stored value above 32767 reads as negative and the loops
             // then run zero times.
@@ -98,7 +98,7 @@ public final class CellGridLoader implements Loader
                         case 5: {
                             EntityFactory factory = model.factory;
                             Texture rotated = UiSprites.passageOneWay.transformed(1);
-                            // The north variant starts from the same rotated sprite as south.
+                            // The down variant starts from the same rotated sprite as up.
                             // same texture, turned on by a half turn
                             Texture sprite = rotated.transformed(2);
                             ProbeAction passage = new ProbeAction(x, y, ItemFilters.DOWN, factory.level, factory.taskRunner);
@@ -149,11 +149,11 @@ public final class CellGridLoader implements Loader
                             SequenceController behavior = new SequenceController();
                             MutableVector2 position = factory.levelSource.setXY(x, y);
                             PlayerController renderer = new PlayerController(position, new ClockSeconds(factory.resources.clock));
-                            Runnable sound = new BooleanSetTask(factory.input);
-                            // Enter and leave share one sound runnable, so the same sound plays on
-                            // both.
-                            ChainedStep enter = new ChainedStep(factory.createCameraEffect(position, behavior), sound);
-                            ChainedStep leave = new ChainedStep(factory.createParticleEffect(position, behavior), sound);
+                            Runnable setLost = new BooleanSetTask(factory.input);
+                            // Enter and leave share one runnable, so either one sets the level-lost
+                            // flag.
+                            ChainedStep enter = new ChainedStep(factory.createCameraEffect(position, behavior), setLost);
+                            ChainedStep leave = new ChainedStep(factory.createParticleEffect(position, behavior), setLost);
                             // The avatar behavior receives the composite itself, so it can only be
                             // added after the composite exists.
                             behavior.setActions(new Action[]{new UnitInputHandler(position, behavior, enter, renderer, factory.renderer, factory.level)});
@@ -167,15 +167,15 @@ public final class CellGridLoader implements Loader
                             EntityFactory factory = model.factory;
                             PairVector2 pos = Geometry.vector(x, y);
                             Action behavior = NoOpSetup.INSTANCE;
-                            Condition speed;
-                            // Only the default level gets a speed range of 0.7 to 1.4; every other
-                            // level uses the normal speed.
+                            Condition blink;
+                            // Only the first level's open exit blinks (0.7 s of every 1.4 s); every
+                            // other level shows it open all the time.
                             if (factory.levelId.equals(LevelId.ZERO)) {
-                                speed = new ChangedWithinCondition(0.7F, 1.4F, new ClockSeconds(factory.resources.clock));
+                                blink = new ChangedWithinCondition(0.7F, 1.4F, new ClockSeconds(factory.resources.clock));
                             } else {
-                                speed = new ConstantCondition(true);
+                                blink = new ConstantCondition(true);
                             }
-                            EnemyController renderer = new EnemyController(factory.physics, x, y, new FrameDuration(factory.resources), speed);
+                            EnemyController renderer = new EnemyController(factory.physics, x, y, new FrameDuration(factory.resources), blink);
                             InteractAction interaction = new InteractAction(factory.physics, new BooleanSetTask(factory.pool), renderer, factory.taskRunner);
                             Tickable leave = factory.createAnimator(pos, behavior);
                             // The only entity here created with 1 instead of 0 as its second
@@ -196,19 +196,19 @@ public final class CellGridLoader implements Loader
                             EntityFactory factory = model.factory;
                             SequenceController behavior = new SequenceController();
                             MutableVector2 position = Geometry.vec2(x, y);
-                            // Every toggle starts false; the interaction choice below is tied to
-                            // this toggle.
-                            MutableCondition toggle = Geometry.newMutableBoolWith(false);
+                            // The moving flag starts false; the interaction choice below is tied
+                            // to this flag.
+                            MutableCondition moving = Geometry.newMutableBoolWith(false);
                             TileAction fallback = NoCostAction.INSTANCE;
-                            MoveAnimation pickup = new MoveAnimation(position, behavior, Dimens.PUSH_SPEED, factory.level);
+                            MoveAnimation pushMove = new MoveAnimation(position, behavior, Dimens.PUSH_SPEED, factory.level);
                             Runnable sound = factory.taskRunner.toRunnable(SoundEffects.push);
-                            TileAction interaction = new ConditionalAction(toggle, fallback, new MoveAction(position, pickup, factory.level, sound));
+                            TileAction interaction = new ConditionalAction(moving, fallback, new MoveAction(position, pushMove, factory.level, sound));
                             Tickable leave = factory.createParticleEffect(position, behavior);
                             Tickable enter = factory.createCameraEffect(position, behavior);
                             Renderable renderer = MapNodes.rectNode(UiSprites.toggleFixed, position);
-                            // Both behaviors share the same toggle, so either can flip what the
+                            // Both behaviors share the same flag, so either can flip what the
                             // interaction selects.
-                            behavior.setActions(new FallingTileHandler(position, toggle, behavior, factory.level), factory.createMover(position, toggle));
+                            behavior.setActions(new FallingTileHandler(position, moving, behavior, factory.level), factory.createMover(position, moving));
                             model.add(x, y, new AnimatedCell(BlockTypes.TNT, 0, behavior, interaction, enter, leave, renderer));
                             break;
                         }
@@ -216,16 +216,15 @@ public final class CellGridLoader implements Loader
                             EntityFactory factory = model.factory;
                             SequenceController behavior = new SequenceController();
                             MutableQuantity movable = Geometry.pointPath(Geometry.vec2(x, y));
-                            MutableCondition toggle = Geometry.newMutableBoolWith(false);
+                            MutableCondition moving = Geometry.newMutableBoolWith(false);
                             TileAction fallback = NoCostAction.INSTANCE;
-                            TimedAnimation pickup = new TimedAnimation(movable, behavior, Dimens.PUSH_SPEED, factory.level);
+                            TimedAnimation pushMove = new TimedAnimation(movable, behavior, Dimens.PUSH_SPEED, factory.level);
                             MutableVector2 position = movable.getVector();
                             Runnable sound = factory.taskRunner.toRunnable(SoundEffects.rollSound);
-                            TileAction interaction = new ConditionalAction(toggle, fallback, new MoveAction(position, pickup, factory.level, sound));
-                            Tickable leave = factory.createAnimator((Vector2) movable.getVector(), (Action) behavior);
+                            TileAction interaction = new ConditionalAction(moving, fallback, new MoveAction(position, pushMove, factory.level, sound));
+                            Tickable leave = factory.createAnimator(movable.getVector(), behavior);
                             Renderable renderer = MapNodes.levelNode(UiSprites.toggleMovable, movable);
-                            MutableVector2 current = movable.getVector();
-                            behavior.setActions(new FallingTileHandler(current, toggle, behavior, factory.level), factory.createMover(movable.getVector(), toggle), factory.createRenderer(movable, behavior, toggle));
+                            behavior.setActions(new FallingTileHandler(position, moving, behavior, factory.level), factory.createMover(movable.getVector(), moving), factory.createRenderer(movable, behavior, moving));
                             model.add(x, y, new AnimatedCell(BlockTypes.OBJECT, 0, behavior, interaction, NoOpStep.INSTANCE, leave, renderer));
                             break;
                         }
@@ -236,36 +235,34 @@ public final class CellGridLoader implements Loader
                             factory.physics.velocityField.increment();
                             SequenceController behavior = new SequenceController();
                             MutableQuantity movable = Geometry.pointPath(Geometry.vec2(x, y));
-                            MutableCondition toggle = Geometry.newMutableBoolWith(false);
+                            MutableCondition moving = Geometry.newMutableBoolWith(false);
                             TileAction fallback = NoCostAction.INSTANCE;
                             MutableVector2 position = movable.getVector();
-                            TileAction interaction = new ConditionalAction(toggle, fallback, new ItemDropAction(position, factory.physics, factory.taskRunner));
-                            Tickable leave = factory.createAnimator((Vector2) movable.getVector(), (Action) behavior);
-                            Runnable sound = factory.physics.gravity.asRunnable();
+                            TileAction interaction = new ConditionalAction(moving, fallback, new ItemDropAction(position, factory.physics, factory.taskRunner));
+                            Tickable leave = factory.createAnimator(movable.getVector(), behavior);
+                            Runnable markDiamondLost = factory.physics.gravity.asRunnable();
                             // Only collectibles wrap their leave handler: a diamond blown up
                             // leaves too few to open the exit, which shows the restart button.
-                            ChainedStep soundingLeave = new ChainedStep(leave, sound);
+                            ChainedStep markedLeave = new ChainedStep(leave, markDiamondLost);
                             Renderable renderer = MapNodes.levelNode(UiSprites.collectible, movable);
-                            MutableVector2 current = movable.getVector();
-                            behavior.setActions(new FallingTileHandler(current, toggle, behavior, factory.level), factory.createMover(movable.getVector(), toggle), factory.createRenderer(movable, behavior, toggle));
-                            model.add(x, y, new AnimatedCell(BlockTypes.CRATE, 0, behavior, interaction, NoOpStep.INSTANCE, soundingLeave, renderer));
+                            behavior.setActions(new FallingTileHandler(position, moving, behavior, factory.level), factory.createMover(movable.getVector(), moving), factory.createRenderer(movable, behavior, moving));
+                            model.add(x, y, new AnimatedCell(BlockTypes.CRATE, 0, behavior, interaction, NoOpStep.INSTANCE, markedLeave, renderer));
                             break;
                         }
                         case 22: {
                             EntityFactory factory = model.factory;
-                            // Each switchable cell adds one to the switches tally, matching the
-                            // collectible count above.
+                            // Each star cell adds one to the stars in the level, as each diamond
+                            // above adds one to the diamonds needed.
                             factory.clock.starsEarned.increment();
                             SequenceController behavior = new SequenceController();
                             MutableQuantity movable = Geometry.pointPath(Geometry.vec2(x, y));
-                            MutableCondition toggle = Geometry.newMutableBoolWith(false);
+                            MutableCondition moving = Geometry.newMutableBoolWith(false);
                             TileAction fallback = NoCostAction.INSTANCE;
                             MutableVector2 position = movable.getVector();
-                            TileAction interaction = new ConditionalAction(toggle, fallback, new ItemPickAction(position, factory.clock, factory.taskRunner));
-                            Tickable leave = factory.createAnimator((Vector2) movable.getVector(), (Action) behavior);
+                            TileAction interaction = new ConditionalAction(moving, fallback, new ItemPickAction(position, factory.clock, factory.taskRunner));
+                            Tickable leave = factory.createAnimator(movable.getVector(), behavior);
                             Renderable renderer = MapNodes.levelNode(UiSprites.switchable, movable);
-                            MutableVector2 current = movable.getVector();
-                            behavior.setActions(new FallingTileHandler(current, toggle, behavior, factory.level), factory.createMover(movable.getVector(), toggle), factory.createRenderer(movable, behavior, toggle));
+                            behavior.setActions(new FallingTileHandler(position, moving, behavior, factory.level), factory.createMover(movable.getVector(), moving), factory.createRenderer(movable, behavior, moving));
                             model.add(x, y, new AnimatedCell(BlockTypes.STAR, 0, behavior, interaction, NoOpStep.INSTANCE, leave, renderer));
                             break;
                         }

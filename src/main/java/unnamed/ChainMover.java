@@ -4,7 +4,7 @@ public final class ChainMover extends AbstractTicker {
 
     private final MutableVector2 position;
 
-    private final ValueBox chain;
+    private final ValueBox facing;
 
     /**
      * Set after a turn or a failed move. It skips the side check on the next update so the mover
@@ -19,30 +19,30 @@ public final class ChainMover extends AbstractTicker {
     private final MoveAnimation moveAnimation;
 
     public ChainMover(MutableQuantity source,
-                      ValueBox chain,
+                      ValueBox facing,
                       SequenceController playback,
                       Level level) {
         this.position = source.getVector();
-        this.chain = chain;
+        this.facing = facing;
         this.level = level;
-        this.pathAnimation = new PathAnimation(source, chain, playback, Dimens.PATH_SPEED);
+        this.pathAnimation = new PathAnimation(source, facing, playback, Dimens.PATH_SPEED);
         this.moveAnimation = new MoveAnimation(source.getVector(), playback, Dimens.CHAIN_SPEED, level);
     }
 
     @Override
     public final void update(float delta) {
 
-        int x = (int) (float) Math.floor(this.position.getXValue());
-        int y = (int) (float) Math.floor(this.position.getYValue());
-        Direction direction = (Direction) this.chain.value;
+        int x = (int) Math.floor(this.position.getXValue());
+        int y = (int) Math.floor(this.position.getYValue());
+        Direction direction = (Direction) this.facing.value;
 
         if (!this.blocked) {
-            // Checks the clockwise side first and turns into it when that cell is empty or an
-            // anchor.
+            // Checks the clockwise side first and turns into it when that cell is empty or the
+            // player.
             Direction side = direction.clockwise();
             int sideX = x + side.getDx();
             int sideY = y + side.getDy();
-            boolean turned = this.level.isInBounds(sideX, sideY) ? directionToBlock(this.level.get(sideX, sideY), side, delta) : false;
+            boolean turned = this.level.isInBounds(sideX, sideY) ? tryTurn(this.level.get(sideX, sideY), side, delta) : false;
             if (turned) {
                 this.blocked = true;
                 return;
@@ -51,7 +51,7 @@ public final class ChainMover extends AbstractTicker {
 
         int targetX = x + direction.getDx();
         int targetY = y + direction.getDy();
-        boolean moved = this.level.isInBounds(targetX, targetY) ? moveToBlock(this.level.get(targetX, targetY), direction, delta) : false;
+        boolean moved = this.level.isInBounds(targetX, targetY) ? tryMove(this.level.get(targetX, targetY), direction, delta) : false;
 
         if (moved) {
             this.blocked = false;
@@ -62,22 +62,22 @@ public final class ChainMover extends AbstractTicker {
         }
     }
 
-    private boolean directionToBlock(Transition tile, Direction direction, float speed) {
+    private boolean tryTurn(Transition tile, Direction direction, float delta) {
         BlockType type = tile.getState();
         if (type == BlockTypes.EMPTY || type == BlockTypes.ANCHOR) {
-            this.pathAnimation.startMoveAlong(direction, speed);
+            this.pathAnimation.startMoveAlong(direction, delta);
             return true;
         }
         return false;
     }
 
-    private boolean moveToBlock(Transition tile, Direction direction, float speed) {
+    private boolean tryMove(Transition tile, Direction direction, float delta) {
         BlockType type = tile.getState();
         if (type == BlockTypes.EMPTY) {
-            this.moveAnimation.startMoveAlong(direction, speed);
+            this.moveAnimation.startMoveAlong(direction, delta);
             return true;
         } else if (type == BlockTypes.ANCHOR) {
-            tile.fadeIn(speed);
+            tile.fadeIn(delta);
             return true;
         }
         return false;

@@ -17,13 +17,13 @@ public final class CompositeFilter implements KeyMatcher {
      */
     @Override
     public final boolean matches(KeyPress keyPress) {
-        boolean z = false;
+        boolean matched = false;
         for (int i = 0; i < this.filters.size; i++) {
             if (((KeyMatcher) this.filters.get(i)).matches(keyPress)) {
-                z = true;
+                matched = true;
                 break;
             }
         }
-        return z;
+        return matched;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Fuse cell: after fuseDelay it sets its cell and notifies the neighbours, then plays the
+ * Fuse cell: after fuseDelay it explodes its cell and the eight around it, then plays the
  * explosion sound.
  */
 public final class DelayedAction extends AbstractTransition {
 
 
-	private final Vector2 resources;
+	private final Vector2 position;
 	private final Level level;
 	private final MutableValue timer;
 	
@@ -15,13 +15,13 @@ public final class DelayedAction extends AbstractTransition {
 
 	private final Runnable onExpire;
 
-	public DelayedAction(Vector2 resources, Level level, SoundPlayer soundPlayer) {
+	public DelayedAction(Vector2 position, Level level, SoundPlayer soundPlayer) {
 		super(BlockTypes.ROCK, 1);
 
-		this.resources = resources;
+		this.position = position;
 		this.level = level;
 		this.timer = Geometry.newVector();
-		this.frames = new FrameAnimation(resources, timer);
+		this.frames = new FrameAnimation(position, timer);
 
 		onExpire = soundPlayer.toRunnable(SoundEffects.explosionSound);
 		
@@ -44,12 +44,11 @@ public final class DelayedAction extends AbstractTransition {
     	// update.
     	timer.add(stepSeconds);
 
-        final float boundary = Dimens.fuseDelay.value;
-        // Strictly greater, matching Ball's expiry test.
-        if (boundary < timer.getValue()) {
-            final int row = Preconditions.toInt(resources.getX());
-            final int column = Preconditions.toInt(resources.getY());
-            level.setCellAndNotify(row, column, stepSeconds);
+        // Strictly greater, matching the explosion cell's expiry test.
+        if (Dimens.fuseDelay.value < timer.getValue()) {
+            final int x = Preconditions.toInt(position.getX());
+            final int y = Preconditions.toInt(position.getY());
+            level.setCellAndNotify(x, y, stepSeconds);
             onExpire.run();
         }
 

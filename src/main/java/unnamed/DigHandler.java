@@ -8,7 +8,7 @@ public final class DigHandler extends AbstractTicker {
 
     private final MutableCondition flag;
 
-    private final Runnable digSound;
+    private final Runnable landSound;
 
     public DigHandler(Vector2 position,
                       MutableCondition flag,
@@ -17,14 +17,14 @@ public final class DigHandler extends AbstractTicker {
         this.level = level;
         this.position = position;
         this.flag = flag;
-        this.digSound = soundPlayer.toRunnable(SoundEffects.stoneHitSound);
+        this.landSound = soundPlayer.toRunnable(SoundEffects.stoneHitSound);
     }
 
     @Override
-    public final void update(float speed) {
+    public final void update(float delta) {
 
-        int x = (int) (float) Math.floor(this.position.getXValue());
-        int y = (int) (float) Math.floor(this.position.getYValue());
+        int x = (int) Math.floor(this.position.getXValue());
+        int y = (int) Math.floor(this.position.getYValue());
         int belowY = y - 1;
 
         // The flag is a one-shot trigger and is cleared before it is handled.
@@ -36,16 +36,16 @@ public final class DigHandler extends AbstractTicker {
                 Transition below = this.level.get(x, belowY);
                 BlockType belowType = below.getState();
                 if (belowType != BlockTypes.VOID) {
-                    tile.fadeIn(speed);
-                    below.fadeIn(speed);
-                    // Digging into a wall or rock makes no sound.
+                    tile.fadeIn(delta);
+                    below.fadeIn(delta);
+                    // Landing on an explosion or a fuse makes no sound.
                     boolean silent = belowType == BlockTypes.WALL || belowType == BlockTypes.ROCK;
                     if (!silent)
-                        this.digSound.run();
+                        this.landSound.run();
                 }
             } else {
-                tile.fadeIn(speed);
-                this.digSound.run();
+                tile.fadeIn(delta);
+                this.landSound.run();
             }
         }
     }

@@ -22,10 +22,7 @@ public final class Direction extends GridDirection {
     private final int index;
 
     static {
-        Direction[] directions = {NONE, LEFT, UP, RIGHT, DOWN};
-        Direction[] directionsAlt = {NONE, RIGHT, DOWN, LEFT, UP};
         ANGLES = new float[]{0f, 0f, Angles.ANGLE_90, Angles.ANGLE_180, Angles.ANGLE_270};
-        char[] letters = {'s', 'r', 'u', 'l', 'd'};
         ImmutableList.of(
                 RIGHT, UP, LEFT, DOWN
         );

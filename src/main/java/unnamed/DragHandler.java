@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DragHandler implements TouchHandler, InputBinding {
     private final DualStatsRecorder lastDirection = new DualStatsRecorder();
-    private final MutableVector2 dragPosition = Geometry.vec2(0f, 0f);
-    private final DualStatsRecorder startPosition = new DualStatsRecorder();
-    private final MutableVector2 endPosition = Geometry.vec2(0f, 0f);
+    private final MutableVector2 anchor = Geometry.vec2(0f, 0f);
+    private final DualStatsRecorder lastQuadrant = new DualStatsRecorder();
+    private final MutableVector2 previousPosition = Geometry.vec2(0f, 0f);
     private final MutableVector2 touchPosition = Geometry.vec2(0f, 0f);
     private final MutableVector2 delta = Geometry.vec2(0f, 0f);
     private final DirectionController directionController;
@@ -26,9 +26,9 @@ public final class DragHandler implements TouchHandler, InputBinding {
      * the current touch.
      */
     private void onDrag(Vector2 drag) {
-        delta.setXY(drag.getXValue() - dragPosition.getXValue(), drag.getYValue() - dragPosition.getYValue());
+        delta.setXY(drag.getXValue() - anchor.getXValue(), drag.getYValue() - anchor.getYValue());
         if (threshold < Geometry.length(delta)) {
-            dragPosition.set(drag);
+            anchor.set(drag);
             updateDirection(Direction.fromAngle(Geometry.angle(delta)));
         }
     }
@@ -63,19 +63,19 @@ public final class DragHandler implements TouchHandler, InputBinding {
         touchPosition.set(event.position);
         if (event.isDown()) {
             // New touch clears the remembered quadrant so the first move always re-anchors.
-            startPosition.setFrom(GridDirection.ZERO);
+            lastQuadrant.setFrom(GridDirection.ZERO);
 
         } else if (event.isMove()) {
             MutableVector2 touch = touchPosition;
-            delta.setXY(touch.getXValue() - endPosition.getXValue(), touch.getYValue() - endPosition.getYValue());
-            GridDirection direction = Angles.quadrant(Geometry.angle(delta));
+            delta.setXY(touch.getXValue() - previousPosition.getXValue(), touch.getYValue() - previousPosition.getYValue());
+            GridDirection quadrant = Angles.quadrant(Geometry.angle(delta));
             // Same quadrant as before keeps the existing anchor; a change of quadrant re-anchors
             // at the previous point so a turn is judged from where it began.
-            if (startPosition.equals(direction)) {
+            if (lastQuadrant.equals(quadrant)) {
                 onDrag(touch);
             } else {
-                startPosition.setFrom(direction);
-                dragPosition.set(endPosition);
+                lastQuadrant.setFrom(quadrant);
+                anchor.set(previousPosition);
                 onDrag(touch);
             }
 
@@ -86,7 +86,7 @@ public final class DragHandler implements TouchHandler, InputBinding {
 
         // Remember this point as the previous one for the next move event; runs for every event
         // type.
-        endPosition.set(touchPosition);
+        previousPosition.set(touchPosition);
         return true;
     }
 }

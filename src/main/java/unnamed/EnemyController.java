@@ -9,13 +9,13 @@ public final class EnemyController implements Renderable
 		int x,
 		int y,
 		FrameDuration frameDuration,
-		Condition color)
+		Condition blink)
 	{
 		final PairVector2 position = Geometry.intPoint(x, y);
 		Renderable base = MapNodes.rectNode(UiSprites.enemy, position);
-		Renderable alt = new ConditionalRenderer(color, MapNodes.rectNode(
+		Renderable alt = new ConditionalRenderer(blink, MapNodes.rectNode(
 			UiSprites.enemyAlternate, position), base);
-		// With collisions active, the colour condition picks the sprite; otherwise the base sprite
+		// Once the exit is open, the blink condition picks the sprite; until then the base sprite
 		// is always used.
 		body = new ConditionalRenderer(
 			physicsWorld.collisions, alt, base

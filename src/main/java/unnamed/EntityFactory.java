@@ -7,7 +7,7 @@ package unnamed;
 public final class EntityFactory {
 
 	/**
-	 * Static cell with no setup, no tile action and no animations; the flags value is 0.
+	 * Static cell with no setup, no tile action and no animations, drawn on layer 0.
 	 */
 	public static Transition createCell(
 	int x, int y,
@@ -21,8 +21,8 @@ public final class EntityFactory {
 		final Tickable animationOut = NoOpStep.INSTANCE;
 		final Renderable rect = MapNodes.rectNode(texture, position);
 
-		// Flags value 0 here against 1 in createAnimatedCell; that second constructor argument is
-		// the only flag difference between the two.
+		// Layer 0 here against 1 in createAnimatedCell; that second constructor argument is the
+		// draw layer.
 		final Transition cell = 
 		new AnimatedCell(
 		state, 0, init, action, animationIn, animationOut, rect);
@@ -44,30 +44,30 @@ public final class EntityFactory {
 
 	public EntityFactory(
 	Level level,
-	PathWalker renderer,
-	BitmapDrawable input,
-	PhysicsWorld physics,
-	StarRating clock,
-	SoundPlayer taskRunner,
-	ShapeDrawable pool,
-	FrameTimer resources,
-	DefaultPanel levelSource,
+	PathWalker walker,
+	BitmapDrawable lostFlag,
+	PhysicsWorld diamonds,
+	StarRating stars,
+	SoundPlayer soundPlayer,
+	ShapeDrawable wonFlag,
+	FrameTimer frameTimer,
+	DefaultPanel playerPosition,
 	LevelId levelId) {
 		this.level = level;
-		this.renderer = renderer;
-		this.input = input;
-		this.physics = physics;
-		this.clock = clock;
-		this.taskRunner = taskRunner;
-		this.pool = pool;
-		this.resources = resources;
-		this.levelSource = levelSource;
+		this.renderer = walker;
+		this.input = lostFlag;
+		this.physics = diamonds;
+		this.clock = stars;
+		this.taskRunner = soundPlayer;
+		this.pool = wonFlag;
+		this.resources = frameTimer;
+		this.levelSource = playerPosition;
 		this.levelId = levelId;
 	}
 
 	/**
-	 * Unlike createCell, this takes a tile action and runs an ActiveRenderStep as its fade-out
-	 * step; flags value 1.
+	 * Unlike createCell, this takes a tile action and runs a one-cell explosion as its fade-out
+	 * step; layer 1.
 	 */
 	public final Transition createAnimatedCell(
 	int x, int y,
@@ -78,7 +78,7 @@ public final class EntityFactory {
 		final Action init = NoOpSetup.INSTANCE;
 
 		final Tickable animationIn = NoOpStep.INSTANCE;
-		// The animator is given the no-op init action, so it observes an action that does nothing.
+		// The explosion step is given the no-op init action, so completing it does nothing.
 		final Tickable animationOut = createAnimator(position, init);
 		final Renderable rect = MapNodes.rectNode(texture, position);
 
@@ -101,10 +101,10 @@ public final class EntityFactory {
 		new SequenceController();
 
 		final MutableQuantity position = Geometry.pointPath(Geometry.vec2(x, y));
-		final ValueBox quantity = ValueBox.of(direction);
+		final ValueBox facing = ValueBox.of(direction);
 
 		final TileAction action = NoCostAction.INSTANCE;
-		final PassiveRenderStep zoom = createCameraEffect(position.getVector(), init);
+		final PassiveRenderStep explosion = createCameraEffect(position.getVector(), init);
 		final TrailRenderStep trail = createParticleEffect(position.getVector(), init);
 
 		final Texture texture =
@@ -113,43 +113,43 @@ public final class EntityFactory {
 		// one rotation of the sprite per direction
 		final Renderable drawable = 
 		MapNodes.switcher(
-		quantity, EmptyRenderer.INSTANCE,
+		facing, EmptyRenderer.INSTANCE,
 		MapNodes.levelNode(texture, position),
 		MapNodes.levelNode(texture.transformed(1), position),
 		MapNodes.levelNode(texture.transformed(2), position),
 		MapNodes.levelNode(texture.transformed(3), position)
 		);
 
-		// Must run after zoom and trail are built, since those listen to this same controller; its
-		// only step is the chain mover.
+		// Must run after explosion and trail are built, since those complete this same controller;
+		// its only step is the chain mover.
 		init.setActions(new Action[] {
-		new ChainMover(position, quantity, init, level)	});
+		new ChainMover(position, facing, init, level)	});
 
 		final Transition cell = 
 		new AnimatedCell(
-		state, 0, init, action, zoom, trail, drawable);
+		state, 0, init, action, explosion, trail, drawable);
 
 		return cell;
 	}
 
-	public final DigHandler createMover(MutableVector2 position, MutableCondition collisions) {
-		return new DigHandler(position, collisions, level, taskRunner);
+	public final DigHandler createMover(MutableVector2 position, MutableCondition moving) {
+		return new DigHandler(position, moving, level, taskRunner);
 	}
 
-	public final SlideHandler createRenderer(MutableQuantity destination, SequenceController writeTo, MutableCondition collisions) {
-		return new SlideHandler(destination, collisions, writeTo, level, taskRunner);
+	public final SlideHandler createRenderer(MutableQuantity position, SequenceController behavior, MutableCondition moving) {
+		return new SlideHandler(position, moving, behavior, level, taskRunner);
 	}
 
-	public final ActiveRenderStep createAnimator(Vector2 position, Action affectedBy) {
-		return new ActiveRenderStep(position, affectedBy, level, taskRunner);
+	public final ActiveRenderStep createAnimator(Vector2 position, Action behavior) {
+		return new ActiveRenderStep(position, behavior, level, taskRunner);
 	}
 
-	public final PassiveRenderStep createCameraEffect(MutableVector2 position, SequenceController listenTo) {
-		return new PassiveRenderStep(position, listenTo, level, taskRunner);
+	public final PassiveRenderStep createCameraEffect(MutableVector2 position, SequenceController behavior) {
+		return new PassiveRenderStep(position, behavior, level, taskRunner);
 	}
 
-	public final TrailRenderStep createParticleEffect(MutableVector2 position, SequenceController listenTo) {
-		return new TrailRenderStep(position, listenTo, level, taskRunner);
+	public final TrailRenderStep createParticleEffect(MutableVector2 position, SequenceController behavior) {
+		return new TrailRenderStep(position, behavior, level, taskRunner);
 	}
 
 

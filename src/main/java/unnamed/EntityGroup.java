@@ -23,8 +23,8 @@ public final class EntityGroup {
 	/**
 	 * The transition is placed on the level first and then recorded, so both stay in step.
 	 */
-	public final void add(int col, int row, Transition transition) {
-		level.placeTransition(col, row, transition);
+	public final void add(int x, int y, Transition transition) {
+		level.placeTransition(x, y, transition);
 		entities.add(transition);
 	}
 }

@@ -24,13 +24,13 @@ public final class FallingTileHandler extends AbstractTicker {
     }
 
     @Override
-    public final void update(float speed) {
-        int x = (int) (float) Math.floor(this.position.getXValue());
-        int y = (int) (float) Math.floor(this.position.getYValue());
-        // Checks the cell below every update. The fall flag is only ever set here, never cleared.
+    public final void update(float delta) {
+        int x = (int) Math.floor(this.position.getXValue());
+        int y = (int) Math.floor(this.position.getYValue());
+        // Checks the cell below every update. This handler only sets the fall flag; landing clears it.
         if (this.level.isEmptyAt(x, y - 1)) {
             this.fallFlag.set(true);
-            this.moveAnimation.startMoveAlong(Direction.DOWN, speed);
+            this.moveAnimation.startMoveAlong(Direction.DOWN, delta);
         }
     }
 

@@ -50,10 +50,9 @@ implements Renderable {
 		// the frames loop every 0.6 time units
 		final int framesNum = frames.length;
 		final float time = timer.getValue();
-		final float animationTime = time;
 		// Example: time 0.85 gives 0.25 into the loop, 0.4167 of it, so frame 3 of 8. The clamp
 		// keeps float rounding inside 0 to 7.
-		final float timeline = animationTime % 0.6f;
+		final float timeline = time % 0.6f;
 		final float percentage = timeline / 0.6f;
 		final int frame = Math.min(framesNum - 1, Math.max(0, (int) (percentage * framesNum)));
 		frames[frame].render(batch);

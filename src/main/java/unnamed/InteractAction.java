@@ -4,32 +4,32 @@ public final class InteractAction implements TileAction {
 
     private final PhysicsWorld physics;
 
-    private final Runnable onHit;
+    private final Runnable onWin;
 
-    private final EnemyController particleSystem;
+    private final EnemyController exitRenderer;
 
     private final Runnable exitSound;
 
     public InteractAction(PhysicsWorld physics,
-                          Runnable onHit,
-                          EnemyController particleSystem,
+                          Runnable onWin,
+                          EnemyController exitRenderer,
                           SoundPlayer soundPlayer) {
         this.physics = physics;
-        this.onHit = onHit;
-        this.particleSystem = particleSystem;
+        this.onWin = onWin;
+        this.exitRenderer = exitRenderer;
         this.exitSound = soundPlayer.toRunnable(SoundEffects.exitSound);
     }
 
     @Override
     public final void apply(Direction direction, TileActionTarget target, float value) {
-        // Nothing happens unless collisions are ready. When they are, the hit runs, the target
-        // cancels, particles spawn facing the direction and the sound plays.
+        // Nothing happens until the exit is open. Then the level is won, the player's cell is
+        // emptied, the player is drawn walking in from that direction and the sound plays.
         if (this.physics.collisions.evaluate()) {
-            this.onHit.run();
+            this.onWin.run();
             target.onCancel();
-            ParticleController fxEmitter = this.particleSystem.particles;
-            fxEmitter.direction.value = direction;
-            fxEmitter.remaining.set(1.0f);
+            ParticleController playerExit = this.exitRenderer.particles;
+            playerExit.direction.value = direction;
+            playerExit.remaining.set(1.0f);
             this.exitSound.run();
         }
     }

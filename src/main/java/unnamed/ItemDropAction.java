@@ -18,10 +18,9 @@ public final class ItemDropAction implements TileAction {
 
     @Override
     public final void apply(Direction direction, TileActionTarget target, float value) {
-        MutableIntValue model = this.physics.positionField;
         // Counts the diamond before hovering the unit's own cell.
-        model.increment();
-        target.onTileHover((int) (float) Math.floor(this.position.getXValue()), (int) (float) Math.floor(this.position.getYValue()), value);
+        this.physics.positionField.increment();
+        target.onTileHover((int) Math.floor(this.position.getXValue()), (int) Math.floor(this.position.getYValue()), value);
         this.diamondSound.run();
     }
 }

@@ -20,7 +20,7 @@ public final class ItemPickAction implements TileAction {
     public final void apply(Direction direction, TileActionTarget target, float value) {
         // Counts the star before the hover and the sound.
         this.stars.starsTotal.increment();
-        target.onTileHover((int) (float) Math.floor(this.position.getXValue()), (int) (float) Math.floor(this.position.getYValue()), value);
+        target.onTileHover((int) Math.floor(this.position.getXValue()), (int) Math.floor(this.position.getYValue()), value);
         this.diamondSound.run();
     }
 }

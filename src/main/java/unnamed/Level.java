@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Grid of transitions that owns the pools for balls, push actions and explode actions.
+ * Grid of cells that owns the pools for explosions, empty cells and cells being vacated.
  */
 public final class Level extends Grid2D<Transition> {
 
@@ -19,27 +19,26 @@ public final class Level extends Grid2D<Transition> {
 	}
 
     /**
-     * Replaces a pending explode action at the cell with a push action.
+     * Empties the cell if it is still marked as being vacated.
      */
-    public final void tapCell(int row, int column) {
-        final Transition arr = getUnchecked(row, column);
+    public final void tapCell(int x, int y) {
+        final Transition cell = getUnchecked(x, y);
         // Only cells in the VOID state are taken to be ExplodeActions; the cast depends on that.
-        if (arr.getState() == BlockTypes.VOID) {
-            explodePool.recycle((ExplodeAction) arr);
-            pushAt(row, column);
+        if (cell.getState() == BlockTypes.VOID) {
+            explodePool.recycle((ExplodeAction) cell);
+            pushAt(x, y);
         }
     }
 
-    public final void setCell(int row, int column, float stepSeconds) {
-        set(row, column, ballPool.obtainBall(this, row, column, stepSeconds));
+    public final void setCell(int x, int y, float stepSeconds) {
+        set(x, y, ballPool.obtainBall(this, x, y, stepSeconds));
     }
 
     /**
      * Out-of-bounds cells count as not empty.
      */
-    public final boolean isEmptyAt(int row, int column) {
-        final BlockType empty =  BlockTypes.EMPTY;
-        return isInBounds(row, column) && getUnchecked(row, column).getState() == empty;
+    public final boolean isEmptyAt(int x, int y) {
+        return isInBounds(x, y) && getUnchecked(x, y).getState() == BlockTypes.EMPTY;
     }
 
     @Override 
@@ -47,8 +46,8 @@ public final class Level extends Grid2D<Transition> {
         return new Transition[width * height];
     }
 
-    public final void pushAt(int row, int column) {
-        setUnchecked(row, column, pushPool.obtainPushAction(this, row, column));
+    public final void pushAt(int x, int y) {
+        setUnchecked(x, y, pushPool.obtainPushAction(this, x, y));
 
     }
 
@@ -56,16 +55,16 @@ public final class Level extends Grid2D<Transition> {
      * After the centre cell is set, the fade-out of up to eight in-bounds neighbours runs. Those
      * neighbours may replace themselves, as PushAction and ExplodeAction do.
      */
-    public final void setCellAndNotify(int row, int column, float stepSeconds) {
-        setCell(row, column, stepSeconds);
+    public final void setCellAndNotify(int x, int y, float stepSeconds) {
+        setCell(x, y, stepSeconds);
 
         for (int shiftX = -1; shiftX <= 1; ++shiftX) {
             for (int shiftY = -1; shiftY <= 1; ++shiftY) {
-                final int recursiveRow = row + shiftX;
-                final int recursiveColumn = column + shiftY;
-                // The centre is skipped because it already holds the new ball.
-                if (isInBounds(recursiveRow, recursiveColumn) && !(shiftX == 0 && shiftY == 0)) {
-                    get(recursiveRow, recursiveColumn).fadeOut(stepSeconds);
+                final int neighbourX = x + shiftX;
+                final int neighbourY = y + shiftY;
+                // The centre is skipped because it already holds the new explosion.
+                if (isInBounds(neighbourX, neighbourY) && !(shiftX == 0 && shiftY == 0)) {
+                    get(neighbourX, neighbourY).fadeOut(stepSeconds);
                 }
             }
         }
@@ -74,11 +73,11 @@ public final class Level extends Grid2D<Transition> {
     /**
      * Puts a transition in a cell, with no effect on its neighbours.
      */
-    public final void placeTransition(int row, int column, Transition transition) {
-        set(row, column, transition);
+    public final void placeTransition(int x, int y, Transition transition) {
+        set(x, y, transition);
     }
 
-    public final void explodeAt(int row, int column) {
-        setUnchecked(row, column, explodePool.obtainExplodeAction(this, row, column));
+    public final void explodeAt(int x, int y) {
+        setUnchecked(x, y, explodePool.obtainExplodeAction(this, x, y));
     }
 }

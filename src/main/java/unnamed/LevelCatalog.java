@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
 public final class LevelCatalog implements StringProvider {
 	public final ImmutableList groups;
 	
-	public LevelCatalog(ImmutableList data) { this.groups = data; }
+	public LevelCatalog(ImmutableList groups) { this.groups = groups; }
 	
 	private ImmutableList getGroup(int index) {
 		// Out-of-range group indices fail here, before get runs.
@@ -18,9 +18,9 @@ public final class LevelCatalog implements StringProvider {
 
 	public final int getGroupSize(int index) { return getGroup(index).size(); }
 	
-	@Override public final String provide(LevelId levelIndex) {
-		int groupIndex = levelIndex.getGroup().value;
-		int index = levelIndex.getIndex().value;
+	@Override public final String provide(LevelId levelId) {
+		int groupIndex = levelId.getGroup().value;
+		int index = levelId.getIndex().value;
 		// The index within the group is not checked here, so it relies on the list's own bounds
 		// check.
 		return (String) getGroup(groupIndex).get(index);

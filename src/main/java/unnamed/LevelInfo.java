@@ -9,10 +9,10 @@ public final class LevelInfo {
 	public final Condition iconOff;
 	public final IntValue tiles;
 	
-	public LevelInfo(LevelId levelIndex, Condition icon, Condition icon2, IntValue tiles) {
-		this.levelId = levelIndex;
-		this.iconOn = icon;
-		this.iconOff = icon2;
+	public LevelInfo(LevelId levelId, Condition iconOn, Condition iconOff, IntValue tiles) {
+		this.levelId = levelId;
+		this.iconOn = iconOn;
+		this.iconOff = iconOff;
 		this.tiles = tiles;
 	}
 }

@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
 public final class LevelList implements Loader {
 
 	public static LevelCatalog buildLevelIds() {
-		final ImmutableList.Builder string = ImmutableList.builder();
+		final ImmutableList.Builder groups = ImmutableList.builder();
 		final ImmutableList.Builder level = ImmutableList.builder();
 		
 		// Entries are file stems used to find level data; renaming one needs the matching resource
@@ -78,15 +78,15 @@ public final class LevelList implements Loader {
 		level.add("bugstrain");
 
 		// The names form one group: the built list is the catalogue's only entry.
-		string.add(level.build());
+		groups.add(level.build());
 	
-		final ImmutableList<String> filledLevel = string.build();
+		final ImmutableList<String> groupList = groups.build();
 
 
-		final LevelCatalog levelIds = new LevelCatalog(filledLevel);
+		final LevelCatalog catalog = new LevelCatalog(groupList);
 
 
-		return levelIds;
+		return catalog;
 
 	}
 

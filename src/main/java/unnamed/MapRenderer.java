@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Draws the visible cells, drawing cells still in transition on top of the others.
+ * Draws the visible cells, drawing the cells of index 1 on top of the others.
  */
 public final class MapRenderer implements Renderable {
 	private final Level board;
@@ -48,7 +48,7 @@ public final class MapRenderer implements Renderable {
 				}
 			}
 		}
-		// Cells still in transition are drawn after all the others.
+		// Cells of index 1 are drawn after all the others.
 		for (int index = 0; index < sprites.size; index += 1) {
 			Renderable tile = (Renderable) sprites.get(index);
 			tile.render(target);

@@ -8,29 +8,29 @@ public final class MoveAction implements TileAction {
 
 	private final Level level;
 
-	private final Runnable rollSound;
+	private final Runnable pushSound;
 
 	public MoveAction(Vector2 position,
 					  TimedActionInterface action,
 					  Level level,
-					  Runnable rollSound) {
+					  Runnable pushSound) {
 		this.position = position;
 		this.action = action;
 		this.level = level;
-		this.rollSound = rollSound;
+		this.pushSound = pushSound;
 	}
 
 	@Override
 	public final void apply(Direction direction, TileActionTarget target, float value) {
 		// Only horizontal directions act here, so only the x step is applied and y stays unchanged.
 		if (direction.isHorizontal()) {
-			int x = (int) (float) Math.floor(this.position.getXValue());
-			int y = (int) (float) Math.floor(this.position.getYValue());
+			int x = (int) Math.floor(this.position.getXValue());
+			int y = (int) Math.floor(this.position.getYValue());
 			x += direction.getDx();
 			if (this.level.isEmptyAt(x, y)) {
 				this.action.startMove(x, y, value);
 				target.onCellHover(direction, value);
-				this.rollSound.run();
+				this.pushSound.run();
 			}
 		}
 	}

@@ -6,25 +6,25 @@ package unnamed;
  */
 public final class MoveAnimation implements TimedActionInterface {
 	private final Level board;
-	private final MutableVector2 grid;
+	private final MutableVector2 position;
 	private final FloatSource duration;
-	private final SequenceController listener;
+	private final SequenceController controller;
 	private int fromX, fromY, toX, toY;
 	private Transition cell;
-	private MutableValue speed;
+	private MutableValue coordinate;
 	private float progress, step;
 	private int startValue, targetValue;
 
 	public MoveAnimation(
-			MutableVector2 grid,
-			SequenceController listener,
+			MutableVector2 position,
+			SequenceController controller,
 			FloatSource rate,
 			Level board) {
 		this.board = board;
-		this.grid = grid;
+		this.position = position;
 		// Duration is the reciprocal of the rate, e.g. rate 4 gives 0.25 time units.
 		this.duration = Geometry.divideExprs(Geometry.scalar(1f), rate);
-		this.listener = listener;
+		this.controller = controller;
 	}
 
 	/**
@@ -37,59 +37,59 @@ public final class MoveAnimation implements TimedActionInterface {
 		this.toY = toY;
 		step = (targetValue - startValue) / duration.getValue();
 		progress = 0f;
-		// The cell is read before explodeAt clears the source, then placed at the target.
-		cell = ((Transition) board.get(fromX, fromY));
+		// The cell is read before the source is marked as being vacated, then placed at the target.
+		cell = board.get(fromX, fromY);
 		board.explodeAt(fromX, fromY);
 		board.placeTransition(toX, toY, cell);
 		// This becomes the controller's current action before the carried time is passed on.
-		listener.current = this;
-		listener.advance(carry);
+		controller.current = this;
+		controller.advance(carry);
 	}
 
 	@Override public final void complete() {
-		speed.set(targetValue);
+		coordinate.set(targetValue);
 		board.tapCell(fromX, fromY);
 		board.placeTransition(toX, toY, cell);
 	}
 
 	@Override public final void advance(float units) {
 		progress += units;
-		speed.set(startValue + step * progress);
+		coordinate.set(startValue + step * progress);
 		// Overshoot goes to the next action, e.g. duration 0.25 and progress 0.3 pass on 0.05.
 		if (duration.getValue() <= progress) {
 			complete();
-			listener.reset();
-			listener.advance(progress - duration.getValue());
+			controller.reset();
+			controller.advance(progress - duration.getValue());
 		}
 	}
 
 	@Override public final void startMove(int x, int y, float carry) {
-		int startX = (int) Math.floor(grid.getXValue());
-		int startY = (int) Math.floor(grid.getYValue());
+		int startX = (int) Math.floor(position.getXValue());
+		int startY = (int) Math.floor(position.getYValue());
 		// A move along the same row tweens X; any other move tweens Y.
 		if (startY == y) {
 			startValue = startX;
 			targetValue = x;
-			speed = grid.getX();
+			coordinate = position.getX();
 		} else {
 			startValue = startY;
 			targetValue = y;
-			speed = grid.getY();
+			coordinate = position.getY();
 		}
 		beginTween(startX, startY, x, y, carry);
 	}
 	public final void startMoveAlong(Direction direction, float carry) {
-		int startX = (int) Math.floor(grid.getXValue());
-		int startY = (int) Math.floor(grid.getYValue());
+		int startX = (int) Math.floor(position.getXValue());
+		int startY = (int) Math.floor(position.getYValue());
 		if (direction.isHorizontal()) {
 			startValue = startX;
 			targetValue = startX + direction.getDx();
-			speed = grid.getX();
+			coordinate = position.getX();
 			beginTween(startX, startY, targetValue, startY, carry);
 		} else {
 			startValue = startY;
 			targetValue = startY + direction.getDy();
-			speed = grid.getY();
+			coordinate = position.getY();
 			beginTween(startX, startY, startX, targetValue, carry);
 		}
 	}

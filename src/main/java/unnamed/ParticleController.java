@@ -16,7 +16,7 @@ public final class ParticleController implements Renderable
 		// Position follows the offset vector, which render updates each frame.
 		Vector2 position =
 			Geometry.addVectors(base, offset);
-		Renderable base2 =
+		Renderable idle =
 			MapNodes.rectNode(
 				UiSprites.playerIdle, position);
 		Renderable up =
@@ -34,7 +34,7 @@ public final class ParticleController implements Renderable
 		renderNode =
 			MapNodes.switcher(
 				direction,
-				base2, down,
+				idle, down,
 				up, left, right);
 	}
 
@@ -44,8 +44,8 @@ public final class ParticleController implements Renderable
 		// Draws nothing once remaining has reached 0.
 		if (remaining.getValue() != 0)
 		{
-			// Decays by sizeC, 4, per unit of frame time; clamped at 0 so it never goes negative.
-			float decay = frameDuration.getValue() * Dimens.sizeC.value;
+			// Decays by MOVE_SPEED, 4, per unit of frame time; clamped at 0 so it never goes negative.
+			float decay = frameDuration.getValue() * Dimens.MOVE_SPEED.value;
 			remaining.set(Math.max(0, remaining.getValue() - decay));
 			// The trail sits on the opposite side of the direction of travel.
 			Direction dir = ((Direction) direction.value).opposite();

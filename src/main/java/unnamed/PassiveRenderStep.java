@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Like the active step, but the cell is set through setCellAndNotify.
+ * Like the one-cell step, but the explosion also reaches the eight neighbouring cells.
  */
 public final class PassiveRenderStep implements Tickable {
 	private final Vector2 position;

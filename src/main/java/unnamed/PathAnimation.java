@@ -3,38 +3,38 @@ package unnamed;
 public final class PathAnimation implements Action
 {
 	private float elapsed;
-	private float step;
+	private float turn;
 	private Direction direction;
-	private final MutableValue scalar;
-	private final ValueBox valueBox;
+	private final MutableValue rotation;
+	private final ValueBox facing;
 	private final SequenceController controller;
 	private final FloatSource duration;
 
 	public PathAnimation(MutableQuantity quantity,
-		ValueBox valueBox,
+		ValueBox facing,
 		SequenceController controller,
-		FloatSource duration)
+		FloatSource rate)
 	{
-		scalar = quantity.getScalar();
-		this.valueBox = valueBox;
+		rotation = quantity.getScalar();
+		this.facing = facing;
 		this.controller = controller;
 		this.duration = Geometry.divideExprs(
-			Geometry.scalar(1), duration);
+			Geometry.scalar(1), rate);
 	}
 
 	@Override
 	public final void complete()
 	{
-		valueBox.value = direction;
-		scalar.set(0);
+		facing.value = direction;
+		rotation.set(0);
 	}
 
 	@Override
 	public final void advance(float timeElapsed)
 	{
 		elapsed += timeElapsed;
-		// Rotation grows linearly with elapsed time, reaching step at full duration.
-		scalar.set(elapsed / duration.getValue() * step);
+		// Rotation grows linearly with elapsed time, reaching turn at full duration.
+		rotation.set(elapsed / duration.getValue() * turn);
 		if (duration.getValue() <= elapsed)
 		{
 			complete();
@@ -50,8 +50,8 @@ public final class PathAnimation implements Action
 		this.direction = direction;
 		// Rotate from the current direction's angle to the target angle by the delta Angles
 		// computes.
-		step = Angles.angleDelta(
-			((Direction) valueBox.value).getAngle(),
+		turn = Angles.angleDelta(
+			((Direction) facing.value).getAngle(),
 			direction.getAngle()
 		);
 		elapsed = 0;

@@ -8,21 +8,19 @@ public final class PathWalker {
     final DirectionController graph;
     Direction current;
     Direction next;
-    private final GridBounds graphBounds;
+    private final GridBounds bounds;
 
-    public PathWalker(DirectionController graph, GridBounds graphBounds) {
-        this.graph = graph;
-        this.graphBounds = graphBounds;
+    public PathWalker(DirectionController directions, GridBounds bounds) {
+        this.graph = directions;
+        this.bounds = bounds;
         this.current = Direction.NONE;
         this.next = Direction.NONE;
     }
 
     /**
-     * Always copies current into next. The bounds and current locals have no effect.
+     * Always copies current into next.
      */
     final void step() {
-        GridBounds bounds = this.graphBounds;
-        Direction cur = this.current;
         this.next = this.current;
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Collision flag is derived: true while position and velocity hold equal ints.
+ * Diamond counters of a level; the exit-open condition is derived: true while the diamonds
+ * collected equal the diamonds needed.
  */
 public final class PhysicsWorld {
 

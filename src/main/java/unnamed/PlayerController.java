@@ -48,8 +48,7 @@ public final class PlayerController
 		Renderable kick =
 			MapNodes.rectNode(
 				UiSprites.playerKick, position);
-		// Nodes are passed in the order the switcher expects; secondary uses the same slots with
-		// kick and stomp.
+		// The secondary set fills the same slots, with kick and stomp in place of down and left.
 		primary =
 			MapNodes.switcher(
 				direction,

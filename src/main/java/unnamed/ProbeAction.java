@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ProbeAction implements TileAction {
 
-	private final int dx;
+	private final int pipeX;
 
-	private final int dy;
+	private final int pipeY;
 
 	private final Filter rule;
 
@@ -12,9 +12,9 @@ public final class ProbeAction implements TileAction {
 
 	private final Runnable pipeSound;
 
-	public ProbeAction(int dx, int dy, Filter rule, Level level, SoundPlayer soundPlayer) {
-		this.dx = dx;
-		this.dy = dy;
+	public ProbeAction(int pipeX, int pipeY, Filter rule, Level level, SoundPlayer soundPlayer) {
+		this.pipeX = pipeX;
+		this.pipeY = pipeY;
 		this.rule = rule;
 		this.level = level;
 		this.pipeSound = soundPlayer.toRunnable(SoundEffects.pipeThroughSound);
@@ -23,9 +23,9 @@ public final class ProbeAction implements TileAction {
 	@Override
 	public final void apply(Direction direction, TileActionTarget target, float value) {
 		if (this.rule.matches(direction)) {
-			// The target is the stored offset plus the direction step, not the unit position.
-			int x = this.dx + direction.getDx();
-			int y = this.dy + direction.getDy();
+			// The target is the cell just past the pipe in the direction of travel.
+			int x = this.pipeX + direction.getDx();
+			int y = this.pipeY + direction.getDy();
 			if (this.level.isEmptyAt(x, y)) {
 				target.onTileSelected(x, y, value);
 				this.pipeSound.run();

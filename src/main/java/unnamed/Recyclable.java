@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Objects a source can store for reuse; reset2 runs before each is stored.
+ * Objects a source can store for reuse; the source resets each one before storing it.
  */
 public interface Recyclable {
     void reset2();

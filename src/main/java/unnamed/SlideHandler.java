@@ -27,30 +27,28 @@ public final class SlideHandler extends AbstractTicker {
         this.rollSound = soundPlayer.toRunnable(SoundEffects.rollSound);
     }
 
-    private void slideTo(int x, int y, float interpolation) {
+    private void slideTo(int x, int y, float delta) {
         this.flag.set(true);
-        this.timedAnimation.startMove(x, y, interpolation);
+        this.timedAnimation.startMove(x, y, delta);
         this.rollSound.run();
     }
 
     @Override
-    public final void update(float speed) {
+    public final void update(float delta) {
 
-        int x = (int) (float) Math.floor(this.position.getXValue());
-        int y = (int) (float) Math.floor(this.position.getYValue());
-        int y1 = y - 1;
+        int x = (int) Math.floor(this.position.getXValue());
+        int y = (int) Math.floor(this.position.getYValue());
+        int belowY = y - 1;
 
-        // Slides only when resting on a coloured tile. Right is tried before left.
-        if (this.level.isInBounds(x, y1) && this.level.get(x, y1).isActive()) {
-            int x1 = x + 1;
-            if (canSlide(this.level, x1, y, y1)) {
-                Level unusedLevel = this.level;
-                slideTo(x1, y, speed);
+        // Slides only when resting on a rounded tile. Right is tried before left.
+        if (this.level.isInBounds(x, belowY) && this.level.get(x, belowY).isActive()) {
+            int rightX = x + 1;
+            if (canSlide(this.level, rightX, y, belowY)) {
+                slideTo(rightX, y, delta);
             } else {
-                int x2 = x - 1;
-                if (canSlide(this.level, x2, y, y1)) {
-                    Level unusedLevel = this.level;
-                    slideTo(x2, y, speed);
+                int leftX = x - 1;
+                if (canSlide(this.level, leftX, y, belowY)) {
+                    slideTo(leftX, y, delta);
                 }
             }
         }

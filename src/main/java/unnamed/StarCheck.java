@@ -5,17 +5,17 @@ package unnamed;
  */
 public final class StarCheck extends AbstractBool {
 
-    private Level2 level;
+    private Level2 progress;
     private int index;
 
-    public StarCheck(final Level2 level, final int index) {
-        this.level = level;
+    public StarCheck(final Level2 progress, final int index) {
+        this.progress = progress;
         this.index = index;
     }
 
     @Override
     public final boolean evaluate() {
-        return level.hasStarsAt(index);
+        return progress.hasStarsAt(index);
     }
 
 }

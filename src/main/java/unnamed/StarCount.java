@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class StarCount extends IntBase {
 
-    private Level2 level;
+    private Level2 progress;
     private int index;
 
-    public StarCount(final Level2 level, final int index) {
-        this.level = level;
+    public StarCount(final Level2 progress, final int index) {
+        this.progress = progress;
         this.index = index;
     }
 
     @Override public final int intValue() {
-        return Level2.decrement(level.data.data[this.index]);
+        return Level2.decrement(progress.data.data[this.index]);
     }
 
 }

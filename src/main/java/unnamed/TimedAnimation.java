@@ -15,15 +15,15 @@ public final class TimedAnimation implements TimedActionInterface
 
 	public TimedAnimation(MutableQuantity quantity,
 		SequenceController controller,
-		FloatSource duration,
+		FloatSource rate,
 		Level level)
 	{
 		this.quantity = quantity;
 		this.controller = controller;
 		this.level = level;
-		// Holds the reciprocal of the given value, so a value of 4 yields a duration of 0.25.
+		// Holds the reciprocal of the rate, so a rate of 4 yields a duration of 0.25.
 		this.duration = Geometry.divideExprs(
-			Geometry.scalar(1), duration);
+			Geometry.scalar(1), rate);
 	}
 
 	@Override
@@ -32,7 +32,7 @@ public final class TimedAnimation implements TimedActionInterface
 		MutableVector2 vector = quantity.getVector();
 		vector.getX().set(endCell);
 		quantity.getScalar().set(0);
-		int y = (int) ((float) Math.floor(vector.getYValue()));
+		int y = (int) Math.floor(vector.getYValue());
 		// Tap the source cell before writing the moved content into the end cell.
 		level.tapCell(startCell, y);
 		level.placeTransition(endCell, y, transition);
@@ -62,9 +62,9 @@ public final class TimedAnimation implements TimedActionInterface
 	@Override
 	public final void startMove(int x, int y, float timeDelta)
 	{
-		startCell = (int) ((float) Math.floor(quantity.getVector().getXValue()));
+		startCell = (int) Math.floor(quantity.getVector().getXValue());
 		endCell = x;
-		transition = (Transition) level.get(startCell, y);
+		transition = level.get(startCell, y);
 		elapsed = 0;
 		// Signed cell distance divided by duration; a negative value moves the content left.
 		step = (float) (x - startCell) / duration.getValue();

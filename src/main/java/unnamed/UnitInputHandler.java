@@ -7,7 +7,7 @@ public final class UnitInputHandler extends AbstractTicker implements TileAction
 
     private final MutableVector2 position;
 
-    private final Tickable tickable;
+    private final Tickable death;
 
     private final PlayerController player;
 
@@ -15,23 +15,23 @@ public final class UnitInputHandler extends AbstractTicker implements TileAction
 
     private final Level level;
 
-    private final MutableValue moveValue;
+    private final MutableValue moveSpeed;
 
     private final MoveAnimation moveAnimation;
 
     public UnitInputHandler(MutableVector2 position,
                             SequenceController playback,
-                            Tickable tickable,
+                            Tickable death,
                             PlayerController player,
                             PathWalker walker,
                             Level level) {
         this.position = position;
-        this.tickable = tickable;
+        this.death = death;
         this.player = player;
         this.walker = walker;
         this.level = level;
-        this.moveValue = Geometry.newVector();
-        this.moveAnimation = new MoveAnimation(this.position, playback, this.moveValue, level);
+        this.moveSpeed = Geometry.newVector();
+        this.moveAnimation = new MoveAnimation(this.position, playback, this.moveSpeed, level);
     }
 
     private Direction directionTo(int x, int y) {
@@ -45,7 +45,7 @@ public final class UnitInputHandler extends AbstractTicker implements TileAction
         this.player.setDirection(Direction.NONE);
         PathWalker walker = this.walker;
         if (walker.graph.isActive()) {
-            // State is popped until a usable direction appears or the graph becomes inactive. An
+            // Input is popped until a usable direction appears or the queue runs empty. An
             // input that is the opposite of next cancels it instead.
             if (walker.next == Direction.NONE ||
                     walker.next.opposite() != walker.graph.state.peek()) {
@@ -60,8 +60,8 @@ public final class UnitInputHandler extends AbstractTicker implements TileAction
         }
         Direction next = this.walker.next;
         // The float position is floored to its grid cell, so negative coordinates round downward.
-        int x = (int) (float) Math.floor(this.position.getXValue());
-        int y = (int) (float) Math.floor(this.position.getYValue());
+        int x = (int) Math.floor(this.position.getXValue());
+        int y = (int) Math.floor(this.position.getYValue());
         if (next != Direction.NONE) {
             int targetX = x + next.getDx();
             int targetY = y + next.getDy();
@@ -72,49 +72,49 @@ public final class UnitInputHandler extends AbstractTicker implements TileAction
     }
 
     @Override
-    public final void onTileSelected(int x, int y, float speed) {
+    public final void onTileSelected(int x, int y, float delta) {
         this.player.setDirection(directionTo(x, y));
         // Selection uses MOVE_SPEED, while cell hover uses PUSH_SPEED.
-        this.moveValue.setFrom(Dimens.MOVE_SPEED);
-        this.moveAnimation.startMove(x, y, speed);
+        this.moveSpeed.setFrom(Dimens.MOVE_SPEED);
+        this.moveAnimation.startMove(x, y, delta);
     }
 
     @Override
-    public final void onCellSelected(Direction cell, float speed) {
-        this.player.setDirection(cell);
-        this.moveValue.setFrom(Dimens.MOVE_SPEED);
-        this.moveAnimation.startMoveAlong(cell, speed);
+    public final void onCellSelected(Direction direction, float delta) {
+        this.player.setDirection(direction);
+        this.moveSpeed.setFrom(Dimens.MOVE_SPEED);
+        this.moveAnimation.startMoveAlong(direction, delta);
     }
 
     @Override
     public final void onCancel() {
-        int x = (int) (float) Math.floor(this.position.getXValue());
-        int y = (int) (float) Math.floor(this.position.getYValue());
+        int x = (int) Math.floor(this.position.getXValue());
+        int y = (int) Math.floor(this.position.getYValue());
         this.level.pushAt(x, y);
     }
 
     @Override
     public final void onZoom(float delta) {
-        this.tickable.tick(delta);
+        this.death.tick(delta);
     }
 
     @Override
-    public final void onTileHover(int x, int y, float speed) {
+    public final void onTileHover(int x, int y, float delta) {
         Direction direction = directionTo(x, y);
         Transition tile = this.level.get(x, y);
         this.player.overlay = tile.getResult();
         this.player.current = this.player.primary;
         this.player.direction.value = direction;
-        this.moveValue.setFrom(Dimens.MOVE_SPEED);
-        this.moveAnimation.startMove(x, y, speed);
+        this.moveSpeed.setFrom(Dimens.MOVE_SPEED);
+        this.moveAnimation.startMove(x, y, delta);
     }
 
     @Override
-    public final void onCellHover(Direction cell, float speed) {
+    public final void onCellHover(Direction direction, float delta) {
         this.player.overlay = EmptyRenderer.INSTANCE;
         this.player.current = this.player.secondary;
-        this.player.direction.value = cell;
-        this.moveValue.setFrom(Dimens.PUSH_SPEED);
-        this.moveAnimation.startMoveAlong(cell, speed);
+        this.player.direction.value = direction;
+        this.moveSpeed.setFrom(Dimens.PUSH_SPEED);
+        this.moveAnimation.startMoveAlong(direction, delta);
     }
 }
