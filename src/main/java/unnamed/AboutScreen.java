@@ -7,26 +7,26 @@ public class AboutScreen extends DefaultLayer {
         return true;
     }
 
-    public AboutScreen(RegionBounds left,
+    public AboutScreen(RegionBounds bounds,
                        MenuStateManager menu,
-                       FloatSource starsTotal,
-                       SideBySideLayout factory,
+                       FloatSource clock,
+                       SideBySideLayout levelNumber,
                        ResultsPanel panel) {
-        super(left);
+        super(bounds);
 
         // One condition gates the panel, the title and the contents together.
-        Condition visible = costCondition(starsTotal);
+        Condition visible = shownAfterOneSecond(clock);
 
         this.add(Preconditions.create(Geometry.and(menu.topCondition(this), visible), panel));
 
         this.add(Preconditions.create(visible, Preconditions.create(UiSprites.uiSpriteV, 0.0f, 0.2f)));
 
-        this.add(Preconditions.create(visible, factory));
+        this.add(Preconditions.create(visible, levelNumber));
 
         this.bindKey(KeyCode.BACK, menu.confirmTask());
     }
 
-    private static Condition costCondition(FloatSource bounds) {
-        return Geometry.scalarGreater(Geometry.subtractExprs(bounds, Geometry.toScalarExpr(bounds)), Geometry.scalar(1.0f));
+    private static Condition shownAfterOneSecond(FloatSource clock) {
+        return Geometry.scalarGreater(Geometry.subtractExprs(clock, Geometry.toScalarExpr(clock)), Geometry.scalar(1.0f));
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Menu layer with a background, a title, a row of delete buttons shown only when the task factory
- * reports loaded data, and a bottom row with back, exit and, when loaded, save.
+ * Menu layer with a background, a title, a row of store-page buttons shown only when rating is
+ * supported, and a bottom row with back, levels and, when rating is supported, rate.
  */
 public class ActionMenu extends DefaultLayer {
 
     // horizontal spacing of the buttons, slightly wider than one button
-    private static float uiScale = UiSprites.uiSpriteCapZ.size.getXValue()*1.06f;
+    private static float buttonSpacing = UiSprites.uiSpriteCapZ.size.getXValue()*1.06f;
 
     /**
      * Views are added in this order, so later views are drawn or hit-tested after earlier ones.
@@ -20,24 +20,24 @@ public class ActionMenu extends DefaultLayer {
         if (tasks.isLoaded()) {
             addView(ViewFactory.createIcon(UiSprites.uiSpriteE, 0f, 0.050000012f));
             Texture sprite = UiSprites.uiSpriteCapN;
-            // The three delete buttons sit at -uiScale, 0 and +uiScale on one row.
-            addView(createButton(sprite, -uiScale, "worm", tasks));
+            // The three store-page buttons sit at -buttonSpacing, 0 and +buttonSpacing on one row.
+            addView(createButton(sprite, -buttonSpacing, "worm", tasks));
             sprite = UiSprites.uiSpriteCapD;
             addView(createButton(sprite, 0f, "box", tasks));
             sprite = UiSprites.uiSpriteZ;
-            addView(createButton(sprite, uiScale, "kick", tasks));
+            addView(createButton(sprite, buttonSpacing, "kick", tasks));
         }
         Texture sprite = UiSprites.uiSpriteCapI;
-        // Back and exit always appear on the bottom row, at the same x slots as the delete
+        // Back and levels always appear on the bottom row, at the same x slots as the store-page
         // buttons.
-        addView(ViewFactory.createButtonView(sprite, -1f * uiScale, -0.385f, state.getBackAction()));
+        addView(ViewFactory.createButtonView(sprite, -1f * buttonSpacing, -0.385f, state.getBackAction()));
         sprite = UiSprites.uiSpriteCapZ;
         addView(ViewFactory.createButtonView(sprite, 0f, -0.385f, state.getExitAction()));
-        // The save button sits in the third slot only when data is loaded, so the bottom row can
+        // The rate button sits in the third slot only when rating is supported, so the bottom row can
         // have only two buttons.
         if (tasks.isLoaded()) {
             sprite = UiSprites.uiSpriteP;
-            addView(ViewFactory.createButtonView(sprite, 1f * uiScale, -0.385f, tasks.createSaveTask()));
+            addView(ViewFactory.createButtonView(sprite, 1f * buttonSpacing, -0.385f, tasks.createSaveTask()));
         }
         // The hardware back key runs the same action as the back button.
         addKeyUpAction(KeyCode.BACK, state.getBackAction());
@@ -45,15 +45,15 @@ public class ActionMenu extends DefaultLayer {
     }
 
     /**
-     * The task key is a fixed prefix plus the action name, so "worm" becomes
+     * The package name is a fixed prefix plus the app name, so "worm" becomes
      * "com.example.app.worm". All buttons made here share the y position -0.130.
      */
-    private static OverlayView createButton(final Texture sprite, final float x, final String actionName, final SettingsTaskFactory tasks) {
-        return ViewFactory.createButtonView(sprite, x, -0.130f, tasks.createDeleteTask("com.example.app." + actionName));
+    private static OverlayView createButton(final Texture sprite, final float x, final String appName, final SettingsTaskFactory tasks) {
+        return ViewFactory.createButtonView(sprite, x, -0.130f, tasks.createDeleteTask("com.example.app." + appName));
     }
 
     /**
-     * Always reports the layer as hidden.
+     * Always true, so the layers below get no touches or keys.
      */
     @Override
     public final boolean isHidden() {

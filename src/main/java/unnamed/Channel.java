@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * A mutable value slot fed by a source; it starts out enabled.
+ * Measures how far a source moves between reads, such as the time between frames.
  */
 public final class Channel {
-    public float value;
+    public float last;
     public final FloatSource source;
-    public boolean enabled;
+    public boolean first;
 
     public Channel(FloatSource source) {
         this.source = source;
-        this.enabled = true;
+        this.first = true;
     }
 
     /**
@@ -18,9 +18,9 @@ public final class Channel {
      */
     public final float get() {
         final float now = source.getValue();
-        final float delta = enabled ? 0f : now - value;
-        enabled = false;
-        value = now;
+        final float delta = first ? 0f : now - last;
+        first = false;
+        last = now;
         return delta;
     }
 }

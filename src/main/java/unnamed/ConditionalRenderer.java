@@ -9,10 +9,10 @@ public final class ConditionalRenderer implements Renderer2 {
     private final Renderable whenTrue;
     private final Renderable whenFalse;
 
-    public ConditionalRenderer(Condition condition, Renderable renderer2, Renderable renderer22) {
-        this.condition = (Condition) Preconditions.checkNotNull(condition);
-        this.whenTrue = Preconditions.checkNotNull(renderer2);
-        this.whenFalse = Preconditions.checkNotNull(renderer22);
+    public ConditionalRenderer(Condition condition, Renderable whenTrue, Renderable whenFalse) {
+        this.condition = Preconditions.checkNotNull(condition);
+        this.whenTrue = Preconditions.checkNotNull(whenTrue);
+        this.whenFalse = Preconditions.checkNotNull(whenFalse);
     }
 
     @Override

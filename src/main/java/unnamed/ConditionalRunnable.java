@@ -18,8 +18,8 @@ public final class ConditionalRunnable implements Runnable
 	public
 	ConditionalRunnable(Runnable action, Condition condition)
 	{
-		this.action = (Runnable) Preconditions.checkNotNull((Object) action);
-		this.condition = (Condition) Preconditions.checkNotNull(condition);
+		this.action = Preconditions.checkNotNull(action);
+		this.condition = Preconditions.checkNotNull(condition);
 	}
 	
 	public final Condition

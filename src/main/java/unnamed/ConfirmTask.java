@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Opens the view of the currently selected level.
+ * Opens the level map at the page of the current level.
  */
 final class ConfirmTask implements Runnable {
 	private LevelScreen screen;

@@ -7,11 +7,11 @@ public class CreditsScreen extends DefaultLayer {
         return true;
     }
 
-    public CreditsScreen(RegionBounds left,
+    public CreditsScreen(RegionBounds bounds,
                          ScreenContext screenContext,
                          MenuStateManager menu) {
 
-        super(left);
+        super(bounds);
 
         add(Preconditions.create(UiSprites.gameSpriteAD, screenContext.worldBounds));
         add(Preconditions.create(Geometry.quad(-0.4f, 0.4f, -0.3f, 0.3f)));

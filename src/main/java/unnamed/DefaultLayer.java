@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Layer with fixed bounds that is never hidden or paused and does nothing on update; input comes
- * from InputController.
+ * Layer with fixed bounds that lets input through to the layers below and does nothing on update;
+ * input comes from InputController.
  */
 public class DefaultLayer extends InputController implements Layer {
     private final Quad bounds;

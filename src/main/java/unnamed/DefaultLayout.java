@@ -4,7 +4,7 @@ public final class DefaultLayout extends DigitSet
 {
 	public DefaultLayout()
 	{
-		// Line height is 1.1 times the digit texture height, leaving a 10% gap between rows.
+		// The digit width is taken as 1.1 times the digit texture height.
 		super(
 			UiSprites.digit0.size.getYValue() * 1.1f,
 			UiSprites.digit0,

@@ -8,43 +8,43 @@ public final class DigitRenderer implements Renderer2 {
     private final MutableVector2 position;
     private final float spacing;
     private final IntValue numberSource;
-    private final Vector2 transform;
+    private final Vector2 anchor;
     private final int centered;
-    private final IntValue countSource;
+    private final IntValue minDigits;
 
-    public DigitRenderer(TileLayout2 tileLayout2, IntValue intValue, Vector2 vector2, int i, IntValue intValue2) {
-        this(tileLayout2, intValue, vector2, i, intValue2, tileLayout2.tileSize);
+    public DigitRenderer(TileLayout2 digitTiles, IntValue number, Vector2 anchor, int centered, IntValue minDigits) {
+        this(digitTiles, number, anchor, centered, minDigits, digitTiles.tileSize);
     }
 
-    public DigitRenderer(TileLayout2 tileLayout2, IntValue intValue, Vector2 vector2, int i, IntValue intValue2, float f) {
+    public DigitRenderer(TileLayout2 digitTiles, IntValue number, Vector2 anchor, int centered, IntValue minDigits, float spacing) {
         this.position = Geometry.vec2(0.0f, 0.0f);
-        this.digitTiles = tileLayout2;
-        this.spacing = f;
-        this.numberSource = intValue;
-        this.transform = vector2;
-        this.centered = Preconditions.checkOption(i, "type", 1);
-        this.countSource = intValue2;
+        this.digitTiles = digitTiles;
+        this.spacing = spacing;
+        this.numberSource = number;
+        this.anchor = anchor;
+        this.centered = Preconditions.checkOption(centered, "type", 1);
+        this.minDigits = minDigits;
     }
 
     @Override
     public final void draw(SpriteBatch spriteBatch) {
-        long intValue = (long) this.numberSource.intValue();
-        int intExact = Preconditions.toIntExact(intValue);
-        int intValue2 = this.countSource.intValue();
-        int max = Math.max(intExact, intValue2);
+        long value = this.numberSource.intValue();
+        int digitCount = Preconditions.toIntExact(value);
+        int minDigits = this.minDigits.intValue();
+        int count = Math.max(digitCount, minDigits);
 
-        this.position.set(this.transform);
-        // Shifts right by half the row width less one step, so the row is centred on transform.
+        this.position.set(this.anchor);
+        // Shifts right by half the row width less one step, so the row is centred on the anchor.
         // Example: 3 positions with spacing 10 draw at x+10, x, x-10.
         if (this.centered == 1) {
-            this.position.getX().add(((max - 1) / 2.0f) * this.spacing);
+            this.position.getX().add(((count - 1) / 2.0f) * this.spacing);
         }
 
         // digits are drawn from the lowest one, stepping to the left
-        for (int i = 0; i < max; i++) {
+        for (int i = 0; i < count; i++) {
             // Starts from the full value each time and divides by 10 i times. Example: 345 at i =
             // 1 becomes 34, giving digit 4.
-            long number = intValue;
+            long number = value;
             Preconditions.checkArgument(i >= 0, "index should be non negative");
             // Negative numbers throw here, because they would give negative remainders.
             Preconditions.checkArgument(0L <= number, "number should be non negative");

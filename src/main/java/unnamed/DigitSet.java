@@ -9,7 +9,7 @@ public class DigitSet {
     private Texture[] digits;
 
     public DigitSet(float digitWidth, Texture digit0, Texture digit1, Texture digit2, Texture digit3, Texture digit4, Texture digit5, Texture digit6, Texture digit7, Texture digit8, Texture digit9) {
-        this.digits = new Texture[]{(Texture) Preconditions.checkNotNull(digit0), (Texture) Preconditions.checkNotNull(digit1), (Texture) Preconditions.checkNotNull(digit2), (Texture) Preconditions.checkNotNull(digit3), (Texture) Preconditions.checkNotNull(digit4), (Texture) Preconditions.checkNotNull(digit5), (Texture) Preconditions.checkNotNull(digit6), (Texture) Preconditions.checkNotNull(digit7), (Texture) Preconditions.checkNotNull(digit8), (Texture) Preconditions.checkNotNull(digit9)};
+        this.digits = new Texture[]{Preconditions.checkNotNull(digit0), Preconditions.checkNotNull(digit1), Preconditions.checkNotNull(digit2), Preconditions.checkNotNull(digit3), Preconditions.checkNotNull(digit4), Preconditions.checkNotNull(digit5), Preconditions.checkNotNull(digit6), Preconditions.checkNotNull(digit7), Preconditions.checkNotNull(digit8), Preconditions.checkNotNull(digit9)};
 
         this.digitWidth = digitWidth;
 

@@ -6,20 +6,20 @@ package unnamed;
  */
 public final class FrameTexturer implements Renderer2 {
     private final Texture texture;
-    private final Quad transform;
+    private final Quad quad;
 
     public FrameTexturer(Texture texture, Quad quad) {
         this.texture = texture;
-        this.transform = quad;
+        this.quad = quad;
     }
 
     @Override
     public final void draw(SpriteBatch spriteBatch) {
-        spriteBatch.drawRect(this.texture, this.transform);
+        spriteBatch.drawRect(this.texture, this.quad);
     }
 
     @Override
     public final String toString() {
-        return "FrameTexturer(" + this.texture + ", " + this.transform + ")";
+        return "FrameTexturer(" + this.texture + ", " + this.quad + ")";
     }
 }

@@ -3,39 +3,39 @@ package unnamed;
 public class FrameTimerSystem extends DefaultLayer {
     private final MenuStateManager menu;
     private final FrameTimers timers;
-    private final Flag pending;
-    private final ShapeView shapeView;
+    private final Flag pauseRequest;
+    private final ShapeView levelEnded;
 
     /**
-     * The pending flag is cleared at construction, so a request raised earlier is dropped.
+     * The pause request is cleared at construction, so a request raised earlier is dropped.
      */
-    public FrameTimerSystem(MenuStateManager menu, CellBounds cellBounds, MapRenderer mapRenderer, FrameTimers timers, ArrowKeyHandler arrowKeys, Flag pending, MainMenuScreen mainMenu, ShapeView shapeView, DirectionController directionController, ScaledPointB scaledPoint) {
+    public FrameTimerSystem(MenuStateManager menu, CellBounds cellBounds, MapRenderer mapRenderer, FrameTimers timers, ArrowKeyHandler arrowKeys, Flag pauseRequest, MainMenuScreen hud, ShapeView levelEnded, DirectionController directionController, ScaledPointB scaledPoint) {
         super(cellBounds);
         this.menu = menu;
         this.timers = timers;
-        this.pending = pending;
-        this.shapeView = shapeView;
-        this.pending.set(false);
+        this.pauseRequest = pauseRequest;
+        this.levelEnded = levelEnded;
+        this.pauseRequest.set(false);
         this.addChild(mapRenderer);
         Vector2 center = Geometry.centerExpr(cellBounds);
         this.addChild(new DragHandler(directionController, Geometry.vectorExprOf(Geometry.divideExprs(center.getX(), scaledPoint.xCell), Geometry.divideExprs(center.getY(), scaledPoint.yCell))));
         this.addChild(arrowKeys);
-        this.addChild(Preconditions.attach(menu.topCondition(this), mainMenu));
+        this.addChild(Preconditions.attach(menu.topCondition(this), hud));
     }
 
     @Override
     public final void update() {
-        // The flag is cleared even when this layer is not on top, so the overlay request is then
+        // The flag is cleared even when this layer is not on top, so the pause request is then
         // lost rather than deferred.
-        if (this.pending.get()) {
-            this.pending.set(false);
+        if (this.pauseRequest.get()) {
+            this.pauseRequest.set(false);
             if (this.menu.isTop(this)) {
                 this.menu.addWindow(OverlayScreen.class);
             }
         }
-        // Timing only advances while this layer is on top or the shape view is dirty; frames
+        // Timing only advances while this layer is on top or the level has ended; frames
         // skipped here add no elapsed time.
-        if (this.menu.isTop(this) || this.shapeView.evaluate()) {
+        if (this.menu.isTop(this) || this.levelEnded.evaluate()) {
             FrameTimers timers = this.timers;
             FrameTimer stats = timers.stats;
             // rolling average of frame durations, each sample capped at about 50 ms

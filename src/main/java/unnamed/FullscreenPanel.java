@@ -7,7 +7,7 @@ public class FullscreenPanel extends DefaultLayer {
         return true;
     }
 
-    private final Runnable backAction;
+    private final Runnable nextLevel;
 
     public FullscreenPanel(RegionBounds region,
                            MenuStateManager menu,
@@ -28,10 +28,10 @@ public class FullscreenPanel extends DefaultLayer {
 
         // One runnable is shared by the button and the BACK key, so both lead to the same
         // next-level step.
-        backAction = menu.nextLevelTask();
+        nextLevel = menu.nextLevelTask();
 
-        add(Preconditions.create(UiSprites.uiSpriteCapK, 0.2f, -0.335f, backAction));
+        add(Preconditions.create(UiSprites.uiSpriteCapK, 0.2f, -0.335f, nextLevel));
 
-        bindKey(KeyCode.BACK, backAction);
+        bindKey(KeyCode.BACK, nextLevel);
     }
 }

@@ -22,11 +22,11 @@ public final class GroupLevelCheck extends AbstractBool {
         final LevelId position = this.position;
         final int groupIndex = position.getGroup().value;
         checkIndex(groupIndex, "groupIndex", groups.groups.levels.size());
-        final Level2 g = groups.groups.getLevel(groupIndex);
+        final Level2 group = groups.groups.getLevel(groupIndex);
         final int levelIndex = position.getIndex().value;
-        checkIndex(levelIndex, "levelIndex", g.data.data.length);
+        checkIndex(levelIndex, "levelIndex", group.data.data.length);
         // locked unless it is the first level or the previous one has stars or its flag
-        return !(levelIndex == 0 || g.hasStarsAt(levelIndex - 1) || g.hasFlag(levelIndex - 1));
+        return !(levelIndex == 0 || group.hasStarsAt(levelIndex - 1) || group.hasFlag(levelIndex - 1));
     }
 
 }

@@ -15,18 +15,18 @@ public final class HeaderLayout extends RendererList {
 
         final Quad viewport = screenContext.viewport;
 
-        float height = viewport.corner3Value();
+        float bottom = viewport.corner3Value();
 
         float offset = 0.7f * UiSprites.uiSpriteCapZ.size.getYValue();
 
         // The button row sits 0.7 of a button height above corner3, on top of the header strip.
-        baseY = offset + height;
+        baseY = offset + bottom;
 
         Texture headerSprite = UiSprites.uiSpriteCapU;
 
         final Quad rendererViewport = renderFactory.screenContext.viewport;
 
-        add(Preconditions.create(headerSprite, Geometry.quadFromExprs(rendererViewport.corner1Expr(), rendererViewport.corner2Expr(), Geometry.scalar(height), Geometry.scalar(height + headerSprite.size.getYValue()))));
+        add(Preconditions.create(headerSprite, Geometry.quadFromExprs(rendererViewport.corner1Expr(), rendererViewport.corner2Expr(), Geometry.scalar(bottom), Geometry.scalar(bottom + headerSprite.size.getYValue()))));
     }
 
     public final float getBaseY() {

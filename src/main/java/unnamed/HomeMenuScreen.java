@@ -18,17 +18,17 @@ public class HomeMenuScreen extends DefaultLayer {
 
         final Quad viewport = screenContext.viewport;
 
-        FloatSource viewportTop = viewport.corner3Expr();
+        FloatSource viewportBottom = viewport.corner3Expr();
 
-        FloatSource viewportBottom = viewport.corner4Expr();
+        FloatSource viewportTop = viewport.corner4Expr();
 
-        // Places the icon row 80% of the way from the viewport top corner to the bottom corner,
-        // e.g. top 1 and bottom -1 give 1 + 0.8 * (-2) = -0.6.
-        FloatSource iconY = Geometry.addExprs(viewportTop, Geometry.multiplyExprs(Geometry.scalar(0.8f), Geometry.subtractExprs(viewportBottom, viewportTop)));
+        // Places the logo 80% of the way up from the viewport bottom to its top,
+        // e.g. bottom -1 and top 1 give -1 + 0.8 * 2 = 0.6.
+        FloatSource logoY = Geometry.addExprs(viewportBottom, Geometry.multiplyExprs(Geometry.scalar(0.8f), Geometry.subtractExprs(viewportTop, viewportBottom)));
 
-        Renderable leftBase = Preconditions.create(UiSprites.uiSpriteD, Geometry.vectorExprOf(Geometry.scalar(0.f), iconY));
+        Renderable logo = Preconditions.create(UiSprites.uiSpriteD, Geometry.vectorExprOf(Geometry.scalar(0.f), logoY));
 
-        add(leftBase);
+        add(logo);
 
         SelectLastUnlockedTask selectTask = new SelectLastUnlockedTask(menu);
 
@@ -37,26 +37,26 @@ public class HomeMenuScreen extends DefaultLayer {
 
         add(playBtn);
 
-        Texture t = UiSprites.uiSpriteCapT;
+        Texture facebookSprite = UiSprites.uiSpriteCapT;
 
-        float tWidth = t.size.getXValue();
+        float buttonWidth = facebookSprite.size.getXValue();
 
         // The three bottom-left buttons share this quad and are shifted right by whole multiples
         // of the sprite width, so they sit edge to edge.
-        Quad facebookQuad = renderer.mapCoordinates(t, Alignment.LEFT_BOTTOM, 0.f);
+        Quad facebookQuad = renderer.mapCoordinates(facebookSprite, Alignment.LEFT_BOTTOM, 0.f);
 
-        InputBinding facebookBtn = Preconditions.create(t, facebookQuad, settings.createLoadTask("https://www.facebook.com/ExampleGamePage"));
+        InputBinding facebookBtn = Preconditions.create(facebookSprite, facebookQuad, settings.createLoadTask("https://www.facebook.com/ExampleGamePage"));
 
         add(facebookBtn);
 
-        Quad googleQuad = Geometry.transformQuad(facebookQuad, Geometry.vector(tWidth, 0.f));
+        Quad googleQuad = Geometry.transformQuad(facebookQuad, Geometry.vector(buttonWidth, 0.f));
 
         InputBinding googleBtn = Preconditions.create(UiSprites.uiSpriteF, googleQuad, settings.createLoadTask("https://plus.google.com/b/100000000000000000000/100000000000000000000/posts"));
 
         add(googleBtn);
 
-        // Offset 2 * tWidth puts this button directly after the second one in the same row.
-        InputBinding infoBtn = Preconditions.create(UiSprites.uiSpriteC, Geometry.transformQuad(facebookQuad, Geometry.vector(2 * tWidth, 0.f)), menu.createAddTask(InfoScreen.class));
+        // Offset 2 * buttonWidth puts this button directly after the second one in the same row.
+        InputBinding infoBtn = Preconditions.create(UiSprites.uiSpriteC, Geometry.transformQuad(facebookQuad, Geometry.vector(2 * buttonWidth, 0.f)), menu.createAddTask(InfoScreen.class));
 
         add(infoBtn);
 
@@ -64,12 +64,12 @@ public class HomeMenuScreen extends DefaultLayer {
 
         Quad cornerQuad = renderer.mapCoordinates(cornerSprite, Alignment.RIGHT_BOTTOM, 0.f);
 
-        // The save button is only added when settings are already loaded at construction time, and
+        // The rate button is only added when rating is supported at construction time, and
         // it sits one sprite width left of the bottom-right corner quad.
         if (settings.isLoaded()) {
-            Quad saveQuad = Geometry.transformQuad(cornerQuad, Geometry.vector(-cornerSprite.size.getXValue(), 0.f));
-            InputBinding saveBtn = Preconditions.create(UiSprites.uiSpriteP, saveQuad, settings.createSaveTask());
-            add(saveBtn);
+            Quad rateQuad = Geometry.transformQuad(cornerQuad, Geometry.vector(-cornerSprite.size.getXValue(), 0.f));
+            InputBinding rateBtn = Preconditions.create(UiSprites.uiSpriteP, rateQuad, settings.createSaveTask());
+            add(rateBtn);
         }
 
         bindKey(KeyCode.BACK, settings.createResetTask());

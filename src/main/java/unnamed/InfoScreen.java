@@ -25,7 +25,7 @@ public class InfoScreen extends DefaultLayer {
     }
 
     /**
-     * Always reports the layer as hidden.
+     * Always true, so the layers below get no touches or keys.
      */
     @Override
     public final boolean isHidden() {

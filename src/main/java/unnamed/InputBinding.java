@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Supplies the gesture, key and touch handlers for one input source.
+ * Supplies the drawing, the key matcher and the touch handler of one screen element.
  */
 public interface InputBinding
 {

@@ -40,9 +40,9 @@ public class InputController implements InputBinding
 	}
 
 	public final void
-	addGestureHandler(Renderable layer)
+	addGestureHandler(Renderable renderable)
 	{
-		gestureHandler.add(layer);
+		gestureHandler.add(renderable);
 	}
 
 	/**

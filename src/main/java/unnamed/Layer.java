@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Bounded element that is updated each frame and may be hidden or paused.
+ * Bounded element that is updated each frame; it may keep input from the layers below it.
  */
 public interface Layer extends InputBinding {
     Quad getBounds();

@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Horizontal strip of level tiles that pages one tile per swipe; all tiles share this view's
- * width.
+ * Horizontal strip of pages of level tiles that moves one page per swipe; all pages share this
+ * view's width.
  */
 public final class LevelMapView extends DefaultLayer implements Renderable {
 	private final float tileWidth;
 	private final TileRow tileRow;
 	final MapTouchHandler scroller;
 	
-	public LevelMapView(RegionBounds bounds, TileRow tileRow, FloatSource clock, ScaledPointB scale, InputBinding targetBinding, Runnable back) {
+	public LevelMapView(RegionBounds bounds, TileRow tileRow, FloatSource clock, ScaledPointB scale, InputBinding controls, Runnable back) {
 		super(bounds);
 		tileWidth = Geometry.width(bounds); // all tiles are the same size
 		this.tileRow = tileRow;
-		addBinding(targetBinding);
+		addBinding(controls);
 		// Scroll range in tile units, from 0 to the last tile index. With one tile both ends are
 		// 0.
 		RangeClamp range = RangeClamp.of(Geometry.scalar(0), Geometry.scalar((tileRow.tiles.size()-1)));
-		this.scroller = new MapTouchHandler(tileRow, tileWidth, range, clock, scale, targetBinding);
+		this.scroller = new MapTouchHandler(tileRow, tileWidth, range, clock, scale, controls);
 		// Touches go to the scroller, which hands taps on to the tile under the finger.
 		addBinding(new SimpleInputBinding(this, scroller, NoOpKeyMatcher.NOOP));
 		addKeyUpAction(KeyCode.BACK, back); // allow back key

@@ -9,10 +9,10 @@ public abstract class LevelScreen extends WindowNavigator {
 	public final LevelSet levelSelector;
 	final LevelNavigator navigator;
 	
-	public LevelScreen(WindowStack nav, LevelSet selector, LevelNavigator levels) {
-		super(nav);
-		this.levelSelector = selector;
-		this.navigator = levels;
+	public LevelScreen(WindowStack stack, LevelSet levelSet, LevelNavigator navigator) {
+		super(stack);
+		this.levelSelector = levelSet;
+		this.navigator = navigator;
 	}
 	
 	public final LevelId getCurrentLevelId() {

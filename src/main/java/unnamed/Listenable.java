@@ -7,5 +7,5 @@ public interface Listenable {
 	/**
 	 * Registers a callback to be notified.
 	 */
-	void addListener(Runnable sub);
+	void addListener(Runnable listener);
 }

@@ -4,46 +4,46 @@ import static unnamed.Geometry.*;
 import static unnamed.Preconditions.*;
 
 /**
- * The main menu: a top-right menu button, a settings button only when the index is 0, and a
- * credits button.
+ * The in-level buttons: pause at the top right, how to play at the top left on a group's first
+ * level only, and a restart button.
  */
 public final class MainMenuScreen extends InputController {
 	private static final ConstantValue MARGIN = scalar(0.15f);
-	private final Runnable onBack;
+	private final Runnable pause;
 
 	public MainMenuScreen(
 			CellBounds cellBounds,
 			MenuStateManager menu,
 			LevelSet levelSet,
 			PhysicsWorld physicsWorld,
-			FloatSource timeS) {
+			FloatSource clock) {
 		// The margin is 0.15 of the unit size, the same on both axes.
 		ConstantValue marginPx = multiplyScalars(MARGIN, Dimens.unit);
 		Vector2 pad = vectorExprOf(marginPx, marginPx);
 		Quad leftTop = Alignment.LEFT_TOP.toQuad(cellBounds, pad);
 		Quad rightTop = Alignment.RIGHT_TOP.toQuad(cellBounds, pad);
-		onBack = menu.createAddTask(OverlayScreen.class);
-		addBinding(create(Sprites.menuButton, rightTop, onBack));
+		pause = menu.createAddTask(OverlayScreen.class);
+		addBinding(create(Sprites.menuButton, rightTop, pause));
 		if (menu.getCurrentLevelId().getIndex().value == 0) {
 			addBinding(create(Sprites.settingsButton,
 				leftTop,
 				menu.createAddTask(SettingsScreen.class)));
 		}
-		MutableCondition showCredits = Geometry.newMutableBool();
-		// Tapping credits opens that screen and sets showCredits to true.
-		Runnable rawCreditsTap = create(menu.createAddTask(CreditsScreen.class),
-			showCredits.asRunnable());
-		Sprite creditsSprite = new Sprite(new ConditionalRunnable(rawCreditsTap),
+		MutableCondition restartTapped = Geometry.newMutableBool();
+		// Tapping restart opens the confirmation and sets restartTapped to true.
+		Runnable restartTap = create(menu.createAddTask(CreditsScreen.class),
+			restartTapped.asRunnable());
+		Sprite restartButton = new Sprite(new ConditionalRunnable(restartTap),
 			leftTop);
-		// Credits are shown once tapped, or while time since the baseline, wrapped to 1, is under
+		// Restart is shown once tapped, or while time since the baseline, wrapped to 1, is under
 		// 0.66.
-		Renderable credits = create(
-			or(showCredits, new ChangedWithinCondition(0.33f * 2f, 1f, timeS)),
-			create(creditsSprite, Sprites.creditsButton));
-		OverlayView creditsView = new OverlayView(creditsSprite, credits);
-		addBinding(create(physicsWorld.gravity, creditsView));
-		// Back and Menu both run the same action as the menu button.
-		addKeyUpAction(KeyCode.BACK, onBack);
-		addKeyUpAction(KeyCode.MENU, onBack);
+		Renderable restartIcon = create(
+			or(restartTapped, new ChangedWithinCondition(0.33f * 2f, 1f, clock)),
+			create(restartButton, Sprites.creditsButton));
+		OverlayView restartView = new OverlayView(restartButton, restartIcon);
+		addBinding(create(physicsWorld.gravity, restartView));
+		// Back and Menu both run the same action as the pause button.
+		addKeyUpAction(KeyCode.BACK, pause);
+		addKeyUpAction(KeyCode.MENU, pause);
 	}
 }

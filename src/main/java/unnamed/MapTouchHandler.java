@@ -8,7 +8,7 @@ final class MapTouchHandler implements TouchHandler {
 	boolean moving;
 	private final TileRow levels;
 	private final float tileWidth;
-	private final InputBinding binding;
+	private final InputBinding controls;
 	private final float scale;
 	final Channel scrollPhysics;
 	final MutableValue position;
@@ -18,10 +18,10 @@ final class MapTouchHandler implements TouchHandler {
 	private final RangeClamp boundsLimit;
 	final MutableValue target;
 	
-	public MapTouchHandler(TileRow tiles, float tileWidth, RangeClamp bounds, FloatSource clock, ScaledPointB sp, InputBinding binding) {
+	public MapTouchHandler(TileRow tiles, float tileWidth, RangeClamp bounds, FloatSource clock, ScaledPointB sp, InputBinding controls) {
 		this.levels = tiles;
 		this.tileWidth = tileWidth;
-		this.binding = binding;
+		this.controls = controls;
 		this.scale = sp.getXValue();
 		this.scrollPhysics = new Channel(clock);
 		this.position = Geometry.newVectorOf(0);
@@ -38,26 +38,26 @@ final class MapTouchHandler implements TouchHandler {
 	 * A drag step is accepted only if the resulting progress stays inside the widened limit.
 	 * Otherwise the drag holds at the edge.
 	 */
-	private void moveTo(float tileXCent) {
-		float tileXDiff = tileXCent - velocityTracker.getValue();
+	private void moveTo(float tileX) {
+		float tileXDiff = tileX - velocityTracker.getValue();
 		if (boundsLimit.contains(tileXDiff + progress.getValue()))
-			velocityTracker.set(tileXCent);
+			velocityTracker.set(tileX);
 	}
 	public final float getProgress() { return progress.getValue(); }
 	
 	@Override public final boolean handle(TouchEvent event) {
-		// The outer binding gets the first chance at every event.
-		if (binding.getTouchHandler().handle(event))
+		// The page controls get the first chance at every event.
+		if (controls.getTouchHandler().handle(event))
 			return true;
 		
 		// The X coordinate is negated so that dragging left moves progress forward.
 		float parentX = -event.position.getXValue();
-		float tileXCent = parentX / tileWidth;
+		float tileX = parentX / tileWidth;
 
 		if (event.isDown()) {
 			moving = false;
 			velocityTracker.reset();
-			velocityTracker.set(tileXCent);
+			velocityTracker.set(tileX);
 			// Casting truncates the position, so the tile that gets the touch is the one at or
 			// left of the settled position.
 			RowBuilder startTile = levels.getTile((int) position.getValue());
@@ -66,10 +66,10 @@ final class MapTouchHandler implements TouchHandler {
 		else if (event.isMove()) {
 			RowBuilder startTile = levels.getTile((int) position.getValue());
 			startTile.touchRouter.handle(event);
-			moveTo(tileXCent);
+			moveTo(tileX);
 		}
 		else if (event.isUp()) {
-			moveTo(tileXCent);
+			moveTo(tileX);
 
 			boolean hit = false;
 			// The local variable shadows the field from here on; the field is reached through

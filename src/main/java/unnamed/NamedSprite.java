@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Sprite whose action always runs and flips the label flag.
+ * Sprite whose action always runs and flips the flag.
  */
 public final class NamedSprite extends Sprite {
 
-    private MutableCondition label;
+    private MutableCondition flag;
 
-    public NamedSprite(final MutableCondition label, final Quad rect) {
-        super(new ConditionalRunnable(new SpriteRunnable(label), Geometry.TRUE), rect);
-        this.label = label;
+    public NamedSprite(final MutableCondition flag, final Quad rect) {
+        super(new ConditionalRunnable(new SpriteRunnable(flag), Geometry.TRUE), rect);
+        this.flag = flag;
     }
 
-    public final Condition getLabel() {
-        return label;
+    public final Condition getFlag() {
+        return flag;
     }
 
 }

@@ -3,7 +3,7 @@ package unnamed;
 import static unnamed.Preconditions.*;
 
 /**
- * An overlay with a close button and a results panel; Back and Menu run different actions.
+ * An overlay closed by a tap anywhere, with a results panel; Back and Menu run different actions.
  */
 public class OverlayScreen extends DefaultLayer {
 	public OverlayScreen(

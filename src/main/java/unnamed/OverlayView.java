@@ -8,23 +8,23 @@ public final class OverlayView extends SimpleInputBinding {
     /**
      * Passes input on to the wrapped handlers only while the condition holds.
      */
-    public OverlayView(final Condition condition, final InputBinding n) {
+    public OverlayView(final Condition condition, final InputBinding binding) {
         super(
-                onlyIf(condition, n.getGestureHandler()),
-                new ConditionalTouchHandler(condition, n.getTouchHandler()),
-                new ConditionalKeyHandler(condition, n.getKeyMatcher())
+                onlyIf(condition, binding.getGestureHandler()),
+                new ConditionalTouchHandler(condition, binding.getTouchHandler()),
+                new ConditionalKeyHandler(condition, binding.getKeyMatcher())
         );
     }
 
     /**
      * Makes a sprite tappable: the drag handler serves as both touch and key handler.
      */
-    public OverlayView(final Sprite touchRect, final Renderable z) {
-        this(touchRect, z, new DragHandler2(touchRect));
+    public OverlayView(final Sprite touchRect, final Renderable renderable) {
+        this(touchRect, renderable, new DragHandler2(touchRect));
     }
 
-    private OverlayView(final Sprite touchRect, final Renderable z, final DragHandler2 drag) {
-        super(z, drag, drag);
+    private OverlayView(final Sprite touchRect, final Renderable renderable, final DragHandler2 drag) {
+        super(renderable, drag, drag);
         checkNotNull(touchRect);
     }
 

@@ -7,9 +7,9 @@ public final class QuadTexturer implements Renderer2 {
     private final Texture texture;
     private final Quad2 quad;
 
-    public QuadTexturer(Texture texture, Quad2 quad2) {
+    public QuadTexturer(Texture texture, Quad2 quad) {
         this.texture = texture;
-        this.quad = quad2;
+        this.quad = quad;
     }
 
     @Override

@@ -18,16 +18,13 @@ final class RemoveWindowTask implements Runnable
 	public final void
 	run()
 	{
-		WindowNavigator n = navigator; 
-		Layer w = window;
-
-		WindowStack s = n.stack;
-		PooledArrayList list = s.stack;
+		WindowStack stack = navigator.stack;
+		PooledArrayList list = stack.stack;
 
 		// This edits the stack directly, without the rendering check that pushes go through.
 		for(int i = 0; i < list.size; i++)
 		{
-			if(list.elements[i] == w)
+			if(list.elements[i] == window)
 			{
 				// The elements after i shift left. For example, with size 4 and i 1, 2 elements
 				// move.
@@ -40,6 +37,6 @@ final class RemoveWindowTask implements Runnable
 		}
 		
 		// The return value is ignored.
-		s.hasOpaqueWindow();
+		stack.hasOpaqueWindow();
 	}
 }

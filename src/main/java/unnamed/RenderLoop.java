@@ -6,14 +6,14 @@ package unnamed;
 public final class RenderLoop implements Runnable {
 
 	private final CompositeListener scheduler;
-	private final SceneTouchDispatcher world;
+	private final SceneTouchDispatcher dispatcher;
 	private final TouchEventConverter inputQueue;
 	private final KeyEventHandler commandQueue;
 	private final EglSurfaceController frameSync;
 
-	public RenderLoop(CompositeListener scheduler, SceneTouchDispatcher world, TouchEventConverter inputQueue, KeyEventHandler commandQueue, EglSurfaceController frameSync) {
+	public RenderLoop(CompositeListener scheduler, SceneTouchDispatcher dispatcher, TouchEventConverter inputQueue, KeyEventHandler commandQueue, EglSurfaceController frameSync) {
 		this.scheduler = scheduler;
-		this.world = world;
+		this.dispatcher = dispatcher;
 		this.inputQueue = inputQueue;
 		this.commandQueue = commandQueue;
 		this.frameSync = frameSync;
@@ -22,21 +22,21 @@ public final class RenderLoop implements Runnable {
 	public final void run() {
 		WindowStack windowStack;
 		this.scheduler.onEvent();
-		this.world.scene.show();
+		this.dispatcher.scene.show();
 
 		while (true) {
 			// at most 50 input events and 20 commands per frame
 			for (int i = 0; i < 50 && this.inputQueue.queue.dequeue(this.inputQueue.outputEvent); i++) {
-				this.world.handle(this.inputQueue.outputEvent);
+				this.dispatcher.handle(this.inputQueue.outputEvent);
 			}
 			for (int i = 0; i < 20 && this.commandQueue.dispatcher.dequeue(this.commandQueue.lastEvent); i++) {
-				this.world.matches(this.commandQueue.lastEvent);
+				this.dispatcher.matches(this.commandQueue.lastEvent);
 			}
 
 			{
 				// Updates a snapshot of the stack, so a layer may change the stack during its
 				// update.
-				windowStack = this.world.sceneController;
+				windowStack = this.dispatcher.sceneController;
 				windowStack.pending.addAll(windowStack.stack);
 
 				// Layers are updated from the top of the stack down.
@@ -47,7 +47,7 @@ public final class RenderLoop implements Runnable {
 			}
 
 			{
-				windowStack = this.world.sceneController;
+				windowStack = this.dispatcher.sceneController;
 				// The flag is false while the frame is being built and is set back to true after
 				// commit.
 				windowStack.notRendering = false;
@@ -61,10 +61,10 @@ public final class RenderLoop implements Runnable {
 				}
 				// Layers are drawn bottom to top, so later layers draw over earlier ones.
 				for (int i = 0; i < windowStack.stack.size; i++) {
-					Layer drawable = (Layer) windowStack.stack.get(i);
-					Quad mutableFrame = drawable.getBounds();
-					if (mutableFrame != null) windowStack.host.setProjection(mutableFrame);
-					drawable.getRenderer().render(windowStack.host);
+					Layer layer = (Layer) windowStack.stack.get(i);
+					Quad bounds = layer.getBounds();
+					if (bounds != null) windowStack.host.setProjection(bounds);
+					layer.getRenderer().render(windowStack.host);
 				}
 
 				windowStack.host.flush();

@@ -10,12 +10,12 @@ public class RendererList implements Renderer2 {
         this(PooledArrayList.create(16));
     }
 
-    public RendererList(PooledArrayList pooledArrayList) {
-        this.children = pooledArrayList;
+    public RendererList(PooledArrayList children) {
+        this.children = children;
     }
 
-    public final void add(Renderable renderer2) {
-        this.children.add(Preconditions.checkNotNull(renderer2));
+    public final void add(Renderable renderable) {
+        this.children.add(Preconditions.checkNotNull(renderable));
     }
 
     public final void addChild(Renderable renderable) {

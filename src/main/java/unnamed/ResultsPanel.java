@@ -34,7 +34,7 @@ public final class ResultsPanel extends InputController {
         RendererList videoLayers = new RendererList();
         videoLayers.add(Preconditions.create(videoButton, buttonSprite));
         Renderable overlayWidget = Preconditions.create(overlaySprite, videoButton.rect);
-        // The overlay's visibility is also fixed from the button model's value at construction
+        // The overlay's visibility is also fixed from the button's enabled condition at construction
         // time.
         videoLayers.add(Preconditions.create(Geometry.constBool(videoButton.getModel().evaluate()), overlayWidget));
         OverlayView videoView = new OverlayView(videoButton, videoLayers);
@@ -57,12 +57,12 @@ public final class ResultsPanel extends InputController {
         add(Preconditions.create(UiSprites.uiSpriteCapZ, -HeaderLayout.SLOT_WIDTH, y, menu.confirmTask()));
 
         add(Preconditions.create(UiSprites.uiSpriteCapW, 0.0f, y, menu.retryTask()));
-        RateLimitCondition rateLimit = new RateLimitCondition(renderConfig);
-        Runnable openFullscreen = menu.createAddTask(FullscreenPanel.class);
+        RateLimitCondition showRatePrompt = new RateLimitCondition(renderConfig);
+        Runnable openRatePrompt = menu.createAddTask(FullscreenPanel.class);
         Runnable nextLevel = menu.nextLevelTask();
-        // The rate-limit condition picks the action: if it holds, the fullscreen panel opens;
+        // The rate-prompt condition picks the action: if it holds, the rate prompt opens;
         // otherwise the next level loads.
-        IfElseRunnable nextAction = new IfElseRunnable(rateLimit, openFullscreen, nextLevel);
+        IfElseRunnable nextAction = new IfElseRunnable(showRatePrompt, openRatePrompt, nextLevel);
         add(Preconditions.create(UiSprites.uiSpriteCapK, HeaderLayout.SLOT_WIDTH, headerLayout.getBaseY(), nextAction));
     }
 
@@ -75,21 +75,21 @@ public final class ResultsPanel extends InputController {
 
         add(headerRow);
 
-        Texture n = UiSprites.uiSpriteN;
+        Texture stripSprite = UiSprites.uiSpriteN;
 
         float y = viewport.corner4Value();
 
         // The strip spans from the viewport's corner4 value down by the sprite height.
-        float y1 = y - n.size.getYValue();
+        float y1 = y - stripSprite.size.getYValue();
 
         final Quad rendererViewport = renderFactory.screenContext.viewport;
 
-        add(Preconditions.create(n, Geometry.quadOfExprs(rendererViewport.corner1Expr(), rendererViewport.corner2Expr(), Geometry.scalar(y1), Geometry.scalar(y))));
+        add(Preconditions.create(stripSprite, Geometry.quadOfExprs(rendererViewport.corner1Expr(), rendererViewport.corner2Expr(), Geometry.scalar(y1), Geometry.scalar(y))));
 
-        Renderable settingsBtn = Preconditions.create(UiSprites.uiSpriteAa, Alignment.RIGHT_TOP.place(viewport, UiSprites.uiSpriteAa.size));
-        add(settingsBtn);
+        Renderable topRightIcon = Preconditions.create(UiSprites.uiSpriteAa, Alignment.RIGHT_TOP.place(viewport, UiSprites.uiSpriteAa.size));
+        add(topRightIcon);
 
-        // This button is sized with uiSpriteAa, not uiSpriteR, so it mirrors the top-right button.
+        // This button is sized with uiSpriteAa, not uiSpriteR, so it mirrors the top-right icon.
         InputBinding optionsBtn = Preconditions.create(UiSprites.uiSpriteR, Alignment.LEFT_TOP.place(viewport, UiSprites.uiSpriteAa.size), menu.createAddTask(OptionsScreen.class));
         add(optionsBtn);
 

@@ -2,23 +2,23 @@ package unnamed;
 
 public class ShopScreen extends DefaultLayer {
 
-    public ShopScreen(RegionBounds left,
+    public ShopScreen(RegionBounds bounds,
                       MenuStateManager menu,
                       StarRating starCounter,
-                      FloatSource starsTotal,
-                      SideBySideLayout factory,
+                      FloatSource clock,
+                      SideBySideLayout levelNumber,
                       ResultsPanel panel,
                       WindowStack screenStack) {
-        super(left);
+        super(bounds);
 
         this.add(Preconditions.create(Geometry.and(
-                costCondition(starsTotal, 1.0f),
+                shownAfter(clock, 1.0f),
                 screenStack.createTopCondition(this)), panel));
 
-        this.add(Preconditions.create(costCondition(starsTotal, 1.5f),
+        this.add(Preconditions.create(shownAfter(clock, 1.5f),
                 Preconditions.create(UiSprites.uiSpriteCapL, 0.0f, 0.3f)));
 
-        Condition starsCondition = costCondition(starsTotal, 2.0f);
+        Condition starsCondition = shownAfter(clock, 2.0f);
         RendererList starRow = new RendererList();
 
         Texture star = UiSprites.uiSpriteCapV;
@@ -32,15 +32,15 @@ public class ShopScreen extends DefaultLayer {
 
         this.add(Preconditions.create(starsCondition, starRow));
 
-        this.add(Preconditions.create(costCondition(starsTotal, 1.5f), factory));
+        this.add(Preconditions.create(shownAfter(clock, 1.5f), levelNumber));
 
         this.bindKey(KeyCode.BACK, menu.confirmTask());
     }
 
-    private static Condition costCondition(FloatSource bounds, float threshold) {
-        // starsTotal is the clock; its scalar form is sampled once here, so screen sections
+    private static Condition shownAfter(FloatSource clock, float seconds) {
+        // The clock's scalar form is sampled once here, so screen sections
         // appear 1.0, 1.5 and 2.0 seconds after the screen is built.
-        return Geometry.scalarGreater(Geometry.subtractExprs(bounds, Geometry.toScalarExpr(bounds)), Geometry.scalar(threshold));
+        return Geometry.scalarGreater(Geometry.subtractExprs(clock, Geometry.toScalarExpr(clock)), Geometry.scalar(seconds));
     }
 
     @Override

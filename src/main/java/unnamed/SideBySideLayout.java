@@ -9,13 +9,13 @@ import static unnamed.Preconditions.*;
 public final class SideBySideLayout extends RendererList {
 	public SideBySideLayout(
 			LevelId id,
-			ElementFactory factory,
-			DigitSet config) {
-		float spacing = config.digitWidth;
-		add(factory.create(id.getGroupEnd(), vector(-spacing, 0f), 0,
+			ElementFactory numbers,
+			DigitSet digits) {
+		float spacing = digits.digitWidth;
+		add(numbers.create(id.getGroupEnd(), vector(-spacing, 0f), 0,
 			intConst(2)));
 		add(create(Sprites.separator, 0f, 0f));
-		add(factory.create(id.getIndexEnd(), vector(spacing * 2f, 0f),0,
+		add(numbers.create(id.getIndexEnd(), vector(spacing * 2f, 0f),0,
 			intConst(2)));
 	}
 }

@@ -6,22 +6,22 @@ package unnamed;
 
 public class SimpleInputBinding implements InputBinding
 {
-	private final Renderable gestureHandler;
+	private final Renderable renderable;
 	private final TouchHandler touchHandler;
 	private final KeyMatcher keyMatcher;
 	
 	public SimpleInputBinding
-	(Renderable gestureHandler, TouchHandler touchHandler, KeyMatcher keyMatcher)
+	(Renderable renderable, TouchHandler touchHandler, KeyMatcher keyMatcher)
 	{
-		this.gestureHandler = Preconditions.checkNotNull(gestureHandler);
-		this.touchHandler = (TouchHandler) Preconditions.checkNotNull(touchHandler);
-		this.keyMatcher = (KeyMatcher) Preconditions.checkNotNull(keyMatcher);
+		this.renderable = Preconditions.checkNotNull(renderable);
+		this.touchHandler = Preconditions.checkNotNull(touchHandler);
+		this.keyMatcher = Preconditions.checkNotNull(keyMatcher);
 	}
 	
 	@Override
 	public final Renderable getGestureHandler()
 	{
-		return this.gestureHandler;
+		return this.renderable;
 	}
 	
 	@Override

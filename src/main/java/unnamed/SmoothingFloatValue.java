@@ -28,9 +28,9 @@ public final class SmoothingFloatValue extends MutableFloatValue {
 		return ((start + 1) % samples.length);
 	}
 
-	// Appends r samples to the ring buffer, each one step further, 0.005 time units apart.
-	private void fill(float step, long r) {
-		for (int i = 0; i < r; ++i) {
+	// Appends count samples to the ring buffer, each one step further, 0.005 time units apart.
+	private void fill(float step, long count) {
+		for (int i = 0; i < count; ++i) {
 			float result = samples[head] + step;
 			head = nextIndex(head);
 			// When the buffer is full, the oldest sample is dropped.
@@ -56,22 +56,22 @@ public final class SmoothingFloatValue extends MutableFloatValue {
 			lastSample = clock.getValue();
 			samples[0] = target;
 		} else {
-			// The samples spread the change evenly, e.g. 0.012 elapsed gives r=2 steps, each
+			// The samples spread the change evenly, e.g. 0.012 elapsed gives steps=2, each
 			// 0.005/0.012 of the change.
 			float elapsed = clock.getValue() - lastSample;
 			if (elapsed != 0f) {
 				float delta = target - samples[head];
-				long r = (int) Math.floor(elapsed / 0.005f);
+				long steps = (int) Math.floor(elapsed / 0.005f);
 				float step = 0.005f / elapsed * delta;
 				// Ten or more steps rebuild the buffer from target minus ten steps, so it ends at
 				// the target.
-				if (10L <= r) {
+				if (10L <= steps) {
 					samples[0] = target - step * 10f;
 					tail = 0;
 					head = 0;
 					fill(step, 10L);
 				} else {
-					fill(step, r);
+					fill(step, steps);
 				}
 			}
 		}

@@ -69,9 +69,9 @@ public final class Texture extends ReflectiveValue {
      * r counts quarter turns: an odd r swaps width and height, r mod 4 picks how far the corners rotate.
      */
     public final Texture transformed(final int r) {
-        final int flipH = bits(r, 1 << 1);
-        final ScalarQuad flip =
-                        flipH != 0 ?
+        final int odd = bits(r, 1 << 1);
+        final ScalarQuad rect =
+                        odd != 0 ?
                                 uvRectFor(height(uvRect), width(uvRect)) : uvRect;
         final VectorQuad2 baseCorners = corners;
         final VectorQuad2 rot;
@@ -83,7 +83,7 @@ public final class Texture extends ReflectiveValue {
             case 3: rot = polygon(baseCorners.cornerB, baseCorners.cornerC, baseCorners.cornerD, baseCorners.cornerA); break;
             default: throw new RuntimeException("should not happen in QuadConst.rotate()");
         }
-        return new Texture(source, flip, rot);
+        return new Texture(source, rect, rot);
     }
 
     @Override

@@ -10,47 +10,46 @@ import static unnamed.Util.button;
 public class TileManager {
 
     private final TileSet tileSet;
-    private final ImmutableList rows;
+    private final ImmutableList maps;
 
-    public TileManager(final LevelCatalog groups, final BoardView listener, final TileSet tileSet) {
+    public TileManager(final LevelCatalog groups, final BoardView shared, final TileSet tileSet) {
         this.tileSet = tileSet;
-        rows = buildRows(groups, listener, tileSet);
+        maps = buildMaps(groups, shared, tileSet);
     }
 
-    private static ImmutableList buildRows(final LevelCatalog groups, final BoardView containerCache, final TileSet lmp) {
-        final ImmutableList.Builder cs = ImmutableList.builder();
+    private static ImmutableList buildMaps(final LevelCatalog groups, final BoardView shared, final TileSet tileSet) {
+        final ImmutableList.Builder maps = ImmutableList.builder();
         for (int i = 0; i < groups.groups.size(); i++) {
-            final int rc = groups.getGroupSize(i);
-            final TileLayout layout = lmp.layout;
-            final ImmutableList.Builder cx = ImmutableList.builder();
+            final int groupSize = groups.getGroupSize(i);
+            final TileLayout layout = tileSet.layout;
+            final ImmutableList.Builder pages = ImmutableList.builder();
             // One page per tile count; a group of 30 with 12 per page gives pages at 0, 12 and 24.
-            for (int i1 = 0; i1 < rc; i1 += layout.tileCount()) {
-                final LevelId position = new LevelId(i, i1);
-                final RowBuilder tileCell = lmp.levels.build(position, lmp.layout);
-                cx.add(tileCell);
+            for (int first = 0; first < groupSize; first += layout.tileCount()) {
+                final LevelId position = new LevelId(i, first);
+                final RowBuilder page = tileSet.levels.build(position, tileSet.layout);
+                pages.add(page);
             }
-            final TileRow row = new TileRow(cx.build());
-            final InputController d = new InputController();
-            d.addGestureHandler(lmp.texture.renderTiles(Textures.BACKGROUND));
+            final TileRow row = new TileRow(pages.build());
+            final InputController controls = new InputController();
+            controls.addGestureHandler(tileSet.texture.renderTiles(Textures.BACKGROUND));
             final Texture backTexture = Textures.BACK_BUTTON;
-            d.addBinding(button(backTexture, lmp.texture.mapCoordinates(backTexture, Alignment.LEFT_BOTTOM, 0.07F), lmp.getRunnable()));
-            final Runnable runnable0 = lmp.getRunnable();
-            final LevelMapView binding = new LevelMapView(containerCache.source, row, containerCache.scene, containerCache.controller, d, runnable0);
-            cs.add(binding);
+            controls.addBinding(button(backTexture, tileSet.texture.mapCoordinates(backTexture, Alignment.LEFT_BOTTOM, 0.07F), tileSet.getRunnable()));
+            final LevelMapView map = new LevelMapView(shared.source, row, shared.scene, shared.controller, controls, tileSet.getRunnable());
+            maps.add(map);
         }
-        return cs.build();
+        return maps.build();
     }
 
     public final LevelMapView getTileView(final LevelId position) {
-        final LevelMapView tileBinding = (LevelMapView) rows.get(position.getGroup().value);
+        final LevelMapView map = (LevelMapView) maps.get(position.getGroup().value);
         // Shows the page holding the level, with scroll speed reset.
-        final int tileRow = position.getIndex().value / tileSet.layout.tileCount();
-        final MapTouchHandler scroller = tileBinding.scroller;
-        scroller.position.set(tileRow);
-        scroller.target.set(tileRow);
+        final int page = position.getIndex().value / tileSet.layout.tileCount();
+        final MapTouchHandler scroller = map.scroller;
+        scroller.position.set(page);
+        scroller.target.set(page);
         scroller.velocityTracker.set(0.0f);
         scroller.velocityTracker.reset();
-        return tileBinding;
+        return map;
     }
 
 }

@@ -37,8 +37,7 @@ public final class TileRenderer {
             // Last tile in each row or column may extend past the world bounds.
             for (; x < worldBounds.corner2Value(); x = destination.corner2Value()) {
                 destination = Geometry.quad(x, x + texture.size.getXValue(), y, y + texture.size.getYValue());
-                Renderable renderTreeElement = Preconditions.createSpriteElement(texture, destination);
-                list.add(renderTreeElement);
+                list.add(Preconditions.createSpriteElement(texture, destination));
             }
         }
         return list;

@@ -14,8 +14,8 @@ public final class WheelSlices extends RendererList {
     private static final float halfSize = WheelSlices.outerScale.value * 0.5F;
     private static final ScalarQuad sliceClip = Geometry.quad(-WheelSlices.halfSize, WheelSlices.halfSize, -WheelSlices.halfSize, WheelSlices.halfSize);
 
-    public WheelSlices(CellBounds cellBounds, PhysicsWorld physics, StarRating stars, DefaultRenderer renderer, DefaultLayout layout) {
-        float scale = WheelSlices.innerScale.value * layout.digitWidth;
+    public WheelSlices(CellBounds cellBounds, PhysicsWorld physics, StarRating stars, DefaultRenderer renderer, DefaultLayout digits) {
+        float scale = WheelSlices.innerScale.value * digits.digitWidth;
         FloatSource originX = cellBounds.originX;
         FloatSource originY = cellBounds.originY;
         FloatSource cellSize = cellBounds.cellSize;
