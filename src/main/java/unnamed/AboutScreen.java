@@ -3,7 +3,7 @@ package unnamed;
 public class AboutScreen extends DefaultLayer {
 
     @Override
-    public final boolean isHidden() {
+    public final boolean isModal() {
         return true;
     }
 
@@ -23,7 +23,7 @@ public class AboutScreen extends DefaultLayer {
 
         this.add(Preconditions.create(visible, levelNumber));
 
-        this.bindKey(KeyCode.BACK, menu.confirmTask());
+        this.bindKey(KeyCode.BACK, menu.levelMapTask());
     }
 
     private static Condition shownAfterOneSecond(FloatSource clock) {

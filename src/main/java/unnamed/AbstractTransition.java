@@ -50,8 +50,8 @@ public abstract class AbstractTransition implements Transition {
      * Reflects the state's flag at call time, not whether the transition has been applied.
      */
     @Override
-    public final boolean isActive() {
-        return state.flagged;
+    public final boolean isRounded() {
+        return state.rounded;
     }
 
     /**

@@ -17,7 +17,7 @@ public class ActionMenu extends DefaultLayer {
         addView(renderer.renderTiles(UiSprites.uiSpriteCapR));
         addView(ViewFactory.createFrame(Geometry.quad(-0.4f, 0.4f, -0.4f, 0.4f)));
         addView(ViewFactory.createIcon(UiSprites.uiSpriteCapH, 0f, 0.25f));
-        if (tasks.isLoaded()) {
+        if (tasks.supportsRating()) {
             addView(ViewFactory.createIcon(UiSprites.uiSpriteE, 0f, 0.050000012f));
             Texture sprite = UiSprites.uiSpriteCapN;
             // The three store-page buttons sit at -buttonSpacing, 0 and +buttonSpacing on one row.
@@ -35,9 +35,9 @@ public class ActionMenu extends DefaultLayer {
         addView(ViewFactory.createButtonView(sprite, 0f, -0.385f, state.getExitAction()));
         // The rate button sits in the third slot only when rating is supported, so the bottom row can
         // have only two buttons.
-        if (tasks.isLoaded()) {
+        if (tasks.supportsRating()) {
             sprite = UiSprites.uiSpriteP;
-            addView(ViewFactory.createButtonView(sprite, 1f * buttonSpacing, -0.385f, tasks.createSaveTask()));
+            addView(ViewFactory.createButtonView(sprite, 1f * buttonSpacing, -0.385f, tasks.createRateTask()));
         }
         // The hardware back key runs the same action as the back button.
         addKeyUpAction(KeyCode.BACK, state.getBackAction());
@@ -49,14 +49,14 @@ public class ActionMenu extends DefaultLayer {
      * "com.example.app.worm". All buttons made here share the y position -0.130.
      */
     private static OverlayView createButton(final Texture sprite, final float x, final String appName, final SettingsTaskFactory tasks) {
-        return ViewFactory.createButtonView(sprite, x, -0.130f, tasks.createDeleteTask("com.example.app." + appName));
+        return ViewFactory.createButtonView(sprite, x, -0.130f, tasks.createStorePageTask("com.example.app." + appName));
     }
 
     /**
      * Always true, so the layers below get no touches or keys.
      */
     @Override
-    public final boolean isHidden() {
+    public final boolean isModal() {
         return true;
     }
 

@@ -26,7 +26,7 @@ public final class ActiveRenderStep implements Tickable {
 		setup.complete();
 		int x = (int) Math.floor(position.getXValue());
 		int y = (int) Math.floor(position.getYValue());
-		board.setCell(x, y, units);
+		board.explodeCell(x, y, units);
 		effect.run();
 	}
 }

@@ -6,19 +6,19 @@ package unnamed;
  */
 final class AppGraph extends AppComponent {
 
-	Loader activityResources, assetManager, assetStreamOpener, attribSpec, attribSpecSource, backupLogger;
+	Loader activityResources, assetManager, assetStreamOpener, debugLogger, debugLoggerSource, mainLoop;
 	Loader boundsQuad, cellBuilder, dataStore, deviceVibratorProvider, directionController, eglConfigChooser;
-	Loader eglSurfaceController, eighthHandler, entityGroup, fallbackLogger, fifthHandler, fileStorage;
-	Loader firstHandler, firstListener, firstVector, floatSource, fourthHandler, fourthListener, frameClock;
-	Loader frameClockSource, frameTimer, frameTimerSource, gameRenderer, gameSurfaceView, glContext, groupList;
+	Loader eglSurfaceController, eighthHandler, entityGroup, windowSetup, fifthHandler, fileStorage;
+	Loader firstHandler, firstListener, levelCenter, floatSource, fourthHandler, fourthListener, frameClock;
+	Loader frameClockSource, frameTimer, frameTimerSource, eglHolder, gameSurfaceView, glContext, groupList;
 	Loader headerLayout, infoScreen, intArray, intValue, internalFileStorage, keyBindings, keyEventHandler;
-	Loader keyQueue, levelCatalog, levelNavigator, levelSet, levelSummary, lifecycleBinding, loader, loaderMain;
-	Loader loggerHolder, mediaPlayerHolder, mediaSettings, menuStateManager, musicPlayer, originalBoard;
-	Loader pooledListFactory, quad, regionBounds, renderBackend, renderConfig, renderLoop, renderer, resultsPanel;
-	Loader scaledPoint, sceneTouchDispatcher, scheduler, screenContext, secondHandler, secondListener, secondVector;
-	Loader settingsTaskFactory, seventhHandler, sharedLogger, sharedValue, sideBySideLayout, sixthHandler;
-	Loader soundLoader, soundLoaderAlt, soundPlayer, soundPool, soundRegistry, soundSetup, spriteBatch;
-	Loader starRating, starStore, surfaceHolder, taskFactory, textureHolder, thirdHandler, thirdListener;
+	Loader keyQueue, levelCatalog, levelNavigator, levelSet, levelSummary, backgroundMusic, egl10Lazy, renderLoopLazy;
+	Loader loggerHolder, mediaPlayerHolder, mediaSettings, menuStateManager, musicPlayer, boardView;
+	Loader pooledListFactory, quad, regionBounds, renderContext, renderConfig, renderLoop, renderer, resultsPanel;
+	Loader scaledPoint, sceneTouchDispatcher, scheduler, screenContext, secondHandler, secondListener, gridSize;
+	Loader settingsTaskFactory, seventhHandler, surfaceCallbackRegistration, surfaceStateHandler, sideBySideLayout, sixthHandler;
+	Loader soundLoader, progressReporter, soundPlayer, soundPool, soundRegistry, soundSetup, spriteBatch;
+	Loader starRating, levelId, surfaceHolder, taskFactory, textureHolder, thirdHandler, thirdListener;
 	Loader tileManager, tileRenderer, tileSet, tileSetAlt, touchContext, touchEventConverter, touchPoint;
 	Loader touchQueue, uiSpritesSetup, unwrapSource, vector, windowStack, storeDetailsSource, appConfigReader;
 	Loader window, contentLayout, keyPressLazy, egl10, sceneSource, renderPipeline, lifecycleGroup, musicPlayerSet;
@@ -47,13 +47,13 @@ final class AppGraph extends AppComponent {
 		sixthHandler = new ScreenManagerProvider(this);
 		seventhHandler = new ScreenProvider(this);
 		eighthHandler = new ScreenProvider2(this);
-		backupLogger = scoped(new MainLoopFactory(this));
-		fallbackLogger = scoped(new WindowSetupProvider(this));
-		sharedLogger = scoped(new SurfaceCallbackRegistrationProvider(this));
-		screenManagerLogger = scoped(new KeepScreenOnProvider(this));
-		screenLogger = scoped(new VolumeControlSetupProvider(this));
-		screenLogger2 = scoped(new StoreAnalyticsActionProvider(this));
-		sharedValue = scoped(new SurfaceStateHandlerFactory(this));
+		mainLoop = scoped(new MainLoopFactory(this));
+		windowSetup = scoped(new WindowSetupProvider(this));
+		surfaceCallbackRegistration = scoped(new SurfaceCallbackRegistrationProvider(this));
+		keepScreenOn = scoped(new KeepScreenOnProvider(this));
+		volumeControlSetup = scoped(new VolumeControlSetupProvider(this));
+		storeAnalyticsAction = scoped(new StoreAnalyticsActionProvider(this));
+		surfaceStateHandler = scoped(new SurfaceStateHandlerFactory(this));
 
 		// Android objects
 		activityProvider = new StaticValueProvider();
@@ -67,7 +67,7 @@ final class AppGraph extends AppComponent {
 		activityResources = scoped(new ActivityResourcesProvider(this));
 		scaledPointProvider = new DisplayMetricsProvider(this);
 		scaledPoint = scoped(new ScreenSizeDpProvider(this));
-		packageNameProvider = new TokenProvider();
+		apiKeyProvider = new TokenProvider();
 		gameSurfaceView = scoped(new GameSurfaceViewFactory(this));
 		surfaceHolder = scoped(new HolderProvider(this));
 		contentLayout = scoped(new SurfaceViewProvider(this));
@@ -82,8 +82,8 @@ final class AppGraph extends AppComponent {
 		internalFileStorage = fileStorage = scoped(new InternalFileStorageFactory(this));
 		assetStreamOpener = scoped(new AssetStreamOpenerProvider(this));
 		fileOpenerProvider = fileOpener = new FileOpenerProvider(this);
-		attribSpecSource = new NewAttribSpecProvider();
-		attribSpecProvider = attribSpec = scoped(new AttribSpecProvider(this));
+		debugLoggerSource = new NewAttribSpecProvider();
+		debugLoggerProvider = debugLogger = scoped(new AttribSpecProvider(this));
 		mediaSettingsProvider = mediaSettings = scoped(new MediaSettingsFactory(this));
 		intValueStore = scoped(new StartCounterProvider(this));
 		rateItTaskProvider = scoped(new RateItTaskProvider(this));
@@ -94,37 +94,37 @@ final class AppGraph extends AppComponent {
 		keyEventHandlerProvider = keyEventHandler = scoped(new KeyEventHandlerFactory(this));
 		touchQueue = scoped(new BoundedEventQueueProvider(this));
 		keyQueue = scoped(new KeyQueueProvider(this));
-		queueSizeProvider = new TouchEventLazyProvider(this);
+		touchEventLazyProvider = new TouchEventLazyProvider(this);
 		keyPressLazy = new KeyPressLazyProvider(this);
 		touchEventProvider = new TouchEventProvider();
 		keyPressProvider = new KeyPressProvider();
-		musicProvider = scoped(new SimpleScreenProvider());
+		notifierProvider = scoped(new SimpleScreenProvider());
 		touchContext = scoped(new TouchContextProvider(this));
 		loggerHolder = scoped(new LoggerHolderProvider(this));
 		touchPoint = scoped(new TouchPointProvider(this));
 
 		// EGL, GL and the render thread
 		egl10 = new EGL10Provider();
-		loader = new LazyGraphProvider(this);
+		egl10Lazy = new LazyGraphProvider(this);
 		eglAttribQueryProvider = new EglAttribQueryProvider();
 		eglConfigChooser = scoped(new EglConfigChooserProvider(this));
-		gameRenderer = scoped(new GameRendererFactory(this));
+		eglHolder = scoped(new GameRendererFactory(this));
 		renderer = new GameRendererProvider(this);
-		renderBackend = scoped(new RenderContextProvider(this));
+		renderContext = scoped(new RenderContextProvider(this));
 		renderPipeline = scoped(new RenderPipelineProvider(this));
 		sizeHolderProvider = scoped(new ScreenSizeHolderProvider(this));
 		screenSizeProvider = screenSize = new HeldScreenSizeProvider(this);
-		screenSizeHolderProvider = new ScreenSizeLazyProvider(this);
+		screenSizeLazyProvider = new ScreenSizeLazyProvider(this);
 		eglSurfaceControllerProvider = eglSurfaceController = scoped(new EglSurfaceControllerFactory(this));
 		renderLoopProvider = renderLoop = scoped(new RenderLoopProvider(this));
-		loaderMain = new RenderLoopLazyProvider(this);
+		renderLoopLazy = new RenderLoopLazyProvider(this);
 		scheduler = new SchedulerProvider(this);
 		graphicsContext = glApiProvider = glContext = scoped(new GlApiProvider(this));
-		shaderProgramProvider = settingsProvider = scoped(new ShaderProgramProvider(this));
+		shaderProgramProvider = shaderProgramSource = scoped(new ShaderProgramProvider(this));
 		uiSpritesSetup = scoped(new UiSpritesProvider());
 		atlasListProvider = atlasList = scoped(new AtlasProvider(this));
 		textureBinder = scoped(new TextureBinderProvider(this));
-		textureLoaderProvider = spritesProvider = scoped(new SceneFactoryProvider(this));
+		textureLoaderProvider = textureLoaderSource = scoped(new SceneFactoryProvider(this));
 		spriteBatchProvider = spriteBatch = scoped(new SpriteBatchProvider(this));
 		rendererProvider = scoped(new RendererProvider(this));
 		textureHolder = scoped(new DefaultTextureHolderProvider());
@@ -141,7 +141,7 @@ final class AppGraph extends AppComponent {
 		fourthListener = new SoundLoaderAltProvider(this);
 		music = new TitleMusicProvider(this);
 		intValueListener = scoped(new WrapperProvider(this));
-		soundLoaderAlt = new StageFactoryProvider(this);
+		progressReporter = new StageFactoryProvider(this);
 
 		// Sound, music and vibration
 		soundPool = scoped(new SoundPoolProvider());
@@ -151,7 +151,7 @@ final class AppGraph extends AppComponent {
 		soundPlayer = scoped(new SoundEffectPlayerFactory(this));
 		soundPlayerProvider = new SoundPlayerProvider(this);
 		mediaPlayerHolder = scoped(new MediaPlayerHolderProvider(this));
-		lifecycleBinding = scoped(new BackgroundMusicFactory(this));
+		backgroundMusic = scoped(new BackgroundMusicFactory(this));
 		startableProvider = new StartableProvider(this);
 		backgroundMusicPlayer = new LifecycleMusicPlayerProvider(this);
 		screenMusicPlayer = new MusicPlayerProvider(this);
@@ -202,7 +202,7 @@ final class AppGraph extends AppComponent {
 		skinProvider = new SkinProvider(this);
 		tileSet = new TileSetProvider(this);
 		tileSetAlt = new TileSetForwarder(this);
-		originalBoard = new BoardViewProvider(this);
+		boardView = new BoardViewProvider(this);
 		levelGroupDefaultsProvider = new LevelGroupDefaultsProvider();
 		homeMenuScreenProvider = new HomeMenuScreenProvider(this);
 		aboutScreenProvider = new AboutScreenProvider(this);
@@ -235,10 +235,10 @@ final class AppGraph extends AppComponent {
 		levelNavigator = scoped(new LevelNavigatorProvider(this));
 		levelSetProvider = levelSet = scoped(new LevelSetProvider(this));
 		groupList = scoped(new GroupListFactory(this));
-		levelIdProvider = starStore = new ValueSupplier();
-		progressSourceProvider = new LevelIdLazyProvider(this);
+		levelIdProvider = levelId = new ValueSupplier();
+		levelIdLazyProvider = new LevelIdLazyProvider(this);
 		levelSummaryProvider = levelSummary = scoped(new LevelSummaryProvider(this));
-		sessionProvider = new LazyFrameTimerProvider(this);
+		frameTimerLazyProvider = new LazyFrameTimerProvider(this);
 		ballProvider = new BallProvider();
 		pushActionProvider = new PushActionProvider();
 		ballLazy = new BallLazyProvider(this);
@@ -277,8 +277,8 @@ final class AppGraph extends AppComponent {
 		// The view in cells: the screen's world bounds at Dimens.gridSize a cell, centred on the level.
 		cellBoundsProvider = level(new CellBoundsProvider(this));
 		boundsQuad = regionBounds;
-		secondVector = gridDirectionProvider;
-		firstVector = level(new LevelCenterProvider(this));
+		gridSize = gridDirectionProvider;
+		levelCenter = level(new LevelCenterProvider(this));
 		wheelSlices = level(new WheelSlicesProvider(this));
 		shapeView = level(new ShapeViewProvider(this));
 		frameTimers = level(new FrameTimersProvider(this));

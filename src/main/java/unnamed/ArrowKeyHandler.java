@@ -24,7 +24,7 @@ public final class ArrowKeyHandler implements KeyMatcher, InputBinding {
     }
 
     @Override
-    public final Renderable getGestureHandler() {
+    public final Renderable getRenderable() {
         return EmptyRenderer.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Exposes the attribSpecSource binding as the graph's attribSpec binding.
+ * Exposes the debugLoggerSource binding as the graph's debugLogger binding.
  */
 final class AttribSpecProvider implements Loader {
 
@@ -12,7 +12,7 @@ final class AttribSpecProvider implements Loader {
 
     @Override
     public final Object get() {
-        AttribSpec logger = (AttribSpec) this.owner.attribSpecSource.get();
+        AttribSpec logger = (AttribSpec) this.owner.debugLoggerSource.get();
         return logger;
     }
 

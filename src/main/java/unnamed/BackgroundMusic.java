@@ -19,7 +19,7 @@ public final class BackgroundMusic implements MusicPlayer, Startable {
 
   public BackgroundMusic(MediaPlayerHolder holder, MediaSettings settings) {
     this.holder = holder;
-    this.enabled = settings.soundOn;
+    this.enabled = settings.musicOn;
     // Turning sound on restarts the current track, turning it off frees the player.
     this.enabled.addListener(new Runnable() {
       public final void run() {

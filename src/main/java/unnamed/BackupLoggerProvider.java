@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards the graph's backupLogger binding.
+ * Forwards the graph's mainLoop binding.
  */
 final class BackupLoggerProvider implements Loader {
 
@@ -10,7 +10,7 @@ final class BackupLoggerProvider implements Loader {
     }
     @Override
     public final Object get() {
-        Setup mainLoop = (Setup) this.owner.backupLogger.get();
+        Setup mainLoop = (Setup) this.owner.mainLoop.get();
         return mainLoop;
     }
     private AppGraph owner;

@@ -18,7 +18,7 @@ public final class Ball extends AbstractTransition implements Recyclable {
 	public Ball() {
 		super(BlockTypes.WALL, 1);
 		this.position = Geometry.newVec2();
-		this.lifetime = Geometry.newVector();
+		this.lifetime = Geometry.newValue();
 		this.frames = new FrameAnimation(position, lifetime);
 	}
 
@@ -33,7 +33,7 @@ public final class Ball extends AbstractTransition implements Recyclable {
 	}
 
 	@Override
-	public void reset2() {
+	public void clearForReuse() {
 		position.setXY(0f, 0f);
 		this.level = null;
 	}
@@ -50,7 +50,7 @@ public final class Ball extends AbstractTransition implements Recyclable {
 			final int y = Preconditions.toInt(position.getY());
 
 			// Replacing the cell must happen before recycling, since recycling clears level.
-			level.pushAt(x, y);
+			level.emptyCell(x, y);
 			pool.recycle(this);
 
 		}

@@ -10,13 +10,13 @@ public final class BlockType {
     private final int code;
     private final char symbol;
     public final boolean solid;
-    final boolean flagged;
+    final boolean rounded;
 
     private BlockType(int code, char symbol, boolean solid, boolean rounded) {
         this.code = code;
         this.symbol = symbol;
         this.solid = solid;
-        this.flagged = rounded;
+        this.rounded = rounded;
         
     }
 
@@ -25,7 +25,7 @@ public final class BlockType {
     /**
      * Not solid, rounded: things resting on it roll off.
      */
-    public static BlockType createNormal(int code, char symbol) {
+    public static BlockType createRounded(int code, char symbol) {
         return new BlockType(code, symbol, false, true);
     }
 
@@ -36,7 +36,7 @@ public final class BlockType {
     /**
      * Solid and rounded; createSolid is solid but not rounded.
      */
-    public static BlockType createSolidFixed(int code, char symbol) {
+    public static BlockType createSolidRounded(int code, char symbol) {
         return new BlockType(code, symbol, true, true);
     }
 

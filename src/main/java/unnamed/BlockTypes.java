@@ -37,13 +37,13 @@ public final class BlockTypes {
 	FOUR = BlockType.createFlat(13, '4'),
 	ANCHOR = BlockType.createFlat(14, 'a'),
 	EXIT = BlockType.createFlat(15, 'e'),
-	RED = BlockType.createNormal(16, 'R'),
-	LIGHT = BlockType.createNormal(17, 'L'),
-	UP = BlockType.createNormal(18, 'U'),
+	RED = BlockType.createRounded(16, 'R'),
+	LIGHT = BlockType.createRounded(17, 'L'),
+	UP = BlockType.createRounded(18, 'U'),
 	TNT = BlockType.createSolid(19, 't'),
-	OBJECT = BlockType.createSolidFixed(20, 'o'),
-	CRATE = BlockType.createSolidFixed(21, 'c'),
-	STAR = BlockType.createSolidFixed(22, '*');
+	OBJECT = BlockType.createSolidRounded(20, 'o'),
+	CRATE = BlockType.createSolidRounded(21, 'c'),
+	STAR = BlockType.createSolidRounded(22, '*');
 
 
 	static {

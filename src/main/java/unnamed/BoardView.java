@@ -5,13 +5,13 @@ package unnamed;
  * pixel scale of its flings.
  */
 public final class BoardView {
-	final RegionBounds source;
-	final FloatSource scene;
-	final ScaledPointB controller;
+	final RegionBounds bounds;
+	final FloatSource clock;
+	final ScaledPointB scale;
 
-	public BoardView(RegionBounds source, FloatSource scene, ScaledPointB controller) {
-		this.source = source;
-		this.scene = scene;
-		this.controller = controller;
+	public BoardView(RegionBounds bounds, FloatSource clock, ScaledPointB scale) {
+		this.bounds = bounds;
+		this.clock = clock;
+		this.scale = scale;
 	}
 }

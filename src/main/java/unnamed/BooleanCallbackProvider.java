@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Exposes the same sharedValue binding typed as a BooleanCallback, so it must implement both
+ * Exposes the same surfaceStateHandler binding typed as a BooleanCallback, so it must implement both
  * types.
  */
 final class BooleanCallbackProvider implements Loader {
@@ -11,7 +11,7 @@ final class BooleanCallbackProvider implements Loader {
     }
     @Override
     public final Object get() {
-        BooleanCallback callback = (BooleanCallback) this.owner.sharedValue.get();
+        BooleanCallback callback = (BooleanCallback) this.owner.surfaceStateHandler.get();
         return callback;
     }
     private AppGraph owner;

@@ -11,8 +11,8 @@ final class BoundedEventQueueProvider implements Loader {
     public final Object get() {
         // The slot factory arrives as a loader, which the queue calls once for each slot. The
         // notifier is started on every enqueue.
-        return new BoundedEventQueue((Loader) component.queueSizeProvider.get(),
-                (SimpleScreen) component.musicProvider.get(),
-                (AttribSpec) component.attribSpecProvider.get());
+        return new BoundedEventQueue((Loader) component.touchEventLazyProvider.get(),
+                (SimpleScreen) component.notifierProvider.get(),
+                (AttribSpec) component.debugLoggerProvider.get());
     }
 }

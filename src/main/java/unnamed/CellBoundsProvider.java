@@ -11,7 +11,7 @@ final class CellBoundsProvider implements Loader {
     @Override
     public final Object get() {
         // The level centre and the grid size come from separate bindings, so their order matters.
-        CellBounds cellBounds = new CellBounds((RegionBounds) owner.regionBounds.get(), (Vector2) owner.firstVector.get(), (Vector2) owner.secondVector.get(), (Quad) owner.boundsQuad.get());
+        CellBounds cellBounds = new CellBounds((RegionBounds) owner.regionBounds.get(), (Vector2) owner.levelCenter.get(), (Vector2) owner.gridSize.get(), (Quad) owner.boundsQuad.get());
         return cellBounds;
     }
 

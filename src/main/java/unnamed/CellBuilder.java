@@ -6,17 +6,17 @@ import static unnamed.Util.spriteAt;
 
 public final class CellBuilder {
 
-    public final ElementFactory bitmap;
+    public final ElementFactory numbers;
 
-    public CellBuilder(final ElementFactory bitmap) {
-        this.bitmap = bitmap;
+    public CellBuilder(final ElementFactory numbers) {
+        this.numbers = numbers;
     }
 
     /**
      * Star sprite offset by maxStars so the three variants sit side by side; full only when stars
      * reach maxStars.
      */
-    public static Renderable buildCell(final Vector2 center, final IntValue stars, final int maxStars) {
+    public static Renderable buildStar(final Vector2 center, final IntValue stars, final int maxStars) {
         final Vector2 position = addVectors(center,
                 vector(((2 - maxStars) * 0.045F), -0.08F));
         final Renderable full = spriteAt(Textures.STAR_FULL, position);

@@ -54,20 +54,20 @@ public final class CellGridLoader implements Loader
                         // Codes -2, -1 and 0 change the level at this cell directly and create no
                         // entity.
                         case -2:
-                            model.level.setCell(x, y, 0.0F);
+                            model.level.explodeCell(x, y, 0.0F);
                             break;
                         case -1:
-                            model.level.explodeAt(x, y);
+                            model.level.vacateCell(x, y);
                             break;
                         case 0:
-                            model.level.pushAt(x, y);
+                            model.level.emptyCell(x, y);
                             break;
                         case 1: {
                             EntityFactory factory = model.factory;
                             Action behavior = NoOpSetup.INSTANCE;
                             PairVector2 pos = Geometry.vector(x, y);
-                            FixedTileAction interaction = new FixedTileAction(x, y, factory.taskRunner);
-                            Tickable leave = factory.createAnimator(pos, behavior);
+                            FixedTileAction interaction = new FixedTileAction(x, y, factory.soundPlayer);
+                            Tickable leave = factory.createCellExplosion(pos, behavior);
                             Renderable renderer = MapNodes.rectNode(UiSprites.noisy, pos);
                             model.add(x, y, new AnimatedCell(BlockTypes.HASH, 0, behavior, interaction, NoOpStep.INSTANCE, leave, renderer));
                             break;
@@ -77,21 +77,21 @@ public final class CellGridLoader implements Loader
                         // sprite.
                         case 2: {
                             EntityFactory factory = model.factory;
-                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.RIGHT, factory.level, factory.taskRunner);
+                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.RIGHT, factory.level, factory.soundPlayer);
                             model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.PUSH_RIGHT, UiSprites.passageOneWay, passage));
                             break;
                         }
                         case 3: {
                             EntityFactory factory = model.factory;
                             Texture sprite = UiSprites.passageOneWay.transformed(1);
-                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.UP, factory.level, factory.taskRunner);
+                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.UP, factory.level, factory.soundPlayer);
                             model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.PUSH_UP, sprite, passage));
                             break;
                         }
                         case 4: {
                             EntityFactory factory = model.factory;
-                            Texture sprite = UiSprites.passageOneWay.copy();
-                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.LEFT, factory.level, factory.taskRunner);
+                            Texture sprite = UiSprites.passageOneWay.mirrored();
+                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.LEFT, factory.level, factory.soundPlayer);
                             model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.PUSH_LEFT, sprite, passage));
                             break;
                         }
@@ -101,20 +101,20 @@ public final class CellGridLoader implements Loader
                             // The down variant starts from the same rotated sprite as up.
                             // same texture, turned on by a half turn
                             Texture sprite = rotated.transformed(2);
-                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.DOWN, factory.level, factory.taskRunner);
+                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.DOWN, factory.level, factory.soundPlayer);
                             model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.PUSH_DOWN, sprite, passage));
                             break;
                         }
                         case 6: {
                             EntityFactory factory = model.factory;
-                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.STATE_OFF, factory.level, factory.taskRunner);
+                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.HORIZONTAL, factory.level, factory.soundPlayer);
                             model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.DASH, UiSprites.passageTwoWay, passage));
                             break;
                         }
                         case 7: {
                             EntityFactory factory = model.factory;
                             Texture sprite = UiSprites.passageTwoWay.transformed(1);
-                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.STATE_ON, factory.level, factory.taskRunner);
+                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.VERTICAL, factory.level, factory.soundPlayer);
                             model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.PIPE, sprite, passage));
                             break;
                         }
@@ -122,7 +122,7 @@ public final class CellGridLoader implements Loader
                             EntityFactory factory = model.factory;
                             PairVector2 pos = Geometry.vector(x, y);
                             Action behavior = NoOpSetup.INSTANCE;
-                            Tickable leave = factory.createAnimator(pos, behavior);
+                            Tickable leave = factory.createCellExplosion(pos, behavior);
                             Renderable renderer = MapNodes.rectNode(UiSprites.inert, pos);
                             model.add(x, y, new AnimatedCell(BlockTypes.WATER, 0, behavior, NoOpAction.INSTANCE, NoOpStep.INSTANCE, leave, renderer));
                             break;
@@ -144,23 +144,23 @@ public final class CellGridLoader implements Loader
                             break;
                         case 14: {
                             // Only one avatar per grid: a second code 14 aborts the load.
-                            Preconditions.checkArgument(model.transition == null, "Avatar cannot be set more than once");
+                            Preconditions.checkArgument(model.player == null, "Avatar cannot be set more than once");
                             EntityFactory factory = model.factory;
                             SequenceController behavior = new SequenceController();
-                            MutableVector2 position = factory.levelSource.setXY(x, y);
-                            PlayerController renderer = new PlayerController(position, new ClockSeconds(factory.resources.clock));
-                            Runnable setLost = new BooleanSetTask(factory.input);
+                            MutableVector2 position = factory.playerPosition.setXY(x, y);
+                            PlayerController renderer = new PlayerController(position, new ClockSeconds(factory.frameTimer.clock));
+                            Runnable setLost = new BooleanSetTask(factory.lostFlag);
                             // Enter and leave share one runnable, so either one sets the level-lost
                             // flag.
-                            ChainedStep enter = new ChainedStep(factory.createCameraEffect(position, behavior), setLost);
-                            ChainedStep leave = new ChainedStep(factory.createParticleEffect(position, behavior), setLost);
+                            ChainedStep enter = new ChainedStep(factory.createAreaExplosion(position, behavior), setLost);
+                            ChainedStep leave = new ChainedStep(factory.createDelayedExplosion(position, behavior), setLost);
                             // The avatar behavior receives the composite itself, so it can only be
                             // added after the composite exists.
-                            behavior.setActions(new Action[]{new UnitInputHandler(position, behavior, enter, renderer, factory.renderer, factory.level)});
+                            behavior.setActions(new Action[]{new UnitInputHandler(position, behavior, enter, renderer, factory.walker, factory.level)});
                             // Kept on the model as well as placed, which the check above relies
                             // on.
-                            model.transition = new AnimatedCell(BlockTypes.ANCHOR, 0, behavior, NoOpAction.INSTANCE, enter, leave, renderer);
-                            model.add(x, y, model.transition);
+                            model.player = new AnimatedCell(BlockTypes.ANCHOR, 0, behavior, NoOpAction.INSTANCE, enter, leave, renderer);
+                            model.add(x, y, model.player);
                             break;
                         }
                         case 15: {
@@ -171,13 +171,13 @@ public final class CellGridLoader implements Loader
                             // Only the first level's open exit blinks (0.7 s of every 1.4 s); every
                             // other level shows it open all the time.
                             if (factory.levelId.equals(LevelId.ZERO)) {
-                                blink = new ChangedWithinCondition(0.7F, 1.4F, new ClockSeconds(factory.resources.clock));
+                                blink = new ChangedWithinCondition(0.7F, 1.4F, new ClockSeconds(factory.frameTimer.clock));
                             } else {
                                 blink = new ConstantCondition(true);
                             }
-                            EnemyController renderer = new EnemyController(factory.physics, x, y, new FrameDuration(factory.resources), blink);
-                            InteractAction interaction = new InteractAction(factory.physics, new BooleanSetTask(factory.pool), renderer, factory.taskRunner);
-                            Tickable leave = factory.createAnimator(pos, behavior);
+                            EnemyController renderer = new EnemyController(factory.diamonds, x, y, new FrameDuration(factory.frameTimer), blink);
+                            InteractAction interaction = new InteractAction(factory.diamonds, new BooleanSetTask(factory.wonFlag), renderer, factory.soundPlayer);
+                            Tickable leave = factory.createCellExplosion(pos, behavior);
                             // The only entity here created with 1 instead of 0 as its second
                             // argument.
                             model.add(x, y, new AnimatedCell(BlockTypes.EXIT, 1, behavior, interaction, NoOpStep.INSTANCE, leave, renderer));
@@ -201,14 +201,14 @@ public final class CellGridLoader implements Loader
                             MutableCondition moving = Geometry.newMutableBoolWith(false);
                             TileAction fallback = NoCostAction.INSTANCE;
                             MoveAnimation pushMove = new MoveAnimation(position, behavior, Dimens.PUSH_SPEED, factory.level);
-                            Runnable sound = factory.taskRunner.toRunnable(SoundEffects.push);
+                            Runnable sound = factory.soundPlayer.toRunnable(SoundEffects.push);
                             TileAction interaction = new ConditionalAction(moving, fallback, new MoveAction(position, pushMove, factory.level, sound));
-                            Tickable leave = factory.createParticleEffect(position, behavior);
-                            Tickable enter = factory.createCameraEffect(position, behavior);
+                            Tickable leave = factory.createDelayedExplosion(position, behavior);
+                            Tickable enter = factory.createAreaExplosion(position, behavior);
                             Renderable renderer = MapNodes.rectNode(UiSprites.toggleFixed, position);
                             // Both behaviors share the same flag, so either can flip what the
                             // interaction selects.
-                            behavior.setActions(new FallingTileHandler(position, moving, behavior, factory.level), factory.createMover(position, moving));
+                            behavior.setActions(new FallingTileHandler(position, moving, behavior, factory.level), factory.createLandingHandler(position, moving));
                             model.add(x, y, new AnimatedCell(BlockTypes.TNT, 0, behavior, interaction, enter, leave, renderer));
                             break;
                         }
@@ -220,11 +220,11 @@ public final class CellGridLoader implements Loader
                             TileAction fallback = NoCostAction.INSTANCE;
                             TimedAnimation pushMove = new TimedAnimation(movable, behavior, Dimens.PUSH_SPEED, factory.level);
                             MutableVector2 position = movable.getVector();
-                            Runnable sound = factory.taskRunner.toRunnable(SoundEffects.rollSound);
+                            Runnable sound = factory.soundPlayer.toRunnable(SoundEffects.rollSound);
                             TileAction interaction = new ConditionalAction(moving, fallback, new MoveAction(position, pushMove, factory.level, sound));
-                            Tickable leave = factory.createAnimator(movable.getVector(), behavior);
+                            Tickable leave = factory.createCellExplosion(movable.getVector(), behavior);
                             Renderable renderer = MapNodes.levelNode(UiSprites.toggleMovable, movable);
-                            behavior.setActions(new FallingTileHandler(position, moving, behavior, factory.level), factory.createMover(movable.getVector(), moving), factory.createRenderer(movable, behavior, moving));
+                            behavior.setActions(new FallingTileHandler(position, moving, behavior, factory.level), factory.createLandingHandler(movable.getVector(), moving), factory.createSlideHandler(movable, behavior, moving));
                             model.add(x, y, new AnimatedCell(BlockTypes.OBJECT, 0, behavior, interaction, NoOpStep.INSTANCE, leave, renderer));
                             break;
                         }
@@ -232,20 +232,20 @@ public final class CellGridLoader implements Loader
                             EntityFactory factory = model.factory;
                             // Registered with the tally before the entity is built, so the tally
                             // counts one per collectible cell in the file.
-                            factory.physics.velocityField.increment();
+                            factory.diamonds.diamondsNeeded.increment();
                             SequenceController behavior = new SequenceController();
                             MutableQuantity movable = Geometry.pointPath(Geometry.vec2(x, y));
                             MutableCondition moving = Geometry.newMutableBoolWith(false);
                             TileAction fallback = NoCostAction.INSTANCE;
                             MutableVector2 position = movable.getVector();
-                            TileAction interaction = new ConditionalAction(moving, fallback, new ItemDropAction(position, factory.physics, factory.taskRunner));
-                            Tickable leave = factory.createAnimator(movable.getVector(), behavior);
-                            Runnable markDiamondLost = factory.physics.gravity.asRunnable();
+                            TileAction interaction = new ConditionalAction(moving, fallback, new ItemDropAction(position, factory.diamonds, factory.soundPlayer));
+                            Tickable leave = factory.createCellExplosion(movable.getVector(), behavior);
+                            Runnable markDiamondLost = factory.diamonds.diamondLost.asRunnable();
                             // Only collectibles wrap their leave handler: a diamond blown up
                             // leaves too few to open the exit, which shows the restart button.
                             ChainedStep markedLeave = new ChainedStep(leave, markDiamondLost);
                             Renderable renderer = MapNodes.levelNode(UiSprites.collectible, movable);
-                            behavior.setActions(new FallingTileHandler(position, moving, behavior, factory.level), factory.createMover(movable.getVector(), moving), factory.createRenderer(movable, behavior, moving));
+                            behavior.setActions(new FallingTileHandler(position, moving, behavior, factory.level), factory.createLandingHandler(movable.getVector(), moving), factory.createSlideHandler(movable, behavior, moving));
                             model.add(x, y, new AnimatedCell(BlockTypes.CRATE, 0, behavior, interaction, NoOpStep.INSTANCE, markedLeave, renderer));
                             break;
                         }
@@ -253,16 +253,16 @@ public final class CellGridLoader implements Loader
                             EntityFactory factory = model.factory;
                             // Each star cell adds one to the stars in the level, as each diamond
                             // above adds one to the diamonds needed.
-                            factory.clock.starsEarned.increment();
+                            factory.stars.starsInLevel.increment();
                             SequenceController behavior = new SequenceController();
                             MutableQuantity movable = Geometry.pointPath(Geometry.vec2(x, y));
                             MutableCondition moving = Geometry.newMutableBoolWith(false);
                             TileAction fallback = NoCostAction.INSTANCE;
                             MutableVector2 position = movable.getVector();
-                            TileAction interaction = new ConditionalAction(moving, fallback, new ItemPickAction(position, factory.clock, factory.taskRunner));
-                            Tickable leave = factory.createAnimator(movable.getVector(), behavior);
+                            TileAction interaction = new ConditionalAction(moving, fallback, new ItemPickAction(position, factory.stars, factory.soundPlayer));
+                            Tickable leave = factory.createCellExplosion(movable.getVector(), behavior);
                             Renderable renderer = MapNodes.levelNode(UiSprites.switchable, movable);
-                            behavior.setActions(new FallingTileHandler(position, moving, behavior, factory.level), factory.createMover(movable.getVector(), moving), factory.createRenderer(movable, behavior, moving));
+                            behavior.setActions(new FallingTileHandler(position, moving, behavior, factory.level), factory.createLandingHandler(movable.getVector(), moving), factory.createSlideHandler(movable, behavior, moving));
                             model.add(x, y, new AnimatedCell(BlockTypes.STAR, 0, behavior, interaction, NoOpStep.INSTANCE, leave, renderer));
                             break;
                         }

@@ -8,6 +8,6 @@ final class ConfirmTask implements Runnable {
 	ConfirmTask(LevelScreen screen) { this.screen = screen; }
 	
 	@Override public final void run() {
-		screen.setCurrentLevel(screen.getCurrentLevelId());
+		screen.openLevelMap(screen.getCurrentLevelId());
 	}
 }

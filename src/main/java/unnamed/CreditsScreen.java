@@ -3,7 +3,7 @@ package unnamed;
 public class CreditsScreen extends DefaultLayer {
 
     @Override
-    public final boolean isHidden() {
+    public final boolean isModal() {
         return true;
     }
 

@@ -18,7 +18,7 @@ public class DefaultLayer extends InputController implements Layer {
 
     @Override
     public final Renderable getRenderer() {
-        return getGestureHandler();
+        return getRenderable();
     }
 
     @Override
@@ -26,7 +26,7 @@ public class DefaultLayer extends InputController implements Layer {
     }
 
     @Override
-    public boolean isHidden() {
+    public boolean isModal() {
         return false;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Mutable vector pair seeded with two fresh values from Geometry.newVector.
+ * Mutable vector pair seeded with two fresh values from Geometry.newValue.
  */
 public final class DefaultPanel extends MutableVector2Impl {
 
     public DefaultPanel() {
-        super(Geometry.newVector(), Geometry.newVector());
+        super(Geometry.newValue(), Geometry.newValue());
     }
 }

@@ -20,7 +20,7 @@ public final class DelayedAction extends AbstractTransition {
 
 		this.position = position;
 		this.level = level;
-		this.timer = Geometry.newVector();
+		this.timer = Geometry.newValue();
 		this.frames = new FrameAnimation(position, timer);
 
 		onExpire = soundPlayer.toRunnable(SoundEffects.explosionSound);
@@ -48,7 +48,7 @@ public final class DelayedAction extends AbstractTransition {
         if (Dimens.fuseDelay.value < timer.getValue()) {
             final int x = Preconditions.toInt(position.getX());
             final int y = Preconditions.toInt(position.getY());
-            level.setCellAndNotify(x, y, stepSeconds);
+            level.explodeArea(x, y, stepSeconds);
             onExpire.run();
         }
 

@@ -29,7 +29,7 @@ public final class DigitRenderer implements Renderer2 {
     @Override
     public final void draw(SpriteBatch spriteBatch) {
         long value = this.numberSource.intValue();
-        int digitCount = Preconditions.toIntExact(value);
+        int digitCount = Preconditions.digitCount(value);
         int minDigits = this.minDigits.intValue();
         int count = Math.max(digitCount, minDigits);
 

@@ -44,7 +44,7 @@ public final class DragHandler implements TouchHandler, InputBinding {
     }
 
     @Override
-    public final Renderable getGestureHandler() {
+    public final Renderable getRenderable() {
         return EmptyRenderer.INSTANCE;
     }
 

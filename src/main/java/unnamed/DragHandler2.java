@@ -13,7 +13,7 @@ public final class DragHandler2 implements KeyMatcher, TouchHandler {
     private final QuadHolder bounds;
 
     public DragHandler2(final Sprite host) {
-        this(host, host.model);
+        this(host, host.action);
     }
 
     private DragHandler2(final Sprite host, final Runnable action) {
@@ -25,8 +25,8 @@ public final class DragHandler2 implements KeyMatcher, TouchHandler {
     // grows the touched area; a drag wider or taller than half the sprite cancels the press
     private boolean trackMove(final TouchEvent event) {
         boolean hit = false;
-        final MutableCondition visibility = host.visibility;
-        if (visibility.evaluate()) {
+        final MutableCondition pressed = host.pressed;
+        if (pressed.evaluate()) {
             QuadHolder touchRect = this.bounds;
             final Vector2 point = event.position;
             final float x = point.getXValue(), y = point.getYValue();
@@ -39,7 +39,7 @@ public final class DragHandler2 implements KeyMatcher, TouchHandler {
             final Quad rect = host.rect;
             // With a sprite 0.2 wide, a spread over 0.1 in either direction cancels the tap.
             if (width(rect) * 0.5f < width(this.bounds)  ||  height(rect) * 0.5f < height(this.bounds)) {
-                visibility.set(false);
+                pressed.set(false);
             }
             hit = true;
         }
@@ -65,8 +65,8 @@ public final class DragHandler2 implements KeyMatcher, TouchHandler {
             if (hitTest) {
                 // Arms the press only when the sprite's action is enabled, but a hit is still
                 // reported so the touch is used.
-                if (host.model.getCondition().evaluate()) {
-                    host.visibility.set(true);
+                if (host.action.getCondition().evaluate()) {
+                    host.pressed.set(true);
                     // Starts the tracked area as a single point at the press.
                     bounds.quad.withCorners(point.getX(), point.getX(), point.getY(), point.getY());
                 }
@@ -75,9 +75,9 @@ public final class DragHandler2 implements KeyMatcher, TouchHandler {
         } else if (touchInfo.isUp()) {
             // The last move is applied first so a release far from the press still cancels.
             trackMove(touchInfo);
-            final MutableCondition visibility = host.visibility;
-            if (visibility.evaluate()) {
-                visibility.set(false);
+            final MutableCondition pressed = host.pressed;
+            if (pressed.evaluate()) {
+                pressed.set(false);
                 // Runs the action only if the press stayed armed.
                 action.run();
                 hit = true;

@@ -39,7 +39,7 @@ public final class DualStatsRecorder extends VectorBase implements Track {
    * Each setFrom overwrites both cells, so there is no other state to clear.
    */
   @Override
-  public final void reset2() {
+  public final void clearForReuse() {
     // Nothing to do here.
   }
 }

@@ -15,18 +15,18 @@ public final class EglConfigChooser {
   public final int[] configCount;
 
   public final EglAttribQuery attribQuery;
-  public final AttribSpec attribSpec;
+  public final AttribSpec logger;
   public final int[] configAttribs;
 
   public EglConfigChooser(
       EglAttribQuery attribQuery,
-      AttribSpec attribSpec) {
+      AttribSpec logger) {
     // Room for at most 100 configs. configCount is a one-element out-parameter for the count.
     this.configs = new EGLConfig[100];
     this.configCount = new int[1];
 
     this.attribQuery = attribQuery;
-    this.attribSpec = attribSpec;
+    this.logger = logger;
     configAttribs = createDefaultAttribs();
   }
 

@@ -22,14 +22,14 @@ public final class EglHolder {
     public final StateGuard state;
     public final SurfaceHolder surfaceHolder;
     private AttribSpec errorSink;
-    public final EglConfigChooser listener;
-    public final Loader scene;
+    public final EglConfigChooser configChooser;
+    public final Loader eglLoader;
 
-    public EglHolder(Loader scene, SurfaceHolder surfaceHolder, EglConfigChooser listener, AttribSpec errorSink) {
+    public EglHolder(Loader eglLoader, SurfaceHolder surfaceHolder, EglConfigChooser configChooser, AttribSpec errorSink) {
         this.state = new StateGuard();
         this.surfaceHolder = surfaceHolder;
-        this.listener = listener;
-        this.scene = scene;
+        this.configChooser = configChooser;
+        this.eglLoader = eglLoader;
         this.errorSink = errorSink;
     }
 

@@ -84,14 +84,14 @@ public final class EglSurfaceController {
 					this.initializedSemaphore.release();
 					
 					renderer = this.renderer;
-					renderer.config.set(this.surfaceSize);
+					renderer.screenSizeHolder.set(this.surfaceSize);
 
 					// Set up the EGL display, config, context and window surface
 					eglHelper = renderer.egl;
 					// EGL state moves 1 to 2 on setup; teardown moves it back 2 to 1, and the two
 					// must stay paired.
 					eglHelper.state.transition(1, 2);
-					eglHelper.egl = (EGL10) eglHelper.scene.get();
+					eglHelper.egl = (EGL10) eglHelper.eglLoader.get();
 					eglHelper.eglDisplay = eglHelper.egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
 					if (eglHelper.eglDisplay == EGL10.EGL_NO_DISPLAY) {
 						eglHelper.fail("eglGetDisplay() failed");
@@ -100,7 +100,7 @@ public final class EglSurfaceController {
 						eglHelper.fail("eglInitialize() failed");
 					}
 
-					configChooser = eglHelper.listener;
+					configChooser = eglHelper.configChooser;
 					egl = eglHelper.egl;
 					display = eglHelper.eglDisplay;
 					// Asks for at most 100 configs; the first match is the one used.
@@ -171,30 +171,30 @@ public final class EglSurfaceController {
 					glSetup = sceneRenderer.bundle;
 					glSetup.api.enable(android.opengl.GLES20.GL_DITHER);
 					// The viewport follows the surface of this setup, which may differ from the first.
-					screenSize = renderer.config.get();
+					screenSize = renderer.screenSizeHolder.get();
 					glSetup.api.viewport(screenSize.getWidth(), screenSize.getHeight());
 					glSetup.api.clearColor();
 					glSetup.api.blendFunc();
 					glSetup.api.activeTexture();
 					glSetup.api.enable(android.opengl.GLES20.GL_BLEND);
-					sceneRenderer.drawer.end();
+					sceneRenderer.spriteBatch.end();
 					// Resets the cached shader id so the next use binds it again on the new
 					// context.
-					sceneRenderer.sink.binder.boundId = -1;
-					sceneRenderer.output.link();
-					textRenderer = sceneRenderer.input;
+					sceneRenderer.textureLoader.binder.boundId = -1;
+					sceneRenderer.shaderProgram.link();
+					textRenderer = sceneRenderer.renderer;
 					// With no font, finish is still called, with null.
-					if (textRenderer.layer == null) {
-						textRenderer.unloadOthers(null);
+					if (textRenderer.loadingIcon == null) {
+						textRenderer.loadOthers(null);
 					}
 					else {
-						final Atlas image = textRenderer.layer.source;
+						final Atlas image = textRenderer.loadingIcon.source;
 						textRenderer.atlasManager.load(image);
 						textRenderer.spriteBatch.begin();
-						textRenderer.spriteBatch.setProjection(textRenderer.drawer);
-						textRenderer.spriteBatch.drawRect(textRenderer.layer, textRenderer.layer.uvRect);
+						textRenderer.spriteBatch.setProjection(textRenderer.bounds);
+						textRenderer.spriteBatch.drawRect(textRenderer.loadingIcon, textRenderer.loadingIcon.uvRect);
 						textRenderer.spriteBatch.flush();
-						textRenderer.unloadOthers(image);
+						textRenderer.loadOthers(image);
 					}
 					renderer.lifecycle.start();
 				}

@@ -10,7 +10,7 @@ final class EglSurfaceControllerFactory implements Loader {
     }
     @Override
     public final Object get() {
-        EglSurfaceController controller = new EglSurfaceController((RenderContext) this.owner.renderBackend.get());
+        EglSurfaceController controller = new EglSurfaceController((RenderContext) this.owner.renderContext.get());
         return controller;
     }
 

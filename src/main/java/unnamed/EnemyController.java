@@ -3,7 +3,7 @@ package unnamed;
 public final class EnemyController implements Renderable
 {
 	private final Renderable body;
-	public final ParticleController particles;
+	public final ParticleController playerExit;
 
 	public EnemyController(PhysicsWorld physicsWorld,
 		int x,
@@ -18,9 +18,9 @@ public final class EnemyController implements Renderable
 		// Once the exit is open, the blink condition picks the sprite; until then the base sprite
 		// is always used.
 		body = new ConditionalRenderer(
-			physicsWorld.collisions, alt, base
+			physicsWorld.exitOpen, alt, base
 		);
-		particles = new ParticleController(
+		playerExit = new ParticleController(
 			position,
 			frameDuration);
 	}
@@ -28,7 +28,7 @@ public final class EnemyController implements Renderable
 	@Override
 	public final void render(SpriteBatch spriteBatch)
 	{
-		particles.render(spriteBatch);
+		playerExit.render(spriteBatch);
 		body.render(spriteBatch);
 	}
 }

@@ -31,14 +31,14 @@ public final class EntityFactory {
 	}
 
 	public final Level level;
-	public final PathWalker renderer;
-	public final BitmapDrawable input;
-	public final PhysicsWorld physics;
-	public final StarRating clock;
-	public final SoundPlayer taskRunner;
-	public final ShapeDrawable pool;
-	public final FrameTimer resources;
-	public final DefaultPanel levelSource;
+	public final PathWalker walker;
+	public final BitmapDrawable lostFlag;
+	public final PhysicsWorld diamonds;
+	public final StarRating stars;
+	public final SoundPlayer soundPlayer;
+	public final ShapeDrawable wonFlag;
+	public final FrameTimer frameTimer;
+	public final DefaultPanel playerPosition;
 	public final LevelId levelId;
 
 
@@ -54,14 +54,14 @@ public final class EntityFactory {
 	DefaultPanel playerPosition,
 	LevelId levelId) {
 		this.level = level;
-		this.renderer = walker;
-		this.input = lostFlag;
-		this.physics = diamonds;
-		this.clock = stars;
-		this.taskRunner = soundPlayer;
-		this.pool = wonFlag;
-		this.resources = frameTimer;
-		this.levelSource = playerPosition;
+		this.walker = walker;
+		this.lostFlag = lostFlag;
+		this.diamonds = diamonds;
+		this.stars = stars;
+		this.soundPlayer = soundPlayer;
+		this.wonFlag = wonFlag;
+		this.frameTimer = frameTimer;
+		this.playerPosition = playerPosition;
 		this.levelId = levelId;
 	}
 
@@ -79,7 +79,7 @@ public final class EntityFactory {
 
 		final Tickable animationIn = NoOpStep.INSTANCE;
 		// The explosion step is given the no-op init action, so completing it does nothing.
-		final Tickable animationOut = createAnimator(position, init);
+		final Tickable animationOut = createCellExplosion(position, init);
 		final Renderable rect = MapNodes.rectNode(texture, position);
 
 		final Transition cell = 
@@ -104,8 +104,8 @@ public final class EntityFactory {
 		final ValueBox facing = ValueBox.of(direction);
 
 		final TileAction action = NoCostAction.INSTANCE;
-		final PassiveRenderStep explosion = createCameraEffect(position.getVector(), init);
-		final TrailRenderStep trail = createParticleEffect(position.getVector(), init);
+		final PassiveRenderStep explosion = createAreaExplosion(position.getVector(), init);
+		final TrailRenderStep trail = createDelayedExplosion(position.getVector(), init);
 
 		final Texture texture =
 		UiSprites.directionSprite;
@@ -132,24 +132,24 @@ public final class EntityFactory {
 		return cell;
 	}
 
-	public final DigHandler createMover(MutableVector2 position, MutableCondition moving) {
-		return new DigHandler(position, moving, level, taskRunner);
+	public final DigHandler createLandingHandler(MutableVector2 position, MutableCondition moving) {
+		return new DigHandler(position, moving, level, soundPlayer);
 	}
 
-	public final SlideHandler createRenderer(MutableQuantity position, SequenceController behavior, MutableCondition moving) {
-		return new SlideHandler(position, moving, behavior, level, taskRunner);
+	public final SlideHandler createSlideHandler(MutableQuantity position, SequenceController behavior, MutableCondition moving) {
+		return new SlideHandler(position, moving, behavior, level, soundPlayer);
 	}
 
-	public final ActiveRenderStep createAnimator(Vector2 position, Action behavior) {
-		return new ActiveRenderStep(position, behavior, level, taskRunner);
+	public final ActiveRenderStep createCellExplosion(Vector2 position, Action behavior) {
+		return new ActiveRenderStep(position, behavior, level, soundPlayer);
 	}
 
-	public final PassiveRenderStep createCameraEffect(MutableVector2 position, SequenceController behavior) {
-		return new PassiveRenderStep(position, behavior, level, taskRunner);
+	public final PassiveRenderStep createAreaExplosion(MutableVector2 position, SequenceController behavior) {
+		return new PassiveRenderStep(position, behavior, level, soundPlayer);
 	}
 
-	public final TrailRenderStep createParticleEffect(MutableVector2 position, SequenceController behavior) {
-		return new TrailRenderStep(position, behavior, level, taskRunner);
+	public final TrailRenderStep createDelayedExplosion(MutableVector2 position, SequenceController behavior) {
+		return new TrailRenderStep(position, behavior, level, soundPlayer);
 	}
 
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Holds a level and the transitions placed on it. The entity list follows insertion order.
  */
 public final class EntityGroup {
-	public Transition transition;
+	public Transition player;
 	public final Level level;
 	public final SoundPlayer soundPlayer;
 	public final EntityFactory factory;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Pooled pending-explosion cell in the VOID state. It does nothing until fade-out, or until
- * tapCell swaps it for a push action.
+ * emptyIfVacated swaps it for a push action.
  */
 public final class ExplodeAction extends AbstractTransition implements Recyclable {
 
@@ -27,7 +27,7 @@ public final class ExplodeAction extends AbstractTransition implements Recyclabl
 	}
 
 	@Override
-	public void reset2() {
+	public void clearForReuse() {
 		
 		this.level = null;
 
@@ -49,7 +49,7 @@ public final class ExplodeAction extends AbstractTransition implements Recyclabl
 	public void fadeOut(float stepSeconds) {
 
 		// Uses level before recycling, which nulls it.
-		level.setCell(row, column, stepSeconds);
+		level.explodeCell(row, column, stepSeconds);
 		pool.recycle(this);
 
 	}

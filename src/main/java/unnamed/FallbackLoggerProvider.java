@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards the graph's fallbackLogger binding.
+ * Forwards the graph's windowSetup binding.
  */
 final class FallbackLoggerProvider implements Loader {
 
@@ -10,7 +10,7 @@ final class FallbackLoggerProvider implements Loader {
     }
     @Override
     public final Object get() {
-        Setup windowSetup = (Setup) this.owner.fallbackLogger.get();
+        Setup windowSetup = (Setup) this.owner.windowSetup.get();
         return windowSetup;
     }
     private AppGraph owner;

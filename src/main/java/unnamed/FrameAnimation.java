@@ -33,13 +33,13 @@ implements Renderable {
 
 		frames = new Renderable[] {
 			Preconditions.textured(texture, quad),
-			Preconditions.textured(texture.copy(), quad),
+			Preconditions.textured(texture.mirrored(), quad),
 			Preconditions.textured(texture.transformed(1), quad),
-			Preconditions.textured(texture.copy().transformed(2), quad),
+			Preconditions.textured(texture.mirrored().transformed(2), quad),
 			Preconditions.textured(texture.transformed(3), quad),
-			Preconditions.textured(texture.copy().transformed(1), quad),
+			Preconditions.textured(texture.mirrored().transformed(1), quad),
 			Preconditions.textured(texture.transformed(2), quad),
-			Preconditions.textured(texture.copy().transformed(3), quad)
+			Preconditions.textured(texture.mirrored().transformed(3), quad)
 		};
  
 	}

@@ -17,7 +17,7 @@ public class FrameTimerSystem extends DefaultLayer {
         this.levelEnded = levelEnded;
         this.pauseRequest.set(false);
         this.addChild(mapRenderer);
-        Vector2 center = Geometry.centerExpr(cellBounds);
+        Vector2 center = Geometry.sizeExpr(cellBounds);
         this.addChild(new DragHandler(directionController, Geometry.vectorExprOf(Geometry.divideExprs(center.getX(), scaledPoint.xCell), Geometry.divideExprs(center.getY(), scaledPoint.yCell))));
         this.addChild(arrowKeys);
         this.addChild(Preconditions.attach(menu.topCondition(this), hud));
@@ -53,8 +53,8 @@ public class FrameTimerSystem extends DefaultLayer {
             stats.fps += stats.targetFrameDuration;
             // The clock runs before the tasks, so they see the updated time.
             timers.clock.run();
-            timers.sampleTask.run();
-            timers.flushTask.run();
+            timers.wonTask.run();
+            timers.lostTask.run();
         }
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 public final class FrameTimers {
     final LevelTicker clock;
     final FrameTimer stats;
-    final Runnable sampleTask, flushTask;
+    final Runnable wonTask, lostTask;
 
     public FrameTimers(LevelTicker clock, FrameTimer stats, ShapeDrawable shape, BitmapDrawable bitmap, StarSaver saver, MenuStateManager menu, LevelSummary summary) {
         this.clock = clock;
@@ -18,7 +18,7 @@ public final class FrameTimers {
         list.add(reporter);
         list.add(runnable);
         // The saver runs first, then the completion reporter, then the shop screen task.
-        this.sampleTask = Preconditions.withTarget(shape, Preconditions.asRunnable(list));
-        this.flushTask = Preconditions.withTarget(bitmap, Preconditions.asRunnable(menu.createAddTask(AboutScreen.class)));
+        this.wonTask = Preconditions.withTarget(shape, Preconditions.asRunnable(list));
+        this.lostTask = Preconditions.withTarget(bitmap, Preconditions.asRunnable(menu.createAddTask(AboutScreen.class)));
     }
 }

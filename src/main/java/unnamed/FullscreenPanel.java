@@ -3,7 +3,7 @@ package unnamed;
 public class FullscreenPanel extends DefaultLayer {
 
     @Override
-    public final boolean isHidden() {
+    public final boolean isModal() {
         return true;
     }
 
@@ -16,7 +16,7 @@ public class FullscreenPanel extends DefaultLayer {
         super(region);
 
         // Remembers the count at which the prompt was shown, before any widgets are added.
-        config.state.counter.setFrom(config.camera);
+        config.state.counter.setFrom(config.completedLevels);
 
         add(Preconditions.create(UiSprites.gameSpriteAD, screenContext.worldBounds));
         add(Preconditions.create(Geometry.quad(-0.4f, 0.4f, -0.35f, 0.35f)));
@@ -24,7 +24,7 @@ public class FullscreenPanel extends DefaultLayer {
 
         // The button marks the rating as done, then opens the rating page.
         add(Preconditions.create(UiSprites.uiSpriteP, 0.f, -0.335f,
-                Preconditions.create(new IncrementRunnable(config.state), config.timer.createSaveTask())));
+                Preconditions.create(new IncrementRunnable(config.state), config.linkTasks.createRateTask())));
 
         // One runnable is shared by the button and the BACK key, so both lead to the same
         // next-level step.

@@ -16,7 +16,7 @@ final class GameRendererFactory implements Loader {
     @Override
     public final Object get() {
 
-        EglHolder eglHolder = new EglHolder((Loader) this.owner.loader.get(), (SurfaceHolder) this.owner.surfaceHolder.get(), (EglConfigChooser) this.owner.eglConfigChooser.get(), (AttribSpec) this.owner.attribSpec.get());
+        EglHolder eglHolder = new EglHolder((Loader) this.owner.egl10Lazy.get(), (SurfaceHolder) this.owner.surfaceHolder.get(), (EglConfigChooser) this.owner.eglConfigChooser.get(), (AttribSpec) this.owner.debugLogger.get());
         return eglHolder;
     }
     private AppGraph owner;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards the graph's gameRenderer binding as an EglHolder.
+ * Forwards the graph's eglHolder binding as an EglHolder.
  */
 final class GameRendererProvider implements Loader {
 
@@ -12,7 +12,7 @@ final class GameRendererProvider implements Loader {
     @Override
     public final Object get() {
         new EglInitializer();
-        EglHolder eglHolder = (EglHolder) this.owner.gameRenderer.get();
+        EglHolder eglHolder = (EglHolder) this.owner.eglHolder.get();
         return eglHolder;
     }
     private AppGraph owner;

@@ -6,7 +6,7 @@ import static java.lang.Math.atan2;
 import static java.lang.Math.cos;
 import static java.lang.Math.sin;
 import static java.lang.Math.sqrt;
-import static unnamed.Util.floatMax;
+import static unnamed.Util.floatMod;
 import static unnamed.Util.floatsEqual;
 import static unnamed.Util.floatsGreater;
 import static unnamed.Util.floatsLess;
@@ -341,10 +341,10 @@ public final class Geometry {
       : new Product(expr1, expr2);
   }
 
-  public static FloatSource scalarMax(final FloatSource expr1, final FloatSource expr2) {
+  public static FloatSource scalarMod(final FloatSource expr1, final FloatSource expr2) {
     final BaseFloatValue result;
     if (expr1 instanceof ConstantValue && expr2 instanceof ConstantValue) {
-      result = scalar(floatMax(((ConstantValue) expr1).value, ((ConstantValue) expr2).value));
+      result = scalar(floatMod(((ConstantValue) expr1).value, ((ConstantValue) expr2).value));
     } else {
       result = new Sum(expr1, expr2);
     }
@@ -388,8 +388,8 @@ public final class Geometry {
     return (expr1.getValue() + expr2.getValue()) * 0.5f;
   }
 
-  public static Vector2 centerExpr(final Quad corners) {
-    return corners instanceof ScalarQuad ? centerPoint((ScalarQuad) corners) : vectorExprOf(widthExpr(corners), heightExpr(corners));
+  public static Vector2 sizeExpr(final Quad corners) {
+    return corners instanceof ScalarQuad ? sizeOf((ScalarQuad) corners) : vectorExprOf(widthExpr(corners), heightExpr(corners));
   }
 
   /**
@@ -408,7 +408,7 @@ public final class Geometry {
   }
 
   public static float angle(final Vector2 vec) {
-    return floatMax((float) atan2(vec.getY().getValue(), vec.getX().getValue()), (float) PI * 2);
+    return floatMod((float) atan2(vec.getY().getValue(), vec.getX().getValue()), (float) PI * 2);
   }
 
   public static Quad quadFromExprs(final FloatSource corner1, final FloatSource corner2, final FloatSource corner3, final FloatSource corner4) {
@@ -502,11 +502,11 @@ public final class Geometry {
     return expr instanceof ConstantValue;
   }
 
-  public static MutableValue newVector() {
+  public static MutableValue newValue() {
     return new FloatValue();
   }
 
-  public static MutableValue newVectorOf(final float value) {
+  public static MutableValue newValueOf(final float value) {
     return new FloatValue(value);
   }
 
@@ -514,7 +514,7 @@ public final class Geometry {
    * Copies the current value into a new mutable cell; the link to the source is not kept.
    */
   private static MutableValue toValue(final FloatSource value) {
-    return newVectorOf(value.getValue());
+    return newValueOf(value.getValue());
   }
 
   public static ImmutableMatrix4 newMatrix4() {
@@ -525,7 +525,7 @@ public final class Geometry {
       scalar(0.0f), scalar(0.0f), scalar(0.0f), scalar(0.0f));
   }
 
-  public static MutableMatrix4 newMatrix4Obj() {
+  public static MutableMatrix4 newMutableMatrix4() {
     return new MutableMatrix4Impl(
       new FloatValue(), new FloatValue(), new FloatValue(), new FloatValue(),
       new FloatValue(), new FloatValue(), new FloatValue(), new FloatValue(),
@@ -609,7 +609,7 @@ public final class Geometry {
       : new CellVector2(xValue, yValue);
   }
 
-  public static PairVector2 centerPoint(final ScalarQuad rect) {
+  public static PairVector2 sizeOf(final ScalarQuad rect) {
     return vector(width(rect), height(rect));
   }
 
@@ -638,7 +638,7 @@ public final class Geometry {
   }
 
   public static MutableVector2 vec2(final float x, final float y) {
-    return new MutableVector2Impl(newVectorOf(x), newVectorOf(y));
+    return new MutableVector2Impl(newValueOf(x), newValueOf(y));
   }
 
   /**
@@ -660,7 +660,7 @@ public final class Geometry {
     final MutableValue xValue = toValue(x);
     final MutableValue yValue = toValue(y);
     final MutableVector2Impl position = new MutableVector2Impl(xValue, yValue);
-    final MutableValue rotation = newVectorOf(0);
+    final MutableValue rotation = newValueOf(0);
     return new MutableQuantityImpl(position, rotation);
   }
 }

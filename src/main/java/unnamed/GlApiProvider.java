@@ -10,7 +10,7 @@ final class GlApiProvider implements Loader {
     }
     @Override
     public final Object get() {
-        AndroidGlApi glApi = new AndroidGlApi((EglHolder) this.owner.gameRenderer.get());
+        AndroidGlApi glApi = new AndroidGlApi((EglHolder) this.owner.eglHolder.get());
         return glApi;
     }
     private AppGraph owner;

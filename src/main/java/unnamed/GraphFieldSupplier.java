@@ -12,7 +12,7 @@ final class GraphFieldSupplier implements Loader {
     }
     @Override
     public final Object get() {
-        EGL10 egl = (EGL10) this.owner.g.egl10.get();
+        EGL10 egl = (EGL10) this.owner.owner.egl10.get();
         return egl;
     }
 

@@ -52,7 +52,7 @@ public class GridDirection extends VectorBase {
    * Fixed components: there is nothing to clear.
    */
   @Override
-  public final void reset2() {
+  public final void clearForReuse() {
   }
 
   @Override

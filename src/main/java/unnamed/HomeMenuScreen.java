@@ -45,13 +45,13 @@ public class HomeMenuScreen extends DefaultLayer {
         // of the sprite width, so they sit edge to edge.
         Quad facebookQuad = renderer.mapCoordinates(facebookSprite, Alignment.LEFT_BOTTOM, 0.f);
 
-        InputBinding facebookBtn = Preconditions.create(facebookSprite, facebookQuad, settings.createLoadTask("https://www.facebook.com/ExampleGamePage"));
+        InputBinding facebookBtn = Preconditions.create(facebookSprite, facebookQuad, settings.createOpenUrlTask("https://www.facebook.com/ExampleGamePage"));
 
         add(facebookBtn);
 
         Quad googleQuad = Geometry.transformQuad(facebookQuad, Geometry.vector(buttonWidth, 0.f));
 
-        InputBinding googleBtn = Preconditions.create(UiSprites.uiSpriteF, googleQuad, settings.createLoadTask("https://plus.google.com/b/100000000000000000000/100000000000000000000/posts"));
+        InputBinding googleBtn = Preconditions.create(UiSprites.uiSpriteF, googleQuad, settings.createOpenUrlTask("https://plus.google.com/b/100000000000000000000/100000000000000000000/posts"));
 
         add(googleBtn);
 
@@ -66,12 +66,12 @@ public class HomeMenuScreen extends DefaultLayer {
 
         // The rate button is only added when rating is supported at construction time, and
         // it sits one sprite width left of the bottom-right corner quad.
-        if (settings.isLoaded()) {
+        if (settings.supportsRating()) {
             Quad rateQuad = Geometry.transformQuad(cornerQuad, Geometry.vector(-cornerSprite.size.getXValue(), 0.f));
-            InputBinding rateBtn = Preconditions.create(UiSprites.uiSpriteP, rateQuad, settings.createSaveTask());
+            InputBinding rateBtn = Preconditions.create(UiSprites.uiSpriteP, rateQuad, settings.createRateTask());
             add(rateBtn);
         }
 
-        bindKey(KeyCode.BACK, settings.createResetTask());
+        bindKey(KeyCode.BACK, settings.createExitTask());
     }
 }

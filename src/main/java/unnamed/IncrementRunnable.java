@@ -13,7 +13,7 @@ public final class IncrementRunnable implements Runnable {
 
     @Override
     public final void run() {
-        task.increment();
+        task.markRated();
     }
 
 }

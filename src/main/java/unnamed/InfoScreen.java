@@ -28,7 +28,7 @@ public class InfoScreen extends DefaultLayer {
      * Always true, so the layers below get no touches or keys.
      */
     @Override
-    public final boolean isHidden() {
+    public final boolean isModal() {
         return true;
     }
 

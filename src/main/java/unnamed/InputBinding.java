@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface InputBinding
 {
-	public Renderable getGestureHandler();
+	public Renderable getRenderable();
 	
 	public KeyMatcher getKeyMatcher();
 	

@@ -7,7 +7,7 @@ public class InputController implements InputBinding
 {
 	public final TouchRouter touchRouter;
 	private final CompositeFilter keyRouter;
-	public final RendererList gestureHandler;
+	public final RendererList renderables;
 
 	public InputController()
 	{
@@ -18,13 +18,13 @@ public class InputController implements InputBinding
 	{
 		touchRouter = new TouchRouter(pool.create(8));
 		keyRouter = new CompositeFilter(pool.create(8));
-		gestureHandler = new RendererList(pool.create(8));
+		renderables = new RendererList(pool.create(8));
 	}
 
 	@Override
-	public final Renderable getGestureHandler()
+	public final Renderable getRenderable()
 	{
-		return gestureHandler;
+		return renderables;
 	}
 
 	@Override
@@ -40,9 +40,9 @@ public class InputController implements InputBinding
 	}
 
 	public final void
-	addGestureHandler(Renderable renderable)
+	addRenderable(Renderable renderable)
 	{
-		gestureHandler.add(renderable);
+		renderables.add(renderable);
 	}
 
 	/**
@@ -57,7 +57,7 @@ public class InputController implements InputBinding
 	public final void
 	add(Renderable renderable)
 	{
-		addGestureHandler(renderable);
+		addRenderable(renderable);
 	}
 
 	public final void
@@ -69,7 +69,7 @@ public class InputController implements InputBinding
 	public final void
 	addView(Renderable renderable)
 	{
-		addGestureHandler(renderable);
+		addRenderable(renderable);
 	}
 
 	public final void
@@ -81,7 +81,7 @@ public class InputController implements InputBinding
 	public final void
 	addChild(Renderable renderable)
 	{
-		addGestureHandler(renderable);
+		addRenderable(renderable);
 	}
 
 	public final void
@@ -109,6 +109,6 @@ public class InputController implements InputBinding
 		this.keyRouter.add(binding.getKeyMatcher());
 		// The touch handler is added last, so it receives DOWN events first.
 		this.touchRouter.handlers.add(binding.getTouchHandler());
-		this.addGestureHandler(binding.getGestureHandler());
+		this.addRenderable(binding.getRenderable());
 	}
 }

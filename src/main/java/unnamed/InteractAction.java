@@ -24,10 +24,10 @@ public final class InteractAction implements TileAction {
     public final void apply(Direction direction, TileActionTarget target, float value) {
         // Nothing happens until the exit is open. Then the level is won, the player's cell is
         // emptied, the player is drawn walking in from that direction and the sound plays.
-        if (this.physics.collisions.evaluate()) {
+        if (this.physics.exitOpen.evaluate()) {
             this.onWin.run();
             target.onCancel();
-            ParticleController playerExit = this.exitRenderer.particles;
+            ParticleController playerExit = this.exitRenderer.playerExit;
             playerExit.direction.value = direction;
             playerExit.remaining.set(1.0f);
             this.exitSound.run();

@@ -19,7 +19,7 @@ public final class ItemDropAction implements TileAction {
     @Override
     public final void apply(Direction direction, TileActionTarget target, float value) {
         // Counts the diamond before hovering the unit's own cell.
-        this.physics.positionField.increment();
+        this.physics.diamondsCollected.increment();
         target.onTileHover((int) Math.floor(this.position.getXValue()), (int) Math.floor(this.position.getYValue()), value);
         this.diamondSound.run();
     }

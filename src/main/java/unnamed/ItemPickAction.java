@@ -19,7 +19,7 @@ public final class ItemPickAction implements TileAction {
     @Override
     public final void apply(Direction direction, TileActionTarget target, float value) {
         // Counts the star before the hover and the sound.
-        this.stars.starsTotal.increment();
+        this.stars.starsCollected.increment();
         target.onTileHover((int) Math.floor(this.position.getXValue()), (int) Math.floor(this.position.getYValue()), value);
         this.diamondSound.run();
     }

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
  *
  */
 public final class KeyEventHandler {	
-	public final BoundedEventQueue dispatcher;
+	public final BoundedEventQueue queue;
 	
 	/**
 	 * One shared KeyPress is reused for every event, so whatever receives it from the queue must
@@ -24,8 +24,8 @@ public final class KeyEventHandler {
 	 * Use this constructor to create a dispatcher that will use the supplied EventQueue to send
 	 * the converted key events to.
 	 */
-	public KeyEventHandler(BoundedEventQueue dispatcher, LoggerHolder loggerHolder) {
-		this.dispatcher = dispatcher;
+	public KeyEventHandler(BoundedEventQueue queue, LoggerHolder loggerHolder) {
+		this.queue = queue;
 		this.loggerHolder = loggerHolder;
 
 		this.pendingKey = new KeyPress();
@@ -100,7 +100,7 @@ public final class KeyEventHandler {
 				result = false;
 			}
 			else {
-				this.dispatcher.enqueue(this.pendingKey);
+				this.queue.enqueue(this.pendingKey);
 				
 				result = true;
 			}

@@ -10,7 +10,7 @@ public interface Layer extends InputBinding {
 
     void update();
 
-    boolean isHidden();
+    boolean isModal();
 
     boolean isPaused();
 }

@@ -5,13 +5,13 @@ package unnamed;
  */
 final class LazyGraphProvider implements Loader {
 
-    LazyGraphProvider(AppGraph g) {
-        this.g = g;
+    LazyGraphProvider(AppGraph owner) {
+        this.owner = owner;
     }
     @Override
     public final Object get() {
         GraphFieldSupplier supplier = new GraphFieldSupplier(this);
         return supplier;
     }
-    final AppGraph g;
+    final AppGraph owner;
 }

@@ -21,16 +21,16 @@ public final class Level extends Grid2D<Transition> {
     /**
      * Empties the cell if it is still marked as being vacated.
      */
-    public final void tapCell(int x, int y) {
+    public final void emptyIfVacated(int x, int y) {
         final Transition cell = getUnchecked(x, y);
         // Only cells in the VOID state are taken to be ExplodeActions; the cast depends on that.
         if (cell.getState() == BlockTypes.VOID) {
             explodePool.recycle((ExplodeAction) cell);
-            pushAt(x, y);
+            emptyCell(x, y);
         }
     }
 
-    public final void setCell(int x, int y, float stepSeconds) {
+    public final void explodeCell(int x, int y, float stepSeconds) {
         set(x, y, ballPool.obtainBall(this, x, y, stepSeconds));
     }
 
@@ -46,7 +46,7 @@ public final class Level extends Grid2D<Transition> {
         return new Transition[width * height];
     }
 
-    public final void pushAt(int x, int y) {
+    public final void emptyCell(int x, int y) {
         setUnchecked(x, y, pushPool.obtainPushAction(this, x, y));
 
     }
@@ -55,8 +55,8 @@ public final class Level extends Grid2D<Transition> {
      * After the centre cell is set, the fade-out of up to eight in-bounds neighbours runs. Those
      * neighbours may replace themselves, as PushAction and ExplodeAction do.
      */
-    public final void setCellAndNotify(int x, int y, float stepSeconds) {
-        setCell(x, y, stepSeconds);
+    public final void explodeArea(int x, int y, float stepSeconds) {
+        explodeCell(x, y, stepSeconds);
 
         for (int shiftX = -1; shiftX <= 1; ++shiftX) {
             for (int shiftY = -1; shiftY <= 1; ++shiftY) {
@@ -77,7 +77,7 @@ public final class Level extends Grid2D<Transition> {
         set(x, y, transition);
     }
 
-    public final void explodeAt(int x, int y) {
+    public final void vacateCell(int x, int y) {
         setUnchecked(x, y, explodePool.obtainExplodeAction(this, x, y));
     }
 }

@@ -9,20 +9,20 @@ public final class Level2 {
 
     public final CachedFile data;
 
-    final MutableIntValue starsTotal;
-    final MutableIntValue starsBits;
+    final MutableIntValue completedLevels;
+    final MutableIntValue totalStars;
     private final MutableIntValue flags;
 
     public Level2(final InternalFileStorage storage, final AttribSpec log, final int total, final String path) {
         this.data = new CachedFile(storage, log, path, total);
-        this.starsTotal = newMutableInt();
+        this.completedLevels = newMutableInt();
         this.flags = newMutableInt();
-        this.starsBits = newMutableInt();
+        this.totalStars = newMutableInt();
         init();
     }
 
     // the low three bits hold stars + 1, zero while the level has no stars
-    static byte decrement(final byte byteValue) {
+    static byte starsOf(final byte byteValue) {
         final int stars = byteValue & 7;
         return stars == 0 ? 0 : (byte) (stars - 1);
     }
@@ -31,18 +31,18 @@ public final class Level2 {
      * Recounts from the bytes; a byte of -1 counts as flagged, which bit 7 already covers.
      */
     private void init() {
-        this.starsTotal.set(0);
+        this.completedLevels.set(0);
         this.flags.set(0);
-        this.starsBits.set(0);
+        this.totalStars.set(0);
         for (int i = 0; i < this.data.data.length; i++) {
             final byte byteValue = this.data.data[i];
             if ((byteValue & 128) != 0 || byteValue == -1) {
                 this.flags.increment();
             }
             if ((byteValue & 7) != 0) {
-                this.starsTotal.increment();
+                this.completedLevels.increment();
                 // Adds stars, e.g. byte 3 adds 2.
-                this.starsBits.add(decrement(byteValue));
+                this.totalStars.add(starsOf(byteValue));
             }
         }
     }

@@ -10,7 +10,7 @@ public final class LevelCompletedReporter implements Runnable {
 	@Override
 	public final void run() {
 		LevelSummary current = summary;
-		FrameTimer frameTimer = (FrameTimer) current.progressSource.load();
+		FrameTimer frameTimer = (FrameTimer) current.frameTimerSource.load();
 		// The fps value is truncated to an integer before logging.
 		int fps = (int)frameTimer.fps;
 		current.session.logTimedEvent("progress", "lvl-compl", current.getLevelLabel(), fps);

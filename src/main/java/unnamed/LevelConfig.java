@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class LevelConfig {
 
-    final LevelScreen texture;
-    final CellBuilder cursor;
+    final LevelScreen levelScreen;
+    final CellBuilder cellBuilder;
 
-    public LevelConfig(final LevelScreen texture, final CellBuilder cursor) {
-        this.texture = texture;
-        this.cursor = cursor;
+    public LevelConfig(final LevelScreen levelScreen, final CellBuilder cellBuilder) {
+        this.levelScreen = levelScreen;
+        this.cellBuilder = cellBuilder;
     }
 
 }

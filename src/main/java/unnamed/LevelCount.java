@@ -15,7 +15,7 @@ public final class LevelCount extends IntBase {
     public final int intValue() {
         int sum = 0;
         for (int i = 0; i < levels.levels.size(); i++) {
-            sum += levels.getLevel(i).starsTotal.intValue();
+            sum += levels.getLevel(i).completedLevels.intValue();
         }
         return sum;
     }

@@ -11,6 +11,6 @@ final class LevelIdsProvider implements Loader {
     public final Object get() {
         // Touches the level list provider first, then builds the ids with the static builder.
         component.levelListProvider.get();
-        return LevelList.buildLevelIds();
+        return LevelList.buildCatalog();
     }
 }

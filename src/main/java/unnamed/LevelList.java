@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class LevelList implements Loader {
 
-	public static LevelCatalog buildLevelIds() {
+	public static LevelCatalog buildCatalog() {
 		final ImmutableList.Builder groups = ImmutableList.builder();
 		final ImmutableList.Builder level = ImmutableList.builder();
 		
@@ -93,7 +93,7 @@ public final class LevelList implements Loader {
 
 	@Override
     public final Object get() {
-		return buildLevelIds();
+		return buildCatalog();
 	}
 
 

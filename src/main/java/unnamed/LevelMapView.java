@@ -33,7 +33,7 @@ public final class LevelMapView extends DefaultLayer implements Renderable {
 		// step the position toward the target, snapping once it overshoots
 		MapTouchHandler ds = scroller;
 		if (ds.moving && ds.target.getValue() != ds.position.getValue()) {
-			float delta = Math.min(0.1f, ds.scrollPhysics.get());
+			float delta = Math.min(0.1f, ds.frameDelta.get());
 			float unit = Math.signum(ds.target.getValue() - ds.position.getValue());
 			ds.position.add(0.5f * delta * unit);
 			// A sign change means the step went past the target, so the position is set to the
@@ -56,15 +56,15 @@ public final class LevelMapView extends DefaultLayer implements Renderable {
 		// drawn.
 		if (leftIndex >= 0) {
 			RowBuilder left = tileRow.getTile(leftIndex);
-			left.timer.getX().set(-offset);
-			left.gestureHandler.render(batch);
+			left.shift.getX().set(-offset);
+			left.renderables.render(batch);
 		}
 		
 		// The neighbour is drawn only when the view is between tiles and a next tile exists.
 		if (offset != 0 && leftIndex + 1 < tileRow.tiles.size()) {
 			RowBuilder right = tileRow.getTile(leftIndex + 1);
-			right.timer.getX().set(tileWidth - offset);
-			right.gestureHandler.render(batch);
+			right.shift.getX().set(tileWidth - offset);
+			right.renderables.render(batch);
 		}
 	}
 }

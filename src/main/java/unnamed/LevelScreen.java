@@ -6,12 +6,12 @@ package unnamed;
  */
 public abstract class LevelScreen extends WindowNavigator {
 	public LevelId currentLevel = null;
-	public final LevelSet levelSelector;
+	public final LevelSet levelSet;
 	final LevelNavigator navigator;
 	
 	public LevelScreen(WindowStack stack, LevelSet levelSet, LevelNavigator navigator) {
 		super(stack);
-		this.levelSelector = levelSet;
+		this.levelSet = levelSet;
 		this.navigator = navigator;
 	}
 	
@@ -22,9 +22,9 @@ public abstract class LevelScreen extends WindowNavigator {
 	/**
 	 * Opens the tile view for the given level on the window stack.
 	 */
-	public final void setCurrentLevel(LevelId level) {
+	public final void openLevelMap(LevelId level) {
 		TileManager tiles = (TileManager) windows.getWindow(TileManager.class);
-		pushWindow(tiles.getTileView(level));
+		pushWindow(tiles.getLevelMap(level));
 	}
 	
 	public final Runnable retryTask() { return new RetryTask(this); };
@@ -38,16 +38,16 @@ public abstract class LevelScreen extends WindowNavigator {
 	
 	public abstract void onNoNextLevel();
 	
-	public final Runnable confirmTask() { return new ConfirmTask(this); }
+	public final Runnable levelMapTask() { return new ConfirmTask(this); }
 	
 	/** Leaves the level for the level map, as the result windows' BACK does. */
-	public final Runnable goBack() { return confirmTask(); }
+	public final Runnable goBack() { return levelMapTask(); }
 	
-	/** Returns to the home menu, which update opens. */
-	public final Runnable getBackAction() { return createUpdateTask(); }
+	/** Returns to the home menu, which openHome opens. */
+	public final Runnable getBackAction() { return createOpenHomeTask(); }
 	
 	/** Opens the level map at the current level. */
-	public final Runnable getExitAction() { return confirmTask(); }
+	public final Runnable getExitAction() { return levelMapTask(); }
 	
-	public abstract void onConfirmed();
+	public abstract void onFirstLevelOfGroup();
 }

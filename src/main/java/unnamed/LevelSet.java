@@ -30,11 +30,11 @@ public final class LevelSet {
     /**
      * Builds a live sum of each group's count of levels with stars.
      */
-    public final IntValue totalWidth() {
+    public final IntValue completedLevels() {
         IntValue total = intConst(0);
         for (int i = 0; i < levels.size(); i++) {
             final Level2 level = (Level2) levels.get(i);
-            total = intAdd(total, level.starsTotal);
+            total = intAdd(total, level.completedLevels);
         }
         return total;
     }

@@ -6,12 +6,12 @@ package unnamed;
 public final class LevelSummary {
 	public final Logger session;
 	private final Loader levelSource;
-	final Loader progressSource;
+	final Loader frameTimerSource;
 	
-	public LevelSummary(Logger session, Loader levelSource, Loader progressSource) {
+	public LevelSummary(Logger session, Loader levelSource, Loader frameTimerSource) {
 		this.session = session;
 		this.levelSource = levelSource;
-		this.progressSource = progressSource;
+		this.frameTimerSource = frameTimerSource;
 	}
 	
 	public final String getLevelLabel() {

@@ -11,7 +11,7 @@ final class LevelSummaryProvider implements Loader {
     public final Object get() {
         // Level id and frame timer stay loaders for deferred reads; only the logger is resolved now.
         return new LevelSummary((Logger) component.loggerProvider.get(),
-                (Loader) component.progressSourceProvider.get(),
-                (Loader) component.sessionProvider.get());
+                (Loader) component.levelIdLazyProvider.get(),
+                (Loader) component.frameTimerLazyProvider.get());
     }
 }

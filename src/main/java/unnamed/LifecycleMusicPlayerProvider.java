@@ -12,7 +12,7 @@ final class LifecycleMusicPlayerProvider implements Loader {
 
     @Override
     public final Object get() {
-        MusicPlayer musicPlayer = (MusicPlayer) this.owner.lifecycleBinding.get();
+        MusicPlayer musicPlayer = (MusicPlayer) this.owner.backgroundMusic.get();
         return musicPlayer;
     }
 

@@ -20,7 +20,7 @@ public final class LinkActions implements SettingsTaskFactory {
   }
 
   @Override
-  public final Runnable createSaveTask() {
+  public final Runnable createRateTask() {
     return new Runnable() {
       public final void run() {
         // Opens the rating URL in any app that handles VIEW, then logs the visit.
@@ -32,7 +32,7 @@ public final class LinkActions implements SettingsTaskFactory {
   }
 
   @Override
-  public final Runnable createLoadTask(final String url) {
+  public final Runnable createOpenUrlTask(final String url) {
     return new Runnable() {
       public final void run() {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -45,12 +45,12 @@ public final class LinkActions implements SettingsTaskFactory {
    * True only when the store details say rating is supported.
    */
   @Override
-  public final boolean isLoaded() {
+  public final boolean supportsRating() {
     return storeLinks.supportsRating();
   }
 
   @Override
-  public final Runnable createResetTask() {
+  public final Runnable createExitTask() {
     return new Runnable() {
       public final void run() {
         activity.finish();
@@ -59,7 +59,7 @@ public final class LinkActions implements SettingsTaskFactory {
   }
 
   @Override
-  public final Runnable createDeleteTask(final String packageName) {
+  public final Runnable createStorePageTask(final String packageName) {
     return new Runnable() {
       public final void run() {
         // The package id is turned into its store page URL before it is opened.

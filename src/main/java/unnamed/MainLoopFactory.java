@@ -11,7 +11,7 @@ final class MainLoopFactory implements Loader {
     }
     @Override
     public final Object get() {
-        MainLoop mainLoop = new MainLoop((Loader) this.owner.loaderMain.get(), (Scheduler) this.owner.scheduler.get(), (EglSurfaceController) this.owner.eglSurfaceController.get(), this.owner.pendingFlag);
+        MainLoop mainLoop = new MainLoop((Loader) this.owner.renderLoopLazy.get(), (Scheduler) this.owner.scheduler.get(), (EglSurfaceController) this.owner.eglSurfaceController.get(), this.owner.pendingFlag);
         return mainLoop;
     }
     private AppGraph owner;

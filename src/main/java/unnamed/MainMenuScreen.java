@@ -23,9 +23,9 @@ public final class MainMenuScreen extends InputController {
 		Quad leftTop = Alignment.LEFT_TOP.toQuad(cellBounds, pad);
 		Quad rightTop = Alignment.RIGHT_TOP.toQuad(cellBounds, pad);
 		pause = menu.createAddTask(OverlayScreen.class);
-		addBinding(create(Sprites.menuButton, rightTop, pause));
+		addBinding(create(Sprites.pauseButton, rightTop, pause));
 		if (menu.getCurrentLevelId().getIndex().value == 0) {
-			addBinding(create(Sprites.settingsButton,
+			addBinding(create(Sprites.howToPlayButton,
 				leftTop,
 				menu.createAddTask(SettingsScreen.class)));
 		}
@@ -39,9 +39,9 @@ public final class MainMenuScreen extends InputController {
 		// 0.66.
 		Renderable restartIcon = create(
 			or(restartTapped, new ChangedWithinCondition(0.33f * 2f, 1f, clock)),
-			create(restartButton, Sprites.creditsButton));
+			create(restartButton, Sprites.restartButton));
 		OverlayView restartView = new OverlayView(restartButton, restartIcon);
-		addBinding(create(physicsWorld.gravity, restartView));
+		addBinding(create(physicsWorld.diamondLost, restartView));
 		// Back and Menu both run the same action as the pause button.
 		addKeyUpAction(KeyCode.BACK, pause);
 		addKeyUpAction(KeyCode.MENU, pause);

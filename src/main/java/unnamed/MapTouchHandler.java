@@ -10,7 +10,7 @@ final class MapTouchHandler implements TouchHandler {
 	private final float tileWidth;
 	private final InputBinding controls;
 	private final float scale;
-	final Channel scrollPhysics;
+	final Channel frameDelta;
 	final MutableValue position;
 	final SmoothingFloatValue velocityTracker;
 	private final FloatSource progress;
@@ -23,15 +23,15 @@ final class MapTouchHandler implements TouchHandler {
 		this.tileWidth = tileWidth;
 		this.controls = controls;
 		this.scale = sp.getXValue();
-		this.scrollPhysics = new Channel(clock);
-		this.position = Geometry.newVectorOf(0);
-		this.velocityTracker = new SmoothingFloatValue(clock, Geometry.newVectorOf(0));
+		this.frameDelta = new Channel(clock);
+		this.position = Geometry.newValueOf(0);
+		this.velocityTracker = new SmoothingFloatValue(clock, Geometry.newValueOf(0));
 		// Progress is the settled position plus the drag delta, in tile units.
 		this.progress = Geometry.addExprs(position, velocityTracker.getDelta());
 		this.bounds = bounds;
 		// The drag may go 0.1 tiles past either end of the range, which gives the overscroll.
 		this.boundsLimit = RangeClamp.of(Geometry.subtractExprs(bounds.lower.getBound(), Geometry.scalar(0.1f)), Geometry.addExprs(bounds.getUpper(), Geometry.scalar(0.1f)));
-		this.target = Geometry.newVectorOf(position.getValue());
+		this.target = Geometry.newValueOf(position.getValue());
 	}
 
 	/**
@@ -83,21 +83,21 @@ final class MapTouchHandler implements TouchHandler {
 				hit = true;
 			
 			if (hit) {
-				position.invert();
+				position.round();
 				velocityTracker.reset();
 			}
 			else {
 				// pick the target tile from the release velocity
 				target.setFrom(this.progress);
-				float delta = velocityTracker.get();
+				float delta = velocityTracker.getVelocity();
 				// A scaled release speed under 50 counts as a tap-like release rather than a
 				// fling.
 				if (Math.abs(scale * delta) < 50)
-					target.invert();
+					target.round();
 				else if (Math.signum(delta) < 0)
-					target.copy();
+					target.floor();
 				else
-					target.negate();
+					target.ceil();
 				// The drag is folded into the position before the tracker is reset, so progress
 				// does not jump.
 				position.setFrom(this.progress);

@@ -9,25 +9,25 @@ import java.io.IOException;
  */
 public final class MediaSettings extends PersistentSettings
 {
-	public final MutableCondition soundOn;
-	public final MutableCondition vibrationOn;
 	public final MutableCondition musicOn;
+	public final MutableCondition soundEffectsOn;
+	public final MutableCondition vibrationOn;
 	
 	public
 	MediaSettings(InternalFileStorage storage, AttribSpec logger)
 	{
 		super("mediaSettings", storage, logger);
 
-		soundOn = Preconditions.newMutableBool();
-		vibrationOn = Preconditions.newMutableBool();
 		musicOn = Preconditions.newMutableBool();
+		soundEffectsOn = Preconditions.newMutableBool();
+		vibrationOn = Preconditions.newMutableBool();
 
 		// Loading happens before listeners are attached, so restoring values does not trigger
 		// saves back to disk.
 		load();
-		soundOn.addListener(createSaveTask());
-		vibrationOn.addListener(createSaveTask());
 		musicOn.addListener(createSaveTask());
+		soundEffectsOn.addListener(createSaveTask());
+		vibrationOn.addListener(createSaveTask());
 	}
 	
 	@Override
@@ -36,9 +36,9 @@ public final class MediaSettings extends PersistentSettings
 	throws IOException
 	{
 		// File layout is three booleans in this order; write must match it.
-		soundOn.set(data.readBoolean());
-		vibrationOn.set(data.readBoolean());
 		musicOn.set(data.readBoolean());
+		soundEffectsOn.set(data.readBoolean());
+		vibrationOn.set(data.readBoolean());
 	}
 	
 	@Override
@@ -46,8 +46,8 @@ public final class MediaSettings extends PersistentSettings
 	write(DataOutputStream data)
 	throws IOException
 	{
-		data.writeBoolean(soundOn.evaluate());
-		data.writeBoolean(vibrationOn.evaluate());
 		data.writeBoolean(musicOn.evaluate());
+		data.writeBoolean(soundEffectsOn.evaluate());
+		data.writeBoolean(vibrationOn.evaluate());
 	}
 }

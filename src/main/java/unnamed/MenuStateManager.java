@@ -16,7 +16,7 @@ public final class MenuStateManager extends LevelScreen {
     }
 
     @Override
-    public final void update() {
+    public final void openHome() {
         openWindow(HomeMenuScreen.class);
     }
 
@@ -30,7 +30,7 @@ public final class MenuStateManager extends LevelScreen {
         } else {
             currentLevel = getCurrentLevelId();
             if (currentLevel.getIndex().value == 0)
-                onConfirmed();
+                onFirstLevelOfGroup();
         }
         // The start event is sent on every level change, including when the level id is unchanged.
         this.progressStore.session.logEvent("progress", "lvl-start", this.progressStore.getLevelLabel());
@@ -42,7 +42,7 @@ public final class MenuStateManager extends LevelScreen {
     }
 
     @Override
-    public final void onConfirmed() {
+    public final void onFirstLevelOfGroup() {
         addWindow(SettingsScreen.class);
     }
 }

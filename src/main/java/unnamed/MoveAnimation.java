@@ -39,7 +39,7 @@ public final class MoveAnimation implements TimedActionInterface {
 		progress = 0f;
 		// The cell is read before the source is marked as being vacated, then placed at the target.
 		cell = board.get(fromX, fromY);
-		board.explodeAt(fromX, fromY);
+		board.vacateCell(fromX, fromY);
 		board.placeTransition(toX, toY, cell);
 		// This becomes the controller's current action before the carried time is passed on.
 		controller.current = this;
@@ -48,7 +48,7 @@ public final class MoveAnimation implements TimedActionInterface {
 
 	@Override public final void complete() {
 		coordinate.set(targetValue);
-		board.tapCell(fromX, fromY);
+		board.emptyIfVacated(fromX, fromY);
 		board.placeTransition(toX, toY, cell);
 	}
 

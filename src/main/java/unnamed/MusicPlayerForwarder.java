@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards the graph's musicPlayer binding, which is separate from lifecycleBinding.
+ * Forwards the graph's musicPlayer binding, which is separate from backgroundMusic.
  */
 final class MusicPlayerForwarder implements Loader {
 

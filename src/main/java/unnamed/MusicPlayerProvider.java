@@ -10,6 +10,6 @@ final class MusicPlayerProvider implements Loader {
     @Override
     public final Object get() {
         // Forwards the component's music provider as a music player.
-        return component.musicProvider.get();
+        return component.notifierProvider.get();
     }
 }

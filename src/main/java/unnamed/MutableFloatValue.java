@@ -4,7 +4,7 @@ package unnamed;
  * Float values with in-place operations; each one returns this for chaining.
  */
 public abstract class MutableFloatValue extends BaseFloatValue implements MutableValue {
-	@Override public final MutableValue copy() {
+	@Override public final MutableValue floor() {
 		set((float) Math.floor(getValue()));
 		return this;
 	}
@@ -15,7 +15,7 @@ public abstract class MutableFloatValue extends BaseFloatValue implements Mutabl
 		return set(other.getValue());
 	}
 
-	@Override public final MutableValue negate() {
+	@Override public final MutableValue ceil() {
 		set((float) Math.ceil(getValue()));
 		return this;
 	}
@@ -25,7 +25,7 @@ public abstract class MutableFloatValue extends BaseFloatValue implements Mutabl
 		return this;
 	}
 
-	@Override public final MutableValue invert() {
+	@Override public final MutableValue round() {
 		set(Math.round(getValue()));
 		return this;
 	}

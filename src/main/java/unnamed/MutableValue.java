@@ -5,17 +5,17 @@ package unnamed;
  */
 public interface MutableValue extends FloatSource {
 	
-	MutableValue copy();
+	MutableValue floor();
 	
 	MutableValue set(float input);
 	
 	MutableValue setFrom(FloatSource input);
 	
-	MutableValue negate();
+	MutableValue ceil();
 	
 	MutableValue add(float input);
 	
-	MutableValue invert();
+	MutableValue round();
 	
 	MutableValue multiply(float input);
 }

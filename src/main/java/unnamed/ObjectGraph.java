@@ -7,5 +7,5 @@ package unnamed;
 class ObjectGraph {
 
 	Loader atlasList, context, display, fileOpener, graphicsContext, intValueListener, intValueStore, logger;
-	Loader music, screenLogger, screenManagerLogger, screenSize, storeDetails, textureBinder, screenLogger2;
+	Loader music, volumeControlSetup, keepScreenOn, screenSize, storeDetails, textureBinder, storeAnalyticsAction;
 }

@@ -9,7 +9,7 @@ public final class OffsetValue extends BaseFloatValue {
 	public boolean enabled;
 
 	public OffsetValue(FloatSource base) {
-		this(base, Geometry.newVectorOf(0f));
+		this(base, Geometry.newValueOf(0f));
 	}
 
 	private OffsetValue(FloatSource base, MutableValue offset) {

@@ -3,7 +3,7 @@ package unnamed;
 public class OptionsScreen extends DefaultLayer {
 
     @Override
-    public final boolean isHidden() {
+    public final boolean isModal() {
         return true;
     }
 
@@ -21,8 +21,8 @@ public class OptionsScreen extends DefaultLayer {
 
         // Both toggles use the same pair of sprites and differ only in their vertical offset, 0.12
         // or -0.12, and in the setting they are bound to.
-        add(Preconditions.create(UiSprites.uiSpriteK, UiSprites.uiSpriteH, 0.12f, settings.soundOn));
-        add(Preconditions.create(UiSprites.uiSpriteK, UiSprites.uiSpriteH, -0.12f, settings.vibrationOn));
+        add(Preconditions.create(UiSprites.uiSpriteK, UiSprites.uiSpriteH, 0.12f, settings.musicOn));
+        add(Preconditions.create(UiSprites.uiSpriteK, UiSprites.uiSpriteH, -0.12f, settings.soundEffectsOn));
 
         add(Preconditions.create(UiSprites.uiSpriteAd, 0.12f, 0.12f));
         add(Preconditions.create(UiSprites.uiSpriteAg, 0.12f, -0.12f));

@@ -18,7 +18,7 @@ public class OverlayScreen extends DefaultLayer {
 		addKeyUpAction(KeyCode.MENU, ui.createRemoveTask(this));
 	}
 
-	@Override public final boolean isHidden() {
+	@Override public final boolean isModal() {
 		return true;
 	}
 }

@@ -10,7 +10,7 @@ public final class OverlayView extends SimpleInputBinding {
      */
     public OverlayView(final Condition condition, final InputBinding binding) {
         super(
-                onlyIf(condition, binding.getGestureHandler()),
+                onlyIf(condition, binding.getRenderable()),
                 new ConditionalTouchHandler(condition, binding.getTouchHandler()),
                 new ConditionalKeyHandler(condition, binding.getKeyMatcher())
         );

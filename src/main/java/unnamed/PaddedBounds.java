@@ -11,7 +11,7 @@ public final class PaddedBounds extends CellVector2 implements Vector2 {
 	}
 	
 	public PaddedBounds(Quad entity, Vector2 cell) {
-		this(Geometry.centerExpr(entity), cell);
+		this(Geometry.sizeExpr(entity), cell);
 	}
 	
 	private PaddedBounds(Vector2 point, Quad entity) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class ParticleController implements Renderable
 {
 	private final MutableVector2 offset = Geometry.newVec2();
-	public final MutableValue remaining = Geometry.newVector();
+	public final MutableValue remaining = Geometry.newValue();
 	private final FrameDuration frameDuration;
 	public final ValueBox direction;
 	private final Renderable renderNode;

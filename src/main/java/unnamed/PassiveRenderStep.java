@@ -21,7 +21,7 @@ public final class PassiveRenderStep implements Tickable {
 		setup.complete();
 		int x = (int) Math.floor(position.getXValue());
 		int y = (int) Math.floor(position.getYValue());
-		board.setCellAndNotify(x, y, units);
+		board.explodeArea(x, y, units);
 		effect.run();
 	}
 }

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class PathWalker {
 
-    final DirectionController graph;
+    final DirectionController directions;
     Direction current;
     Direction next;
     private final GridBounds bounds;
 
     public PathWalker(DirectionController directions, GridBounds bounds) {
-        this.graph = directions;
+        this.directions = directions;
         this.bounds = bounds;
         this.current = Direction.NONE;
         this.next = Direction.NONE;

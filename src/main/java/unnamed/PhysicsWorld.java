@@ -6,18 +6,18 @@ package unnamed;
  */
 public final class PhysicsWorld {
 
-	public final MutableIntValue velocityField =
+	public final MutableIntValue diamondsNeeded =
 	Geometry.newMutableInt();
 
-	public final MutableIntValue positionField =
+	public final MutableIntValue diamondsCollected =
 	Geometry.newMutableInt();
 
-	public final MutableCondition gravity =
+	public final MutableCondition diamondLost =
 	Geometry.newMutableBoolWith(false);
 
 	/**
 	 * Recomputed from the two fields rather than stored.
 	 */
-	public final Condition collisions = Geometry.intEquals(positionField, velocityField);
+	public final Condition exitOpen = Geometry.intEquals(diamondsCollected, diamondsNeeded);
 
 }

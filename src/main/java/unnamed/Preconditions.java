@@ -135,10 +135,10 @@ public final class Preconditions {
 	}
 
 	/**
-	 * Geometry.scalarMax's live path: the non-negative remainder of a by b, like its constant fold
-	 * (Util.floatMax), so a clock wraps round instead of growing.
+	 * Geometry.scalarMod's live path: the non-negative remainder of a by b, like its constant fold
+	 * (Util.floatMod), so a clock wraps round instead of growing.
 	 */
-	public static float sum(float a, float b) {
+	public static float floatMod(float a, float b) {
 		return FloatMath.floatMod(a, b);
 	}
 
@@ -157,7 +157,7 @@ public final class Preconditions {
 	/**
 	 * The number of decimal digits DigitRenderer draws for the number: 345 gives 3, 0 gives 1.
 	 */
-	public static int toIntExact(long number) {
+	public static int digitCount(long number) {
 		int digits = 1;
 		for (long rest = Math.abs(number) / 10; rest > 0; rest /= 10) {
 			digits++;
@@ -168,8 +168,8 @@ public final class Preconditions {
 	/**
 	 * The digit count of the number as a float, for placing what follows it.
 	 */
-	public static float toFloat(long number) {
-		return toIntExact(number);
+	public static float digitCountAsFloat(long number) {
+		return digitCount(number);
 	}
 
 	/**
@@ -374,7 +374,7 @@ public final class Preconditions {
 	 */
 	public static Renderable create(Sprite sprite, Texture texture) {
 		Quad rect = sprite.getRect();
-		return new ConditionalRenderer(sprite.getVisibility(),
+		return new ConditionalRenderer(sprite.getPressed(),
 			new FrameTexturer(texture, inflate(rect, 1.12f)),
 			new FrameTexturer(texture, rect));
 	}

@@ -27,7 +27,7 @@ public final class PushAction extends AbstractTransition implements Recyclable {
 	}
 
 	@Override
-	public void reset2() {
+	public void clearForReuse() {
 		
 		this.level = null;
 
@@ -46,8 +46,8 @@ public final class PushAction extends AbstractTransition implements Recyclable {
 	@Override
 	public void fadeOut(float stepSeconds) {
 
-		// Reads level before recycling, because reset2 nulls it.
-		level.setCell(row, column, stepSeconds);
+		// Reads level before recycling, because clearForReuse nulls it.
+		level.explodeCell(row, column, stepSeconds);
 		pool.recycle(this);
 
 	}

@@ -12,12 +12,12 @@ import static unnamed.Geometry.newMutableInt;
  */
 public final class RateItTask extends PersistentSettings {
 
-    int count;
+    int rated;
     public final MutableIntValue counter;
 
     public RateItTask(final InternalFileStorage storage, final AttribSpec log) {
         super("rateit2", storage, log);
-        this.count = 0;
+        this.rated = 0;
         counter = new ObservedMutableInt(newMutableInt());
         // Loads before the listener is added, so restoring the counter does not trigger a save.
         load();
@@ -26,21 +26,21 @@ public final class RateItTask extends PersistentSettings {
 
     @Override
     protected final void read(final DataInputStream reader) throws IOException {
-        count = reader.readInt();
+        rated = reader.readInt();
         counter.set(reader.readInt());
     }
 
     @Override
     protected final void write(final DataOutputStream writer) throws IOException {
-        writer.writeInt(count);
+        writer.writeInt(rated);
         writer.writeInt(counter.intValue());
     }
 
     /**
      * Sets the flag to 1 rather than adding, so repeated calls leave it at 1.
      */
-    public final void increment() {
-        count = 1;
+    public final void markRated() {
+        rated = 1;
         save();
     }
 }

@@ -15,15 +15,15 @@ public final class RateLimitCondition extends AbstractBool {
     @Override
     public final boolean evaluate() {
         final RenderConfig config = this.config;
-        final StoreDetails limits = config.limits;
-        if (limits.supportsRating() && config.state.count == 0) {
-            final IntArray bounds = config.bounds;
-            final int current = config.camera.intValue();
+        final StoreDetails storeDetails = config.storeDetails;
+        if (storeDetails.supportsRating() && config.state.rated == 0) {
+            final IntArray thresholds = config.thresholds;
+            final int current = config.completedLevels.intValue();
             // last threshold not above the current value
             int maxDiff = 0;
-            // Relies on the bounds being ascending so the last match is the largest one not above
+            // Relies on the thresholds being ascending so the last match is the largest one not above
             // current; with none matching the threshold stays 0 and the result is false.
-            for (int value : bounds.values) {
+            for (int value : thresholds.values) {
                 if (value <= current) {
                     maxDiff = value;
                 }

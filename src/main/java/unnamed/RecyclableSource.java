@@ -20,7 +20,7 @@ public class RecyclableSource<T extends Recyclable> {
 
     public final void recycle(T recyclable) {
         // Objects are reset when stored, not when taken out.
-        recyclable.reset2();
+        recyclable.clearForReuse();
         this.stack.push(recyclable);
     }
 }

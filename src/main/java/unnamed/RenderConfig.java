@@ -6,18 +6,18 @@ package unnamed;
 public final class RenderConfig {
 
     public final RateItTask state;
-    final IntArray bounds;
-    public final IntValue camera;
-    public final SettingsTaskFactory timer;
-    final StoreDetails limits;
+    final IntArray thresholds;
+    public final IntValue completedLevels;
+    public final SettingsTaskFactory linkTasks;
+    final StoreDetails storeDetails;
 
-    public RenderConfig(final RateItTask state, final IntArray bounds, final IntValue camera, final SettingsTaskFactory timer,
-                        final StoreDetails limits) {
+    public RenderConfig(final RateItTask state, final IntArray thresholds, final IntValue completedLevels, final SettingsTaskFactory linkTasks,
+                        final StoreDetails storeDetails) {
         this.state = state;
-        this.bounds = bounds;
-        this.camera = camera;
-        this.timer = timer;
-        this.limits = limits;
+        this.thresholds = thresholds;
+        this.completedLevels = completedLevels;
+        this.linkTasks = linkTasks;
+        this.storeDetails = storeDetails;
     }
 
 }

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class RenderContext {
     public final EglHolder egl;
-    public final ScreenSizeHolder config;
+    public final ScreenSizeHolder screenSizeHolder;
     public final MusicPlayer lifecycle;
     public final Loader scene;
     public final RenderPipeline pipeline;
 
-    public RenderContext(EglHolder egl, ScreenSizeHolder config, MusicPlayer lifecycle, Loader scene, RenderPipeline pipeline) {
+    public RenderContext(EglHolder egl, ScreenSizeHolder screenSizeHolder, MusicPlayer lifecycle, Loader scene, RenderPipeline pipeline) {
         this.egl = egl;
-        this.config = config;
+        this.screenSizeHolder = screenSizeHolder;
 
         this.lifecycle = lifecycle;
         this.scene = scene;

@@ -10,7 +10,7 @@ final class RenderContextProvider implements Loader {
     }
     @Override
     public final Object get() {
-        RenderContext renderContext = new RenderContext((EglHolder) this.owner.gameRenderer.get(), (ScreenSizeHolder) this.owner.sizeHolderProvider.get(), (MusicPlayer) this.owner.lifecycleGroup.get(), (Loader) this.owner.sceneSource.get(), (RenderPipeline) this.owner.renderPipeline.get());
+        RenderContext renderContext = new RenderContext((EglHolder) this.owner.eglHolder.get(), (ScreenSizeHolder) this.owner.sizeHolderProvider.get(), (MusicPlayer) this.owner.lifecycleGroup.get(), (Loader) this.owner.sceneSource.get(), (RenderPipeline) this.owner.renderPipeline.get());
         return renderContext;
     }
     private AppGraph owner;

@@ -29,7 +29,7 @@ public final class RenderLoop implements Runnable {
 			for (int i = 0; i < 50 && this.inputQueue.queue.dequeue(this.inputQueue.outputEvent); i++) {
 				this.dispatcher.handle(this.inputQueue.outputEvent);
 			}
-			for (int i = 0; i < 20 && this.commandQueue.dispatcher.dequeue(this.commandQueue.lastEvent); i++) {
+			for (int i = 0; i < 20 && this.commandQueue.queue.dequeue(this.commandQueue.lastEvent); i++) {
 				this.dispatcher.matches(this.commandQueue.lastEvent);
 			}
 
@@ -37,13 +37,13 @@ public final class RenderLoop implements Runnable {
 				// Updates a snapshot of the stack, so a layer may change the stack during its
 				// update.
 				windowStack = this.dispatcher.sceneController;
-				windowStack.pending.addAll(windowStack.stack);
+				windowStack.snapshot.addAll(windowStack.stack);
 
 				// Layers are updated from the top of the stack down.
-				for (int i = windowStack.pending.size - 1; i >= 0; i--) {
-					((Layer) windowStack.pending.get(i)).update();
+				for (int i = windowStack.snapshot.size - 1; i >= 0; i--) {
+					((Layer) windowStack.snapshot.get(i)).update();
 				}
-				windowStack.pending.clear();
+				windowStack.snapshot.clear();
 			}
 
 			{
@@ -54,7 +54,7 @@ public final class RenderLoop implements Runnable {
 				for (int i = windowStack.stack.size - 1; i >= 0; i--) {
 					windowStack.stack.get(i);
 				}
-				windowStack.host.begin();
+				windowStack.batch.begin();
 
 				for (int i = 0; i < windowStack.stack.size; i++) {
 					windowStack.stack.get(i);
@@ -63,11 +63,11 @@ public final class RenderLoop implements Runnable {
 				for (int i = 0; i < windowStack.stack.size; i++) {
 					Layer layer = (Layer) windowStack.stack.get(i);
 					Quad bounds = layer.getBounds();
-					if (bounds != null) windowStack.host.setProjection(bounds);
-					layer.getRenderer().render(windowStack.host);
+					if (bounds != null) windowStack.batch.setProjection(bounds);
+					layer.getRenderer().render(windowStack.batch);
 				}
 
-				windowStack.host.flush();
+				windowStack.batch.flush();
 				windowStack.notRendering = true;
 			}
 			// Blocks until the surface is ready before starting the next frame.

@@ -6,22 +6,22 @@ package unnamed;
 public final class Renderer {
     private final AtlasList atlases;
     public final TextureLoader atlasManager;
-    public final RegionBounds drawer;
+    public final RegionBounds bounds;
     public final SpriteBatch spriteBatch;
-    public final Texture layer;
+    public final Texture loadingIcon;
 
-    public Renderer(AtlasList atlases, TextureLoader atlasManager, TextureHolder textureHolder, RegionBounds drawer, SpriteBatch spriteBatch) {
+    public Renderer(AtlasList atlases, TextureLoader atlasManager, TextureHolder textureHolder, RegionBounds bounds, SpriteBatch spriteBatch) {
         this.atlases = atlases;
         this.atlasManager = atlasManager;
-        this.drawer = drawer;
+        this.bounds = bounds;
         this.spriteBatch = spriteBatch;
-        this.layer = textureHolder.texture;
+        this.loadingIcon = textureHolder.texture;
     }
 
     /**
      * Loads every atlas except the one given; comparison is by identity.
      */
-    public final void unloadOthers(Atlas atlas) {
+    public final void loadOthers(Atlas atlas) {
         for (int i = 0; i < this.atlases.atlases.size(); i++) {
             AtlasList atlases = this.atlases;
             // Guards the list being shortened concurrently, since it is copy-on-write.

@@ -18,7 +18,7 @@ public final class ResultsPanel extends InputController {
         // Three buttons are centred on -slot, 0 and +slot around x = 0.
         float x = -1 * slot;
 
-        add(Preconditions.create(UiSprites.uiSpriteCapZ, x, y, menu.confirmTask()));
+        add(Preconditions.create(UiSprites.uiSpriteCapZ, x, y, menu.levelMapTask()));
 
         Texture buttonSprite = UiSprites.uiSpriteCapA;
         Texture overlaySprite = UiSprites.uiSpriteCapS;
@@ -36,7 +36,7 @@ public final class ResultsPanel extends InputController {
         Renderable overlayWidget = Preconditions.create(overlaySprite, videoButton.rect);
         // The overlay's visibility is also fixed from the button's enabled condition at construction
         // time.
-        videoLayers.add(Preconditions.create(Geometry.constBool(videoButton.getModel().evaluate()), overlayWidget));
+        videoLayers.add(Preconditions.create(Geometry.constBool(videoButton.getEnabled().evaluate()), overlayWidget));
         OverlayView videoView = new OverlayView(videoButton, videoLayers);
         add(videoView);
 
@@ -54,7 +54,7 @@ public final class ResultsPanel extends InputController {
 
         add(headerLayout);
 
-        add(Preconditions.create(UiSprites.uiSpriteCapZ, -HeaderLayout.SLOT_WIDTH, y, menu.confirmTask()));
+        add(Preconditions.create(UiSprites.uiSpriteCapZ, -HeaderLayout.SLOT_WIDTH, y, menu.levelMapTask()));
 
         add(Preconditions.create(UiSprites.uiSpriteCapW, 0.0f, y, menu.retryTask()));
         RateLimitCondition showRatePrompt = new RateLimitCondition(renderConfig);

@@ -8,11 +8,11 @@ import static unnamed.Util.*;
  */
 public final class RowBuilder extends InputController {
 
-    final MutableVector2 timer;
+    final MutableVector2 shift;
 
     protected RowBuilder(final LevelConfig config, final LevelSet levels, final GroupList groups,
                final TileLayout tileLayout, final LevelId start) {
-        this.timer = newVec2();
+        this.shift = newVec2();
         final int columns = tileLayout.grid.getXValue().intValue();
         final int rows = tileLayout.grid.getYValue().intValue();
         final int perPage = columns * rows;
@@ -28,7 +28,7 @@ public final class RowBuilder extends InputController {
             // Rows go downward, hence the negative row multiplier.
             final Vector2 gridOffset = vectorExprOf(multiplyExprs(tileLayout.offset.xCell, scalar((float) column)), multiplyExprs(tileLayout.offset.yCell, scalar((float) -row)));
             // Every tile is shifted by the same vector, so moving it moves the whole page.
-            final Vector2 center = addVectors(this.timer, addVectors(tileLayout.origin, gridOffset));
+            final Vector2 center = addVectors(this.shift, addVectors(tileLayout.origin, gridOffset));
             final GroupLevelCheck locked = new GroupLevelCheck(groups, position);
             final StarCheck starCheck = new StarCheck(levels.getLevel(position.getGroup().value), position.getIndex().value);
             final StarCount starCount = new StarCount(levels.getLevel(position.getGroup().value), position.getIndex().value);
@@ -36,7 +36,7 @@ public final class RowBuilder extends InputController {
             final LevelInfo info = new LevelInfo(position, locked, starCheck, starCount);
             final Quad rect = Textures.LEVEL_TILE.centeredAt(center);
             final ConditionalRunnable tapAction = new ConditionalRunnable(
-                    new LevelSelectTask(config.texture, info.levelId), not(info.iconOn));
+                    new LevelSelectTask(config.levelScreen, info.levelId), not(info.iconOn));
             final Sprite tile = new Sprite(tapAction, rect);
             // shown while the level is locked
             final Renderable lockIcon = spriteIn(Textures.LOCK, tile.rect);
@@ -45,13 +45,13 @@ public final class RowBuilder extends InputController {
             face.add(spriteOf(tile, Textures.LEVEL_TILE));
             final IntValue stars = info.tiles;
             final RendererList starRow = new RendererList();
-            starRow.add(CellBuilder.buildCell(cellMidpoint, stars, 3));
-            starRow.add(CellBuilder.buildCell(cellMidpoint, stars, 2));
-            starRow.add(CellBuilder.buildCell(cellMidpoint, stars, 1));
+            starRow.add(CellBuilder.buildStar(cellMidpoint, stars, 3));
+            starRow.add(CellBuilder.buildStar(cellMidpoint, stars, 2));
+            starRow.add(CellBuilder.buildStar(cellMidpoint, stars, 1));
             // Stars appear only when the level has any stars.
             face.add(onlyIf(info.iconOff, starRow));
             final IntConst levelNumber = info.levelId.getIndexEnd();
-            face.add(config.cursor.bitmap.create(levelNumber, cellMidpoint, 1, intConst(2)));
+            face.add(config.cellBuilder.numbers.create(levelNumber, cellMidpoint, 1, intConst(2)));
             // Locked levels show only the lock; others show tile, stars and number.
             final Renderable tileView = choose(info.iconOn, lockIcon, face);
             addBinding(new OverlayView(tile, tileView));

@@ -4,19 +4,19 @@ package unnamed;
  * Groups the parts of one scene by reference. No argument is checked for null.
  */
 public final class SceneBundle {
-    public final SpriteBatch drawer;
+    public final SpriteBatch spriteBatch;
     public final RenderBundle bundle;
-    public final TextureLoader sink;
-    public final Renderer input;
-    public final ShaderProgram output;
+    public final TextureLoader textureLoader;
+    public final Renderer renderer;
+    public final ShaderProgram shaderProgram;
 
-    public SceneBundle(SpriteBatch drawer, RenderBundle bundle, TextureLoader sink, Renderer input, ShaderProgram output) {
+    public SceneBundle(SpriteBatch spriteBatch, RenderBundle bundle, TextureLoader textureLoader, Renderer renderer, ShaderProgram shaderProgram) {
 
-        this.drawer = drawer;
+        this.spriteBatch = spriteBatch;
         this.bundle = bundle;
-        this.sink = sink;
-        this.input = input;
+        this.textureLoader = textureLoader;
+        this.renderer = renderer;
 
-        this.output = output;
+        this.shaderProgram = shaderProgram;
     }
 }

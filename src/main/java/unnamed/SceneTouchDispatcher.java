@@ -18,21 +18,21 @@ public final class SceneTouchDispatcher implements KeyMatcher, TouchHandler {
 	public boolean matches(KeyPress keyPress) {
 		boolean result;
 		
-		this.sceneController.pending.addAll(this.sceneController.stack);
+		this.sceneController.snapshot.addAll(this.sceneController.stack);
 
 		result = false;
-		for (int i = this.sceneController.pending.size - 1; 0 <= i; i--) {
+		for (int i = this.sceneController.snapshot.size - 1; 0 <= i; i--) {
 			final Layer visibleLayer;
 			
-			visibleLayer = (Layer) this.sceneController.pending.get(i);
+			visibleLayer = (Layer) this.sceneController.snapshot.get(i);
 			result = visibleLayer.getKeyMatcher().matches(keyPress);
 			
-			if (result || visibleLayer.isHidden()) {
+			if (result || visibleLayer.isModal()) {
 				break;
 			}
 		}
 		
-		this.sceneController.pending.clear();
+		this.sceneController.snapshot.clear();
 		
 		return result;
 	}
@@ -41,10 +41,10 @@ public final class SceneTouchDispatcher implements KeyMatcher, TouchHandler {
 	public boolean handle(TouchEvent touchEvent) {
 		boolean result;
 		
-		this.sceneController.pending.addAll(this.sceneController.stack);
+		this.sceneController.snapshot.addAll(this.sceneController.stack);
 
 		result = false;
-		for (int i = this.sceneController.pending.size - 1; 0 <= i; i--) {
+		for (int i = this.sceneController.snapshot.size - 1; 0 <= i; i--) {
 			final Layer visibleLayer;
 			
 			final TouchPoint modifiedTouchInfo;
@@ -52,7 +52,7 @@ public final class SceneTouchDispatcher implements KeyMatcher, TouchHandler {
 			
 			final float x1, x2, y1, y2, scaleX, scaleY;
 			
-			visibleLayer = (Layer) this.sceneController.pending.get(i);
+			visibleLayer = (Layer) this.sceneController.snapshot.get(i);
 			
 			// This is the same object, not a copy, so the shared touch position is overwritten on
 			// each layer.
@@ -65,20 +65,20 @@ public final class SceneTouchDispatcher implements KeyMatcher, TouchHandler {
 			x2 = box.corner2Value();
 			y1 = box.corner3Value();
 			y2 = box.corner4Value();
-			// Scales the touch into the layer's box. For example, with x at 50 of posX 100 and a
+			// Scales the touch into the layer's box. For example, with x at 50 of screenWidth 100 and a
 			// box from 10 to 30, x becomes 20.
-			scaleX = modifiedTouchInfo.touch.position.getXValue() / modifiedTouchInfo.posX;
-			scaleY = modifiedTouchInfo.touch.position.getYValue() / modifiedTouchInfo.posY;
+			scaleX = modifiedTouchInfo.touch.position.getXValue() / modifiedTouchInfo.screenWidth;
+			scaleY = modifiedTouchInfo.touch.position.getYValue() / modifiedTouchInfo.screenHeight;
 			modifiedTouchInfo.touch.position.setXY(x1 + ((x2 - x1) * scaleX), y1 + ((y2 - y1) * scaleY));
 			
 			result = visibleLayer.getTouchHandler().handle(modifiedTouchInfo.touch);
 
-			if (result || visibleLayer.isHidden()) {
+			if (result || visibleLayer.isModal()) {
 				break;
 			}
 		}
 		
-		this.sceneController.pending.clear();
+		this.sceneController.snapshot.clear();
 		
 		return result;
 	}

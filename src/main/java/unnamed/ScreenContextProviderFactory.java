@@ -11,7 +11,7 @@ final class ScreenContextProviderFactory implements Loader {
     public final Object get() {
         // The first argument stays a loader so the screen size holder is resolved later, while the
         // scaled point is resolved now.
-        return new ScreenContextProvider((Loader) component.screenSizeHolderProvider.get(),
+        return new ScreenContextProvider((Loader) component.screenSizeLazyProvider.get(),
                 (ScaledPointA) component.scaledPointProvider.get());
     }
 }

@@ -9,7 +9,7 @@ final class ScreenManagerProvider implements Loader {
 	@Override
 	public final Object get()
 	{
-		// Delegates to the screenManagerLogger loader.
-		return container.screenManagerLogger.load();
+		// Delegates to the keepScreenOn loader.
+		return container.keepScreenOn.load();
 	}
 }

@@ -9,7 +9,7 @@ final class ScreenProvider implements Loader {
 	@Override
 	public final Object get()
 	{
-		// Delegates to the screenLogger loader.
-		return container.screenLogger.load();
+		// Delegates to the volumeControlSetup loader.
+		return container.volumeControlSetup.load();
 	}
 }

@@ -9,7 +9,7 @@ final class ScreenProvider2 implements Loader {
 	@Override
 	public final Object get()
 	{
-		// Delegates to the screenLogger2 loader.
-		return container.screenLogger2.load();
+		// Delegates to the storeAnalyticsAction loader.
+		return container.storeAnalyticsAction.load();
 	}
 }

@@ -10,7 +10,7 @@ public final class SelectLastUnlockedTask implements Runnable {
 	@Override
 	public final void run() {
 		int unlocked;
-		Level2 starGroup = screen.levelSelector.getLevel(0);
+		Level2 starGroup = screen.levelSet.getLevel(0);
 		for (unlocked = 0; unlocked < starGroup.data.data.length; unlocked += 1) {
 			if (!starGroup.hasStarsAt(unlocked)) {
 				break;
@@ -21,6 +21,6 @@ public final class SelectLastUnlockedTask implements Runnable {
 		if (unlocked == starGroup.data.data.length)
 			unlocked -= 1;
 		
-		screen.setCurrentLevel(new LevelId(0, unlocked));
+		screen.openLevelMap(new LevelId(0, unlocked));
 	}
 }

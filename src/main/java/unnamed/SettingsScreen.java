@@ -56,7 +56,7 @@ public class SettingsScreen extends DefaultLayer {
 		OffsetValue normalizedTime = Animations.animate(playbackTime);
 		normalizedTime.enabled = true;
 		normalizedTime.offset.setFrom(normalizedTime.base);
-		FloatSource sliderTime = scalarMax(normalizedTime, LOOP_LENGTH);
+		FloatSource sliderTime = scalarMod(normalizedTime, LOOP_LENGTH);
 		Condition beforeRange = scalarLess(sliderTime, PUSH_END);
 		Condition beforeSlider = scalarLess(sliderTime, ONE);
 		Condition inSlider = RangeClamp.of(ONE, PUSH_END).inRange(sliderTime);
@@ -94,7 +94,7 @@ public class SettingsScreen extends DefaultLayer {
 		return transformQuad(BOUNDS, vectorExprOf(x, ZERO));
 	}
 
-	@Override public final boolean isHidden() {
+	@Override public final boolean isModal() {
 		return true;
 	}
 }

@@ -7,18 +7,18 @@ public interface SettingsTaskFactory
 {
 
 	public Runnable
-	createSaveTask();
+	createRateTask();
 
 	public Runnable
-	createLoadTask(String url);
+	createOpenUrlTask(String url);
 
 	public boolean
-	isLoaded();
+	supportsRating();
 
 	public Runnable
-	createResetTask();
+	createExitTask();
 
 	public Runnable
-	createDeleteTask(String packageName);
+	createStorePageTask(String packageName);
 
 }

@@ -95,7 +95,7 @@ public final class ShaderProgram {
         gl.attachShader(program, vertexShader);
         gl.attachShader(program, fragmentShader);
         // Attribute slots must be bound before linking; slots 0 and 1 match the arrays enabled
-        // above and setSampler/setTexCoords.
+        // above and setPositions/setTexCoords.
         gl.bindAttribLocation(program, 0, "VertexPosition");
         gl.bindAttribLocation(program, 1, "TexCoordPosition");
         gl.linkProgram(program);
@@ -116,7 +116,7 @@ public final class ShaderProgram {
     /**
      * Feeds vertex positions to attribute slot 0.
      */
-    public final void setSampler(Buffer buffer) {
+    public final void setPositions(Buffer buffer) {
         gl.vertexAttribPointer(0, buffer);
     }
 
@@ -147,7 +147,7 @@ public final class ShaderProgram {
         gl.uniformMatrix4(transformLocation, gl.floatBuffer);
     }
 
-    public final void bind() {
+    public final void bindSampler() {
         gl.uniform1i(samplerLocation);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards the graph's sharedLogger binding.
+ * Forwards the graph's surfaceCallbackRegistration binding.
  */
 final class SharedLoggerProvider implements Loader {
 
@@ -10,7 +10,7 @@ final class SharedLoggerProvider implements Loader {
     }
     @Override
     public final Object get() {
-        Setup registration = (Setup) this.owner.sharedLogger.get();
+        Setup registration = (Setup) this.owner.surfaceCallbackRegistration.get();
         return registration;
     }
     private AppGraph owner;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Exposes the sharedValue binding typed as a Setup.
+ * Exposes the surfaceStateHandler binding typed as a Setup.
  */
 final class SharedValueLoggerProvider implements Loader {
 
@@ -10,7 +10,7 @@ final class SharedValueLoggerProvider implements Loader {
     }
     @Override
     public final Object get() {
-        Setup handler = (Setup) this.owner.sharedValue.get();
+        Setup handler = (Setup) this.owner.surfaceStateHandler.get();
         return handler;
     }
     private AppGraph owner;

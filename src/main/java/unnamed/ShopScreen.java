@@ -34,7 +34,7 @@ public class ShopScreen extends DefaultLayer {
 
         this.add(Preconditions.create(shownAfter(clock, 1.5f), levelNumber));
 
-        this.bindKey(KeyCode.BACK, menu.confirmTask());
+        this.bindKey(KeyCode.BACK, menu.levelMapTask());
     }
 
     private static Condition shownAfter(FloatSource clock, float seconds) {
@@ -44,7 +44,7 @@ public class ShopScreen extends DefaultLayer {
     }
 
     @Override
-    public final boolean isHidden() {
+    public final boolean isModal() {
         return true;
     }
 }

@@ -19,7 +19,7 @@ public class SimpleInputBinding implements InputBinding
 	}
 	
 	@Override
-	public final Renderable getGestureHandler()
+	public final Renderable getRenderable()
 	{
 		return this.renderable;
 	}

@@ -41,7 +41,7 @@ public final class SlideHandler extends AbstractTicker {
         int belowY = y - 1;
 
         // Slides only when resting on a rounded tile. Right is tried before left.
-        if (this.level.isInBounds(x, belowY) && this.level.get(x, belowY).isActive()) {
+        if (this.level.isInBounds(x, belowY) && this.level.get(x, belowY).isRounded()) {
             int rightX = x + 1;
             if (canSlide(this.level, rightX, y, belowY)) {
                 slideTo(rightX, y, delta);

@@ -88,7 +88,7 @@ public final class SmoothingFloatValue extends MutableFloatValue {
 	/**
 	 * The rate of change across the sampled window, per time unit; 0 with a single sample.
 	 */
-	public final float get() {
+	public final float getVelocity() {
 		int steps = (head - tail + samples.length) % samples.length;
 		return steps == 0 ? 0f : (samples[head] - samples[tail]) / (0.005f * steps);
 	}

@@ -27,7 +27,7 @@ public final class SoundEffectPlayer implements SoundPlayer {
   public final void playSoundNow(SoundSpec soundSpec, float volume) {
     // The sound-effects toggle (the options screen's second toggle) alone decides whether effects
     // play.
-    if (settings.vibrationOn.evaluate()) {
+    if (settings.soundEffectsOn.evaluate()) {
       SoundPoolLoader holder = soundHolder;
       Preconditions.checkState(holder.loaded, "AndroidSoundHolder is not initialized yet.");
       // The spec must be the very entry registered at its index, otherwise its id would belong to

@@ -16,7 +16,7 @@ public final class SoundEffects implements Loader
 		rollSound = registry.register("roll.ogg"),
 		stoneHitSound = registry.register("stonehit.ogg");
 	
-	public static SoundRegistry getSoundPool()
+	public static SoundRegistry getRegistry()
 	{
 		return registry;
 	}

@@ -11,7 +11,7 @@ final class SoundLoaderAltProvider implements Loader {
 
     @Override
     public final Object get() {
-        SoundLoader soundLoader = (SoundLoader) this.owner.soundLoaderAlt.get();
+        SoundLoader soundLoader = (SoundLoader) this.owner.progressReporter.get();
         return soundLoader;
     }
     private AppGraph owner;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards the graph's soundLoader binding; SoundLoaderAltProvider reads soundLoaderAlt instead.
+ * Forwards the graph's soundLoader binding; SoundLoaderAltProvider reads progressReporter instead.
  */
 final class SoundLoaderProvider implements Loader {
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Resolves soundSetup first, then returns SoundEffects.getSoundPool().
+ * Resolves soundSetup first, then returns SoundEffects.getRegistry().
  */
 final class SoundRegistryProvider implements Loader {
 
@@ -13,7 +13,7 @@ final class SoundRegistryProvider implements Loader {
 
         // The value is ignored; this call runs before the sound effects are read.
         this.owner.soundSetup.get();
-        SoundRegistry registry = SoundEffects.getSoundPool();
+        SoundRegistry registry = SoundEffects.getRegistry();
         return registry;
     }
 

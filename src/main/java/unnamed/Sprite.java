@@ -8,22 +8,22 @@ import static unnamed.Util.checkNotNull;
  */
 public class Sprite {
 
-    public final ConditionalRunnable model;
+    public final ConditionalRunnable action;
     public final Quad rect;
-    public final MutableCondition visibility;
+    public final MutableCondition pressed;
 
-    public Sprite(final ConditionalRunnable model, final Quad rect) {
-        this.model = checkNotNull(model);
+    public Sprite(final ConditionalRunnable action, final Quad rect) {
+        this.action = checkNotNull(action);
         this.rect = checkNotNull(rect);
-        this.visibility = newMutableBool();
+        this.pressed = newMutableBool();
     }
 
-    public final Condition getModel() {
-        return model.getCondition();
+    public final Condition getEnabled() {
+        return action.getCondition();
     }
 
-    public final MutableCondition getVisibility() {
-        return visibility;
+    public final MutableCondition getPressed() {
+        return pressed;
     }
 
     public final Quad getRect() {

@@ -14,8 +14,8 @@ public final class SpriteBatch {
 
     private int spriteCount;
     private Atlas currentAtlas;
-    private final MutableMatrix4 projectionMatrix = Geometry.newMatrix4Obj();
-    private final MutableMatrix4 newProjection = Geometry.newMatrix4Obj();
+    private final MutableMatrix4 projectionMatrix = Geometry.newMutableMatrix4();
+    private final MutableMatrix4 newProjection = Geometry.newMutableMatrix4();
     private final GlApi gl;
     private final TextureLoader atlasLoader;
     private final ShaderProgram shaderProgram;
@@ -71,7 +71,7 @@ public final class SpriteBatch {
     private void flushBatch() {
         if (currentAtlas != null) {
             ((Buffer) vertexBuffer).flip();
-            shaderProgram.setSampler(vertexBuffer);
+            shaderProgram.setPositions(vertexBuffer);
             ((Buffer) texCoordBuffer).flip();
             shaderProgram.setTexCoords(texCoordBuffer);
             int id = currentAtlas.id;
@@ -82,7 +82,7 @@ public final class SpriteBatch {
                 throw new IllegalStateException("Cannot return not loaded atlas = " + currentAtlas);
             }
             atlasLoader.binder.bind(textureId);
-            shaderProgram.bind();
+            shaderProgram.bindSampler();
             gl.drawArrays(spriteCount * 6);
             resetBuffers();
         }

@@ -15,7 +15,7 @@ final class SpriteBatchProvider implements Loader<SpriteBatch> {
 	public final SpriteBatch get() {
 		return new SpriteBatch(
 		component.glApiProvider.load(),
-		component.spritesProvider.load(),
-		component.settingsProvider.load());
+		component.textureLoaderSource.load(),
+		component.shaderProgramSource.load());
 	}
 }

@@ -4,9 +4,9 @@ package unnamed;
  * The in-game HUD's and the tutorial's textures, named by what they show.
  */
 public final class Sprites {
-	public static final Texture menuButton = UiSprites.gameSpriteAk;
-	public static final Texture settingsButton = UiSprites.gameSpriteAs;
-	public static final Texture creditsButton = UiSprites.uiSpriteCapW;
+	public static final Texture pauseButton = UiSprites.gameSpriteAk;
+	public static final Texture howToPlayButton = UiSprites.gameSpriteAs;
+	public static final Texture restartButton = UiSprites.uiSpriteCapW;
 	public static final Texture background = UiSprites.gameSpriteAD;
 	public static final Texture closeButton = UiSprites.uiSpriteM;
 	public static final Texture title = UiSprites.uiSpriteCapQ;

@@ -14,7 +14,7 @@ public final class StarCount extends IntBase {
     }
 
     @Override public final int intValue() {
-        return Level2.decrement(progress.data.data[this.index]);
+        return Level2.starsOf(progress.data.data[this.index]);
     }
 
 }

@@ -29,11 +29,11 @@ public final class StarSaver implements Runnable {
         final byte level = group.data.data[levelIndex];
         // A level counts toward the total once, on its first recorded result.
         if (!Level2.hasStars(level)) {
-            group.starsTotal.increment();
+            group.completedLevels.increment();
         }
-        final byte oldStars = Level2.decrement(level);
+        final byte oldStars = Level2.starsOf(level);
         if (oldStars < newStars) {
-            group.starsBits.add(newStars - oldStars);
+            group.totalStars.add(newStars - oldStars);
         }
         final byte oldFlags = (byte) (level & ~7);
         // Keeps the high bits and stores the larger count plus one, e.g. old 1, new 3 gives low

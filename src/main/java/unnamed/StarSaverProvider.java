@@ -10,7 +10,7 @@ final class StarSaverProvider implements Loader {
     }
     @Override
     public final Object get() {
-        StarSaver starSaver = new StarSaver((LevelSet) this.owner.levelSet.get(), (LevelId) this.owner.starStore.get(), (StarRating) this.owner.starRatingSource.get());
+        StarSaver starSaver = new StarSaver((LevelSet) this.owner.levelSet.get(), (LevelId) this.owner.levelId.get(), (StarRating) this.owner.starRatingSource.get());
         return starSaver;
     }
 

@@ -11,7 +11,7 @@ final class StartableProvider implements Loader {
     }
     @Override
     public final Object get() {
-        Startable startable = (Startable) this.owner.lifecycleBinding.get();
+        Startable startable = (Startable) this.owner.backgroundMusic.get();
         return startable;
     }
     private AppGraph owner;

@@ -14,7 +14,7 @@ final class StoreAnalyticsActionProvider implements Loader {
         // Builds a store analytics action from the context, package name string and store details,
         // taken from the component at each call.
         return new StoreAnalyticsAction((Context) component.contextProvider.get(),
-                (String) component.packageNameProvider.get(),
+                (String) component.apiKeyProvider.get(),
                 (StoreDetails) component.storeDetailsProvider.get());
     }
 }

@@ -7,7 +7,7 @@ public final class Sum extends BaseFloatValue {
 	
 	/**
 	 * Operands are checked once at construction; the value is left modulo right, through
-	 * Preconditions.sum, as Geometry.scalarMax uses it.
+	 * Preconditions.floatMod, as Geometry.scalarMod uses it.
 	 */
 	public Sum(FloatSource left, FloatSource right) {
 		this.left = Preconditions.requireNonNull(left);
@@ -15,6 +15,6 @@ public final class Sum extends BaseFloatValue {
 	}
 	
 	public final float getValue() {
-		return Preconditions.sum(left.getValue(), right.getValue());
+		return Preconditions.floatMod(left.getValue(), right.getValue());
 	}
 }

@@ -12,7 +12,7 @@ final class SurfaceCallbackRegistrationProvider implements Loader {
     }
     @Override
     public final Object get() {
-        SurfaceCallbackRegistration registration = new SurfaceCallbackRegistration((SurfaceHolder) this.owner.surfaceHolder.get(), (SurfaceStateHandler) this.owner.sharedValue.get());
+        SurfaceCallbackRegistration registration = new SurfaceCallbackRegistration((SurfaceHolder) this.owner.surfaceHolder.get(), (SurfaceStateHandler) this.owner.surfaceStateHandler.get());
         return registration;
     }
     private AppGraph owner;

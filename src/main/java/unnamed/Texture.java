@@ -22,7 +22,7 @@ public final class Texture extends ReflectiveValue {
     public Texture(final Atlas source, final ScalarQuad uvRect, final VectorQuad2 corners) {
         this.source = checkNotNull(source);
         this.uvRect = checkNotNull(uvRect);
-        this.size = centerPoint(uvRect);
+        this.size = sizeOf(uvRect);
 
         this.corners = checkNotNull(corners);
     }
@@ -60,7 +60,7 @@ public final class Texture extends ReflectiveValue {
     }
 
     // corners swapped as a mirror image
-    public final Texture copy() {
+    public final Texture mirrored() {
         final VectorQuad2 corners = this.corners;
         return new Texture(source, uvRect, polygon(corners.cornerB, corners.cornerA, corners.cornerD, corners.cornerC));
     }

@@ -26,21 +26,21 @@ public class TileManager {
             // One page per tile count; a group of 30 with 12 per page gives pages at 0, 12 and 24.
             for (int first = 0; first < groupSize; first += layout.tileCount()) {
                 final LevelId position = new LevelId(i, first);
-                final RowBuilder page = tileSet.levels.build(position, tileSet.layout);
+                final RowBuilder page = tileSet.pageBuilder.build(position, tileSet.layout);
                 pages.add(page);
             }
             final TileRow row = new TileRow(pages.build());
             final InputController controls = new InputController();
-            controls.addGestureHandler(tileSet.texture.renderTiles(Textures.BACKGROUND));
+            controls.addRenderable(tileSet.renderer.renderTiles(Textures.BACKGROUND));
             final Texture backTexture = Textures.BACK_BUTTON;
-            controls.addBinding(button(backTexture, tileSet.texture.mapCoordinates(backTexture, Alignment.LEFT_BOTTOM, 0.07F), tileSet.getRunnable()));
-            final LevelMapView map = new LevelMapView(shared.source, row, shared.scene, shared.controller, controls, tileSet.getRunnable());
+            controls.addBinding(button(backTexture, tileSet.renderer.mapCoordinates(backTexture, Alignment.LEFT_BOTTOM, 0.07F), tileSet.backTask()));
+            final LevelMapView map = new LevelMapView(shared.bounds, row, shared.clock, shared.scale, controls, tileSet.backTask());
             maps.add(map);
         }
         return maps.build();
     }
 
-    public final LevelMapView getTileView(final LevelId position) {
+    public final LevelMapView getLevelMap(final LevelId position) {
         final LevelMapView map = (LevelMapView) maps.get(position.getGroup().value);
         // Shows the page holding the level, with scroll speed reset.
         final int page = position.getIndex().value / tileSet.layout.tileCount();

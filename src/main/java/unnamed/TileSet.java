@@ -4,9 +4,9 @@ import static unnamed.Geometry.*;
 
 public final class TileSet {
 
-    public TileBuilder levels;
+    public TileBuilder pageBuilder;
     private WindowNavigator navigator;
-    public TileRenderer texture;
+    public TileRenderer renderer;
     public TileLayout layout;
 
     public TileSet() {
@@ -16,12 +16,12 @@ public final class TileSet {
     /**
      * Works out a grid that fits the screen above the back button.
      */
-    public TileSet(final TileBuilder levels, final Skin skins,
-                    final WindowNavigator navigator, final TileRenderer texture, final ScreenContext screen) {
+    public TileSet(final TileBuilder pageBuilder, final Skin skins,
+                    final WindowNavigator navigator, final TileRenderer renderer, final ScreenContext screen) {
         this();
-        this.levels = levels;
+        this.pageBuilder = pageBuilder;
         this.navigator = navigator;
-        this.texture = texture;
+        this.renderer = renderer;
         final Quad world = screen.worldBounds;
         final ConstantValue margin = scalar(0.07F);
         final Quad gridArea = quadFromExprs(
@@ -58,6 +58,6 @@ public final class TileSet {
         layout = new TileLayout(topLeft, grid, cellSize);
     }
 
-    public final Runnable getRunnable() { return new OpenWindowTask(navigator, HomeMenuScreen.class); }
+    public final Runnable backTask() { return new OpenWindowTask(navigator, HomeMenuScreen.class); }
 
 }

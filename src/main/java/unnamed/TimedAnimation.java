@@ -34,7 +34,7 @@ public final class TimedAnimation implements TimedActionInterface
 		quantity.getScalar().set(0);
 		int y = (int) Math.floor(vector.getYValue());
 		// Tap the source cell before writing the moved content into the end cell.
-		level.tapCell(startCell, y);
+		level.emptyIfVacated(startCell, y);
 		level.placeTransition(endCell, y, transition);
 	}
 
@@ -71,7 +71,7 @@ public final class TimedAnimation implements TimedActionInterface
 		// one full turn (2 * pi) per cell travelled
 		spin = -(x - startCell) *
 			6.2831855F;
-		level.explodeAt(startCell, y);
+		level.vacateCell(startCell, y);
 		level.placeTransition(x, y, transition);
 		// Become the controller's active action before advancing, so the first tick reaches this
 		// animation.

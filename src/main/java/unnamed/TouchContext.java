@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class TouchContext {
 
-  final ScreenSizeHolder display;
+  final ScreenSizeHolder screenSizeHolder;
   final AttribSpec logger;
 
-  public TouchContext(ScreenSizeHolder display, AttribSpec logger) {
-    this.display = display;
+  public TouchContext(ScreenSizeHolder screenSizeHolder, AttribSpec logger) {
+    this.screenSizeHolder = screenSizeHolder;
     this.logger = logger;
   }
 

@@ -33,7 +33,7 @@ public final class TouchEventConverter {
     TouchContext ctx = context;
     TouchEvent touch = touchEvent;
     boolean converted;
-    if (!ctx.display.isInitialized()) {
+    if (!ctx.screenSizeHolder.isInitialized()) {
       Log.v("LOG", "Cannot convert touch event as screen height is not yet known");
       converted = false;
     } else {
@@ -41,7 +41,7 @@ public final class TouchEventConverter {
       int index = androidEvent.getActionIndex();
       float x = androidEvent.getX(index);
       // Flip the y axis so that it grows upwards from the bottom of the screen.
-      float y = ctx.display.get().height() - androidEvent.getY(index);
+      float y = ctx.screenSizeHolder.get().height() - androidEvent.getY(index);
       int action = androidEvent.getActionMasked();
       // Pointer and primary down/up map to the same actions, and cancel ends the touch as UP; every
       // other masked action becomes MOVE.

@@ -15,20 +15,20 @@ public final class TouchPoint
 	 * Screen width taken from the screen size when created.
 	 */
 	
-	public final float posX;
+	public final float screenWidth;
 	
 	/**
 	 * Screen height taken from the screen size when created.
 	 */
 	
-	public final float posY;
+	public final float screenHeight;
 	
 	public
 	TouchPoint(ScreenSize screenSize)
 	{
 		this.touch = new TouchEvent();
 		// The scales are read once, so later screen size changes are not reflected.
-		this.posX = screenSize.xScale();
-		this.posY = screenSize.yScale();
+		this.screenWidth = screenSize.xScale();
+		this.screenHeight = screenSize.yScale();
 	}
 }

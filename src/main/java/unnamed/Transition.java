@@ -17,7 +17,7 @@ public interface Transition {
 
     void applyTo(Direction direction, TileActionTarget target, float alpha);
 
-    boolean isActive();
+    boolean isRounded();
 
     void fadeIn(float alpha);
 

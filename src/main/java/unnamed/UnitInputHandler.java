@@ -30,7 +30,7 @@ public final class UnitInputHandler extends AbstractTicker implements TileAction
         this.player = player;
         this.walker = walker;
         this.level = level;
-        this.moveSpeed = Geometry.newVector();
+        this.moveSpeed = Geometry.newValue();
         this.moveAnimation = new MoveAnimation(this.position, playback, this.moveSpeed, level);
     }
 
@@ -44,15 +44,15 @@ public final class UnitInputHandler extends AbstractTicker implements TileAction
         // it again.
         this.player.setDirection(Direction.NONE);
         PathWalker walker = this.walker;
-        if (walker.graph.isActive()) {
+        if (walker.directions.isActive()) {
             // Input is popped until a usable direction appears or the queue runs empty. An
             // input that is the opposite of next cancels it instead.
             if (walker.next == Direction.NONE ||
-                    walker.next.opposite() != walker.graph.state.peek()) {
+                    walker.next.opposite() != walker.directions.state.peek()) {
                 do {
-                    walker.current = (Direction) walker.graph.state.dequeue();
+                    walker.current = (Direction) walker.directions.state.dequeue();
                     walker.step();
-                } while (walker.next.equals(Direction.NONE) && walker.graph.isActive());
+                } while (walker.next.equals(Direction.NONE) && walker.directions.isActive());
             } else
                 walker.next = Direction.NONE;
         } else {
@@ -90,7 +90,7 @@ public final class UnitInputHandler extends AbstractTicker implements TileAction
     public final void onCancel() {
         int x = (int) Math.floor(this.position.getXValue());
         int y = (int) Math.floor(this.position.getYValue());
-        this.level.pushAt(x, y);
+        this.level.emptyCell(x, y);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Task that calls the navigator's update.
+ * Task that calls the navigator's openHome.
  */
 final class UpdateWindowTask implements Runnable
 {
@@ -16,6 +16,6 @@ final class UpdateWindowTask implements Runnable
 	public final void
 	run()
 	{
-		navigator.update();
+		navigator.openHome();
 	}
 }

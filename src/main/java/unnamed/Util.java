@@ -54,10 +54,10 @@ public final class Util {
     }
 
     /**
-     * The non-negative remainder of a by b, as Geometry's scalarMax and angle use it: an angle of
+     * The non-negative remainder of a by b, as Geometry's scalarMod and angle use it: an angle of
      * -pi/2 against 2 pi gives 3 pi/2.
      */
-    public static float floatMax(final float a, final float b) {
+    public static float floatMod(final float a, final float b) {
         return FloatMath.floatMod(a, b);
     }
 

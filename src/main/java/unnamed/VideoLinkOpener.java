@@ -26,7 +26,7 @@ public final class VideoLinkOpener implements Runnable {
 
 		// Opens the watch page through the browser task.
 		source.browser   
-		.createLoadTask(url) 
+		.createOpenUrlTask(url) 
 		.run();
 
 

@@ -30,23 +30,23 @@ public final class WheelSlices extends RendererList {
         Vector2 cellCenter = Geometry.vectorExprOf(cellSize, centerX);
         // Slices are added from 3 down to 1, and each is shown only while the star total is at
         // least its index.
-        addChild(WheelSlices.buildSlice(cellCenter, stars.starsTotal, 3));
-        addChild(WheelSlices.buildSlice(cellCenter, stars.starsTotal, 2));
-        addChild(WheelSlices.buildSlice(cellCenter, stars.starsTotal, 1));
+        addChild(WheelSlices.buildSlice(cellCenter, stars.starsCollected, 3));
+        addChild(WheelSlices.buildSlice(cellCenter, stars.starsCollected, 2));
+        addChild(WheelSlices.buildSlice(cellCenter, stars.starsCollected, 1));
         Vector2 scaledCenter = WheelSlices.buildScaled(originY, 0.7F, WheelSlices.outerScale, centerX);
         Quad scaledRect = Geometry.transformQuad(WheelSlices.sliceClip, scaledCenter);
         addChild(Preconditions.spriteAt(UiSprites.gameSpriteAN, scaledRect));
-        IntValue count = physics.velocityField;
+        IntValue count = physics.diamondsNeeded;
         addChild(renderer.createScaled(count, WheelSlices.buildScaled(originY, 1.2F, Geometry.scalar(1.0F), centerX), Geometry.intConst(1), innerScale));
         // The counter's current int value is read once here, so this gap is fixed at construction
         // and does not track later changes.
-        float spread = Preconditions.toFloat((long) count.intValue()) * scale + 1.2F;
+        float spread = Preconditions.digitCountAsFloat((long) count.intValue()) * scale + 1.2F;
         Vector2 spreadCenter = WheelSlices.buildScaled(originY, spread, Geometry.scalar(1.0F), centerX);
         Quad spreadRect = Geometry.transformQuad(WheelSlices.sliceClip, spreadCenter);
         addChild(Preconditions.spriteAt(UiSprites.gameSpriteAL, spreadRect));
         // The second counter sits one scale step past the spread sprite.
         Vector2 endCenter = WheelSlices.buildScaled(originY, scale + spread, Geometry.scalar(1.0F), centerX);
-        addChild(renderer.createScaled(physics.positionField, endCenter, Geometry.intConst(1), WheelSlices.innerScale));
+        addChild(renderer.createScaled(physics.diamondsCollected, endCenter, Geometry.intConst(1), WheelSlices.innerScale));
     }
 
     /**

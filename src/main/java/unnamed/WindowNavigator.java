@@ -17,7 +17,7 @@ public abstract class WindowNavigator
 	}
 
 	public final Runnable
-	createUpdateTask()
+	createOpenHomeTask()
 	{
 		return new UpdateWindowTask(this);
 	}
@@ -50,7 +50,7 @@ public abstract class WindowNavigator
 	}
 
 	public abstract void
-	update();
+	openHome();
 
 	/**
 	 * Replaces the whole window stack with the given window.

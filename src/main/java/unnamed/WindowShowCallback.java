@@ -18,8 +18,8 @@ public final class WindowShowCallback extends ShowCallback
 	public final void show()
 	{
 		super.show();
-		// The registry is assigned before update so that update can resolve windows.
+		// The registry is assigned before openHome so that openHome can resolve windows.
 		this.navigator.windows = this.windowSet;
-		this.navigator.update();
+		this.navigator.openHome();
 	}
 }

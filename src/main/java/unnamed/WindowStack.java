@@ -5,21 +5,21 @@ package unnamed;
  */
 public final class WindowStack
 {
-	public final SpriteBatch host;
+	public final SpriteBatch batch;
 	public final TouchPoint touchInfo;
 
 	public final PooledArrayList stack;
-	public final PooledArrayList pending;
+	public final PooledArrayList snapshot;
 	
 	public boolean notRendering;
 	
 	public
-	WindowStack(SpriteBatch host, TouchPoint touchInfo, PooledListFactory pool)
+	WindowStack(SpriteBatch batch, TouchPoint touchInfo, PooledListFactory pool)
 	{
-		this.host = host;
+		this.batch = batch;
 		this.touchInfo = touchInfo;
 		this.stack = pool.create(10);
-		this.pending = pool.create(10);
+		this.snapshot = pool.create(10);
 		this.notRendering = true;
 	}
 	

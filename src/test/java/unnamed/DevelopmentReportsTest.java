@@ -37,8 +37,8 @@ public class DevelopmentReportsTest {
 		graph.fileOpener = () -> (FileOpener) name -> name.equals("config") ? new ByteArrayInputStream(config) : assets.openInput(name);
 		ActivityHolder.currentActivity.deleteFile("startcount");
 
-		((Setup) graph.screenLogger2.get()).onCreate();
-		((SoundLoader) graph.soundLoaderAlt.get()).onEvent();
+		((Setup) graph.storeAnalyticsAction.get()).onCreate();
+		((SoundLoader) graph.progressReporter.get()).onEvent();
 		((Setup) graph.logger.get()).onPause();
 		long events = ShadowLog.getLogsForTag("GAv3").stream().filter(log -> log.msg.startsWith("Queued hit")).count();
 		return events + (events == 1 ? " event, " : " events, ") + ShadowLog.getLogsForTag("Mint").size() + " session lines";

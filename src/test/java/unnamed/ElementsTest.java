@@ -22,8 +22,8 @@ public class ElementsTest {
 		for (final float[] pair : pairs) {
 			final ConstantValue a = Geometry.scalar(pair[0]);
 			final ConstantValue b = Geometry.scalar(pair[1]);
-			final FloatSource liveA = Geometry.newVectorOf(pair[0]);
-			final FloatSource liveB = Geometry.newVectorOf(pair[1]);
+			final FloatSource liveA = Geometry.newValueOf(pair[0]);
+			final FloatSource liveB = Geometry.newValueOf(pair[1]);
 			assertEquals(pair[0] == pair[1], Geometry.scalarEquals(a, b).evaluate());
 			assertEquals(pair[0] == pair[1], Geometry.scalarEquals(liveA, liveB).evaluate());
 			assertEquals(pair[0] < pair[1], Geometry.scalarLess(a, b).evaluate());
@@ -31,9 +31,9 @@ public class ElementsTest {
 			assertEquals(pair[0] > pair[1], Geometry.scalarGreater(a, b).evaluate());
 			assertEquals(pair[0] > pair[1], Geometry.scalarGreater(liveA, liveB).evaluate());
 		}
-		// scalarMax wraps a clock round on both paths, so the tutorial loops.
-		assertEquals(1.5f, Geometry.scalarMax(Geometry.scalar(5.5f), Geometry.scalar(2f)).getValue(), 1e-6f);
-		assertEquals(1.5f, Geometry.scalarMax(Geometry.newVectorOf(5.5f), Geometry.scalar(2f)).getValue(), 1e-6f);
+		// scalarMod wraps a clock round on both paths, so the tutorial loops.
+		assertEquals(1.5f, Geometry.scalarMod(Geometry.scalar(5.5f), Geometry.scalar(2f)).getValue(), 1e-6f);
+		assertEquals(1.5f, Geometry.scalarMod(Geometry.newValueOf(5.5f), Geometry.scalar(2f)).getValue(), 1e-6f);
 	}
 
 	@Test

@@ -48,7 +48,7 @@ public class RatePromptTest {
 		// the rate button
 		new IncrementRunnable(rating).run();
 		new IncrementRunnable(rating).run();
-		assertEquals(1, rating.count);
+		assertEquals(1, rating.rated);
 		assertFalse(prompts(google));
 	}
 }

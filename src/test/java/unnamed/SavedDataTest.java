@@ -37,14 +37,14 @@ public class SavedDataTest {
 	@Test
 	public void aFreshInstallStartsWithTheDefaults() {
 		final MediaSettings settings = new MediaSettings(storage, null);
-		assertTrue(settings.soundOn.evaluate());
-		assertTrue(settings.vibrationOn.evaluate());
 		assertTrue(settings.musicOn.evaluate());
+		assertTrue(settings.soundEffectsOn.evaluate());
+		assertTrue(settings.vibrationOn.evaluate());
 		final RateItTask rateIt = new RateItTask(storage, null);
-		assertEquals(0, rateIt.count);
+		assertEquals(0, rateIt.rated);
 		assertEquals(0, rateIt.counter.intValue());
 		assertArrayEquals(new byte[3], levels(storage).getLevel(0).data.data);
-		assertEquals(0, levels(storage).totalWidth().intValue());
+		assertEquals(0, levels(storage).completedLevels().intValue());
 		// Loading writes nothing back; only the start counter saves on each start.
 		assertEquals(1, new StartCounter(storage, null).count);
 		assertEquals(2, new StartCounter(storage, null).count);
@@ -55,25 +55,25 @@ public class SavedDataTest {
 	public void aShortFileKeepsWhatWasReadAndTheDefaultsForTheRest() throws IOException {
 		write("mediaSettings", (byte) 0);
 		final MediaSettings settings = new MediaSettings(storage, null);
-		assertFalse(settings.soundOn.evaluate());
+		assertFalse(settings.musicOn.evaluate());
+		assertTrue(settings.soundEffectsOn.evaluate());
 		assertTrue(settings.vibrationOn.evaluate());
-		assertTrue(settings.musicOn.evaluate());
 		write("rateit2", (byte) 0, (byte) 0, (byte) 0, (byte) 1, (byte) 0);
 		final RateItTask rateIt = new RateItTask(storage, null);
-		assertEquals(1, rateIt.count);
+		assertEquals(1, rateIt.rated);
 		assertEquals(0, rateIt.counter.intValue());
 		write("lvl00", (byte) 4);
 		assertArrayEquals(new byte[] {4, 0, 0}, levels(storage).getLevel(0).data.data);
-		assertEquals(1, levels(storage).totalWidth().intValue());
+		assertEquals(1, levels(storage).completedLevels().intValue());
 	}
 
 	@Test
 	public void aToggledSettingIsSavedAndReadBack() {
-		new MediaSettings(storage, null).vibrationOn.set(false);
+		new MediaSettings(storage, null).soundEffectsOn.set(false);
 		final MediaSettings again = new MediaSettings(storage, null);
-		assertTrue(again.soundOn.evaluate());
-		assertFalse(again.vibrationOn.evaluate());
 		assertTrue(again.musicOn.evaluate());
+		assertFalse(again.soundEffectsOn.evaluate());
+		assertTrue(again.vibrationOn.evaluate());
 	}
 
 	@Test
@@ -81,19 +81,19 @@ public class SavedDataTest {
 		final LevelSet levels = levels(storage);
 		final StarRating rating = new StarRating();
 		final StarSaver saver = new StarSaver(levels, new LevelId(0, 1), rating);
-		rating.starsEarned.set(3);
-		rating.starsTotal.set(1);
+		rating.starsInLevel.set(3);
+		rating.starsCollected.set(1);
 		saver.run();
-		rating.starsEarned.set(0);
+		rating.starsInLevel.set(0);
 		saver.run();
-		rating.starsEarned.set(3);
+		rating.starsInLevel.set(3);
 		saver.run();
-		assertEquals(3, levels.getLevel(0).starsBits.intValue());
+		assertEquals(3, levels.getLevel(0).totalStars.intValue());
 		final Level2 read = levels(storage).getLevel(0);
 		// Stars plus one in the low bits: the best result, 3, stays.
 		assertArrayEquals(new byte[] {0, 4, 0}, read.data.data);
 		assertTrue(read.hasStarsAt(1));
-		assertEquals(1, read.starsTotal.intValue());
-		assertEquals(3, read.starsBits.intValue());
+		assertEquals(1, read.completedLevels.intValue());
+		assertEquals(3, read.totalStars.intValue());
 	}
 }

@@ -32,7 +32,7 @@ public class SoundsTest {
 
 	@Test
 	public void anEffectPlaysOnlyWhileEffectsAreOn() {
-		final SoundPoolLoader loader = new SoundPoolLoader(SoundEffects.getSoundPool(),
+		final SoundPoolLoader loader = new SoundPoolLoader(SoundEffects.getRegistry(),
 			RuntimeEnvironment.getApplication().getAssets(), new SoundPool(4, AudioManager.STREAM_MUSIC, 0));
 		final Runnable exit = new SoundEffectPlayer(settings, loader).toRunnable(SoundEffects.exitSound);
 		try {
@@ -44,10 +44,10 @@ public class SoundsTest {
 		loader.onEvent();
 		exit.run();
 		// The second flag is the effects' switch (the options' lower toggle).
-		settings.vibrationOn.set(false);
+		settings.soundEffectsOn.set(false);
 		exit.run();
-		settings.soundOn.set(false);
-		settings.vibrationOn.set(true);
+		settings.musicOn.set(false);
+		settings.soundEffectsOn.set(true);
 		new SoundEffectPlayer(settings, loader).toRunnable(SoundEffects.diamondEatSound).run();
 		assertEquals(Arrays.asList("sound exit.ogg", "sound diamondeaten.ogg"), HostSounds.events);
 		try {
@@ -63,11 +63,11 @@ public class SoundsTest {
 		final BackgroundMusic music = new BackgroundMusic(
 			new MediaPlayerHolder(RuntimeEnvironment.getApplication().getAssets(), null), settings);
 		new TitleMusic(music).onEvent();
-		settings.soundOn.set(false);
+		settings.musicOn.set(false);
 		// Started again while off, nothing plays until the setting comes back on.
 		music.start();
-		settings.vibrationOn.set(false);
-		settings.soundOn.set(true);
+		settings.soundEffectsOn.set(false);
+		settings.musicOn.set(true);
 		music.stop();
 		music.stop();
 		assertEquals(Arrays.asList("music start jaunty_gumption.ogg", "music stop jaunty_gumption.ogg",

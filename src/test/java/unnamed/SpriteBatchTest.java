@@ -71,7 +71,7 @@ public class SpriteBatchTest {
 		textures.load(UiSprites.passageOneWay.source);
 		Texture pipe = UiSprites.passageOneWay;
 		for (Texture texture : new Texture[] {pipe, pipe.transformed(1), pipe.transformed(1).transformed(2),
-				pipe.transformed(4), pipe.copy(), pipe.copy().transformed(2)}) {
+				pipe.transformed(4), pipe.mirrored(), pipe.mirrored().transformed(2)}) {
 			batch.drawRect(texture, LOWER_LEFT);
 		}
 		batch.flush();

@@ -85,7 +85,7 @@ public class StoreConfigTest {
 			@Override
 			public void logTimedEvent(String category, String action, String label, long value) {
 			}
-		}, details("marketName=amazon")).createDeleteTask("com.example.app.box").run();
+		}, details("marketName=amazon")).createStorePageTask("com.example.app.box").run();
 		final Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("http://www.amazon.com/gp/mas/dl/android?p=com.example.app.box", intent.getDataString());
