@@ -4,7 +4,7 @@ package unnamed;
  * Base for quads made of four Vector2 corners, A to D. Provides equals, hashCode and toString over
  * those corners.
  */
-public abstract class AbstractQuad implements Quad2 {
+public abstract class AbstractQuad implements Shape {
   @Override
   public abstract Vector2 getCornerA();
 
@@ -24,8 +24,8 @@ public abstract class AbstractQuad implements Quad2 {
   @Override
   public boolean equals(Object obj) {
     boolean result;
-    if (obj instanceof Quad2) {
-      final Quad2 other = (Quad2) obj;
+    if (obj instanceof Shape) {
+      final Shape other = (Shape) obj;
       result = this.getCornerA().equals(other.getCornerA())
           && this.getCornerB().equals(other.getCornerB())
           && this.getCornerC().equals(other.getCornerC())

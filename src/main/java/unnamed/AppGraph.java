@@ -11,20 +11,20 @@ final class AppGraph extends AppComponent {
 	Loader eglSurfaceController, eighthHandler, entityGroup, windowSetup, fifthHandler, fileStorage;
 	Loader firstHandler, firstListener, levelCenter, floatSource, fourthHandler, fourthListener, frameClock;
 	Loader frameClockSource, frameTimer, frameTimerSource, eglHolder, gameSurfaceView, glContext, groupList;
-	Loader headerLayout, infoScreen, intArray, intValue, internalFileStorage, keyBindings, keyEventHandler;
+	Loader buttonBar, infoScreen, intArray, intValue, internalFileStorage, keyBindings, keyEventHandler;
 	Loader keyQueue, levelCatalog, levelNavigator, levelSet, levelSummary, backgroundMusic, egl10Lazy, renderLoopLazy;
-	Loader loggerHolder, mediaPlayerHolder, mediaSettings, menuStateManager, musicPlayer, boardView;
-	Loader pooledListFactory, quad, regionBounds, renderContext, renderConfig, renderLoop, renderer, resultsPanel;
-	Loader scaledPoint, sceneTouchDispatcher, scheduler, screenContext, secondHandler, secondListener, gridSize;
-	Loader settingsTaskFactory, seventhHandler, surfaceCallbackRegistration, surfaceStateHandler, sideBySideLayout, sixthHandler;
+	Loader loggerHolder, mediaPlayerHolder, mediaSettings, menuStateManager, musicPlayer, levelMapParams;
+	Loader pooledListFactory, quad, regionBounds, renderContext, ratePromptConfig, renderLoop, renderer, resultsPanel;
+	Loader physicalSize, sceneTouchDispatcher, scheduler, screenContext, secondHandler, secondListener, gridSize;
+	Loader linkTaskFactory, seventhHandler, surfaceCallbackRegistration, surfaceStateHandler, levelNumberView, sixthHandler;
 	Loader soundLoader, progressReporter, soundPlayer, soundPool, soundRegistry, soundSetup, spriteBatch;
 	Loader starRating, levelId, surfaceHolder, taskFactory, textureHolder, thirdHandler, thirdListener;
 	Loader tileManager, tileRenderer, tileSet, tileSetAlt, touchContext, touchEventConverter, touchPoint;
 	Loader touchQueue, uiSpritesSetup, unwrapSource, vector, windowStack, storeDetailsSource, appConfigReader;
 	Loader window, contentLayout, keyPressLazy, egl10, sceneSource, renderPipeline, lifecycleGroup, musicPlayerSet;
-	Loader backgroundMusicPlayer, screenMusicPlayer, frameDuration, levelRef, levelKey, ballLazy, pushActionLazy;
-	Loader explodeActionLazy, ballPool, pushActionPool, explodeActionPool, frameTimerSystem, mainMenuScreen;
-	Loader mapRenderer, frameTimers, shapeView, wheelSlices, arrowKeyHandler, pendingFlag, tileLayout, elementFactory;
+	Loader backgroundMusicPlayer, screenMusicPlayer, frameDuration, levelRef, levelKey, explosionLazy, pushActionLazy;
+	Loader explodeActionLazy, explosionPool, pushActionPool, explodeActionPool, playScreen, gameHud;
+	Loader mapRenderer, frameTimers, levelEnded, hudStrip, arrowKeyHandler, pendingFlag, tileLayout, elementFactory;
 	Loader levelConfig;
 
 	/**
@@ -40,13 +40,13 @@ final class AppGraph extends AppComponent {
 	AppGraph() {
 		// Activity lifecycle components: the set of eight (ListenerSetProvider) and the focus listener.
 		firstHandler = new LoggerProvider(this);
-		secondHandler = new SharedValueLoggerProvider(this);
-		thirdHandler = new BackupLoggerProvider(this);
-		fourthHandler = new FallbackLoggerProvider(this);
-		fifthHandler = new SharedLoggerProvider(this);
-		sixthHandler = new ScreenManagerProvider(this);
-		seventhHandler = new ScreenProvider(this);
-		eighthHandler = new ScreenProvider2(this);
+		secondHandler = new SurfaceStateHandlerForwarder(this);
+		thirdHandler = new MainLoopForwarder(this);
+		fourthHandler = new WindowSetupForwarder(this);
+		fifthHandler = new SurfaceCallbackRegistrationForwarder(this);
+		sixthHandler = new KeepScreenOnForwarder(this);
+		seventhHandler = new VolumeControlSetupForwarder(this);
+		eighthHandler = new StoreAnalyticsActionForwarder(this);
 		mainLoop = scoped(new MainLoopFactory(this));
 		windowSetup = scoped(new WindowSetupProvider(this));
 		surfaceCallbackRegistration = scoped(new SurfaceCallbackRegistrationProvider(this));
@@ -65,25 +65,25 @@ final class AppGraph extends AppComponent {
 		assetManagerProvider = assetManager = scoped(new AssetsProvider(this));
 		vibratorProvider = new VibratorProvider(this);
 		activityResources = scoped(new ActivityResourcesProvider(this));
-		scaledPointProvider = new DisplayMetricsProvider(this);
-		scaledPoint = scoped(new ScreenSizeDpProvider(this));
+		pixelDensityProvider = new DisplayMetricsProvider(this);
+		physicalSize = scoped(new ScreenSizeDpProvider(this));
 		apiKeyProvider = new TokenProvider();
 		gameSurfaceView = scoped(new GameSurfaceViewFactory(this));
-		surfaceHolder = scoped(new HolderProvider(this));
+		surfaceHolder = scoped(new SurfaceHolderProvider(this));
 		contentLayout = scoped(new SurfaceViewProvider(this));
 
 		// Store, analytics, settings and files
 		appConfigReader = scoped(new AppConfigReaderProvider(this));
 		storeDetailsSource = scoped(new StoreDetailsSourceProvider(this));
 		storeDetailsProvider = storeDetails = scoped(new StoreDetailsFactory(this));
-		loggerProvider = logger = scoped(new ConfigProvider(this));
+		loggerProvider = logger = scoped(new EventTrackerProvider(this));
 		taskFactory = scoped(new LinkActionsProvider(this));
-		settingsTaskFactoryProvider = settingsTaskFactory = new TaskFactoryProvider(this);
+		linkTaskFactoryProvider = linkTaskFactory = new TaskFactoryProvider(this);
 		internalFileStorage = fileStorage = scoped(new InternalFileStorageFactory(this));
 		assetStreamOpener = scoped(new AssetStreamOpenerProvider(this));
 		fileOpenerProvider = fileOpener = new FileOpenerProvider(this);
-		debugLoggerSource = new NewAttribSpecProvider();
-		debugLoggerProvider = debugLogger = scoped(new AttribSpecProvider(this));
+		debugLoggerSource = new NewDebugLoggerProvider();
+		debugLoggerProvider = debugLogger = scoped(new DebugLoggerProvider(this));
 		mediaSettingsProvider = mediaSettings = scoped(new MediaSettingsFactory(this));
 		intValueStore = scoped(new StartCounterProvider(this));
 		rateItTaskProvider = scoped(new RateItTaskProvider(this));
@@ -98,18 +98,18 @@ final class AppGraph extends AppComponent {
 		keyPressLazy = new KeyPressLazyProvider(this);
 		touchEventProvider = new TouchEventProvider();
 		keyPressProvider = new KeyPressProvider();
-		notifierProvider = scoped(new SimpleScreenProvider());
+		notifierProvider = scoped(new QueueNotifierProvider());
 		touchContext = scoped(new TouchContextProvider(this));
 		loggerHolder = scoped(new LoggerHolderProvider(this));
 		touchPoint = scoped(new TouchPointProvider(this));
 
 		// EGL, GL and the render thread
 		egl10 = new EGL10Provider();
-		egl10Lazy = new LazyGraphProvider(this);
+		egl10Lazy = new EGL10LazyProvider(this);
 		eglAttribQueryProvider = new EglAttribQueryProvider();
 		eglConfigChooser = scoped(new EglConfigChooserProvider(this));
-		eglHolder = scoped(new GameRendererFactory(this));
-		renderer = new GameRendererProvider(this);
+		eglHolder = scoped(new EglHolderFactory(this));
+		renderer = new EglHolderProvider(this);
 		renderContext = scoped(new RenderContextProvider(this));
 		renderPipeline = scoped(new RenderPipelineProvider(this));
 		sizeHolderProvider = scoped(new ScreenSizeHolderProvider(this));
@@ -124,24 +124,24 @@ final class AppGraph extends AppComponent {
 		uiSpritesSetup = scoped(new UiSpritesProvider());
 		atlasListProvider = atlasList = scoped(new AtlasProvider(this));
 		textureBinder = scoped(new TextureBinderProvider(this));
-		textureLoaderProvider = textureLoaderSource = scoped(new SceneFactoryProvider(this));
+		textureLoaderProvider = textureLoaderSource = scoped(new TextureLoaderProvider(this));
 		spriteBatchProvider = spriteBatch = scoped(new SpriteBatchProvider(this));
 		rendererProvider = scoped(new RendererProvider(this));
 		textureHolder = scoped(new DefaultTextureHolderProvider());
 		textureHolderProvider = new TextureHolderProvider(this);
 		renderOptionsProvider = scoped(new RenderBundleProvider(this));
-		sceneSource = new LazyFieldProvider(scoped(new SpriteRendererProvider(this)));
+		sceneSource = new LazyFieldProvider(scoped(new SceneBundleProvider(this)));
 
 		// Start-up set, run once when the render loop starts (CompositeListener.onEvent)
 		compositeListenerProvider = new CompositeListenerProvider(this);
-		listenersProvider = new ServiceSetProvider(this);
-		firstListener = new MusicProvider(this);
-		secondListener = new SoundProvider(this);
+		listenersProvider = new StartupTaskSetProvider(this);
+		firstListener = new TitleMusicForwarder(this);
+		secondListener = new StartCountValueForwarder(this);
 		thirdListener = new SoundLoaderProvider(this);
-		fourthListener = new SoundLoaderAltProvider(this);
+		fourthListener = new ProgressReporterForwarder(this);
 		music = new TitleMusicProvider(this);
-		intValueListener = scoped(new WrapperProvider(this));
-		progressReporter = new StageFactoryProvider(this);
+		startCountValue = scoped(new StartCountValueProvider(this));
+		progressReporter = new ProgressReporterProvider(this);
 
 		// Sound, music and vibration
 		soundPool = scoped(new SoundPoolProvider());
@@ -158,7 +158,7 @@ final class AppGraph extends AppComponent {
 		musicPlayerSet = new MusicPlayerSetProvider(this);
 		musicPlayer = lifecycleGroup = scoped(new LifecycleGroupProvider(this));
 		deviceVibratorProvider = scoped(new DeviceVibratorProviderFactory(this));
-		noVibrationProvider = new NoSoundProvider();
+		noVibrationProvider = new NoVibrationProvider();
 
 		// Screen geometry
 		screenContextSource = scoped(new ScreenContextProviderFactory(this));
@@ -166,7 +166,7 @@ final class AppGraph extends AppComponent {
 		regionBoundsProvider = regionBounds = scoped(new RegionBoundsProvider(this));
 		quad = scoped(new ViewportQuadProvider(this));
 		quadProvider = new QuadProvider(this);
-		originProvider = new DefaultPanelProvider();
+		originProvider = new PlayerPositionProvider();
 		paddedBoundsProvider = new PaddedBoundsProvider(this);
 		gridDirectionProvider = new GridSizeProvider();
 		clockProvider = new SystemClockProvider();
@@ -181,16 +181,16 @@ final class AppGraph extends AppComponent {
 		sceneTouchDispatcherProvider = sceneTouchDispatcher = scoped(new SceneTouchDispatcherProvider(this));
 		pooledListFactory = scoped(new PooledListFactoryProvider(this));
 		objectArrayPoolProvider = scoped(new ObjectArrayPoolProvider(this));
-		nodePoolProvider = scoped(new EmptyPoolRegistryProvider());
-		headerLayoutProvider = headerLayout = new HeaderLayoutProvider(this);
+		nodePoolProvider = scoped(new NodePoolProvider());
+		buttonBarProvider = buttonBar = new ButtonBarProvider(this);
 		tileLayout = scoped(new TileLayoutProvider(this));
 		elementFactory = scoped(new ElementFactoryProvider(this));
-		sideBySideLayoutProvider = sideBySideLayout = new SideBySideLayoutProvider(this);
+		levelNumberViewProvider = levelNumberView = new LevelNumberViewProvider(this);
 		cellBuilder = new CellBuilderFactory(this);
 		levelConfig = new LevelConfigProvider(this);
 		tileBuilderProvider = new TileBuilderProvider(this);
 		tileRendererProvider = tileRenderer = scoped(new TileRendererProvider(this));
-		renderConfigProvider = renderConfig = new RenderConfigProvider(this);
+		ratePromptConfigProvider = ratePromptConfig = new RatePromptConfigProvider(this);
 		intArray = new DefaultIntArrayProvider();
 		intArrayProvider = new IntArrayProvider(this);
 		intValue = new LevelCountProvider(this);
@@ -202,29 +202,29 @@ final class AppGraph extends AppComponent {
 		skinProvider = new SkinProvider(this);
 		tileSet = new TileSetProvider(this);
 		tileSetAlt = new TileSetForwarder(this);
-		boardView = new BoardViewProvider(this);
+		levelMapParams = new LevelMapParamsProvider(this);
 		levelGroupDefaultsProvider = new LevelGroupDefaultsProvider();
 		homeMenuScreenProvider = new HomeMenuScreenProvider(this);
-		aboutScreenProvider = new AboutScreenProvider(this);
-		creditsScreenProvider = new CreditsScreenProvider(this);
-		fullscreenPanelProvider = new FullscreenPanelProvider(this);
+		levelFailedScreenProvider = new LevelFailedScreenProvider(this);
+		restartConfirmScreenProvider = new RestartConfirmScreenProvider(this);
+		ratePromptScreenProvider = new RatePromptScreenProvider(this);
 		optionsScreenProvider = new OptionsScreenFactory(this);
 		infoScreen = new InfoScreenFactory(this);
 		tileManager = new TileManagerFactory(this);
-		frameTimerSystem = new FrameTimerSystemProvider(this);
+		playScreen = new PlayScreenProvider(this);
 		// ScreenRegistry's twelve lazy screens
 		homeMenuScreenLazyProvider = new HomeMenuScreenLazyProvider(this);
-		frameTimerSystemLazyProvider = new LazyFieldProvider(frameTimerSystem);
-		overlayScreenLazyProvider = new LazyFieldProvider(new OverlayScreenProvider(this));
-		shopScreenLazyProvider = new LazyFieldProvider(new ShopScreenProvider(this));
-		aboutScreenLazyProvider = new AboutScreenLazyProvider(this);
+		playScreenLazyProvider = new LazyFieldProvider(playScreen);
+		pauseScreenLazyProvider = new LazyFieldProvider(new PauseScreenProvider(this));
+		levelCompleteScreenLazyProvider = new LazyFieldProvider(new LevelCompleteScreenProvider(this));
+		levelFailedScreenLazyProvider = new LevelFailedScreenLazyProvider(this);
 		tileManagerLazyProvider = new LazyTileManagerProvider(this);
-		settingsScreenLazyProvider = new LazyFieldProvider(new SettingsScreenProvider(this));
-		creditsScreenLazyProvider = new CreditsScreenLazyProvider(this);
+		howToPlayScreenLazyProvider = new LazyFieldProvider(new HowToPlayScreenProvider(this));
+		restartConfirmScreenLazyProvider = new RestartConfirmScreenLazyProvider(this);
 		infoScreenLazyProvider = new LazyInfoScreenProvider(this);
 		optionsScreenLazyProvider = new OptionsScreenLazyProvider(this);
-		actionMenuLazyProvider = new LazyFieldProvider(new ActionMenuProvider(this));
-		fullscreenPanelLazyProvider = new FullscreenPanelLazyProvider(this);
+		allLevelsDoneScreenLazyProvider = new LazyFieldProvider(new AllLevelsDoneScreenProvider(this));
+		ratePromptScreenLazyProvider = new RatePromptScreenLazyProvider(this);
 
 		// Levels: catalog, progress and the current level id
 		levelListProvider = new LevelList();
@@ -239,18 +239,18 @@ final class AppGraph extends AppComponent {
 		levelIdLazyProvider = new LevelIdLazyProvider(this);
 		levelSummaryProvider = levelSummary = scoped(new LevelSummaryProvider(this));
 		frameTimerLazyProvider = new LazyFrameTimerProvider(this);
-		ballProvider = new BallProvider();
+		explosionProvider = new ExplosionProvider();
 		pushActionProvider = new PushActionProvider();
-		ballLazy = new BallLazyProvider(this);
+		explosionLazy = new ExplosionLazyProvider(this);
 		pushActionLazy = new PushActionLazyProvider(this);
 		explodeActionLazy = new LazyFieldProvider(new ExplodeActionProvider());
-		ballPool = scoped(new BallPoolProvider(this));
+		explosionPool = scoped(new ExplosionPoolProvider(this));
 		pushActionPool = scoped(new PushActionPoolProvider(this));
 		explodeActionPool = scoped(new ExplodeActionPoolProvider(this));
 		frameClockSource = scoped(new FrameClockSourceProvider());
 		frameClock = new FrameClockProvider(this);
 		defaultRendererProvider = new DefaultRendererProvider();
-		defaultLayoutProvider = new DefaultLayoutProvider();
+		uiDigitsProvider = new UiDigitsProvider();
 
 		// Per-level objects: one instance within a level, new each time a level is selected (opened, retried, next)
 		levelLoaderProvider = new LevelLoaderProvider(this);
@@ -264,26 +264,26 @@ final class AppGraph extends AppComponent {
 		pathWalkerProvider = level(new PathWalkerProvider(this));
 		directionController = level(new DirectionControllerProvider(this));
 		arrowKeyHandler = level(new ArrowKeyHandlerProvider(this));
-		physicsWorldProvider = level(new PhysicsWorldProvider(this));
+		diamondTallyProvider = level(new DiamondTallyProvider(this));
 		starRating = level(new NewStarRatingProvider());
 		starRatingProvider = starRatingSource = new StarRatingProvider(this);
 		starSaverProvider = level(new StarSaverProvider(this));
 		frameTimerProvider = frameTimer = frameTimerSource = level(new FrameTimerFactory(this));
 		frameDuration = level(new FrameDurationProvider(this));
 		levelTickerProvider = level(new LevelTickerProvider(this));
-		bitmapDrawableProvider = level(new BitmapDrawableProvider());
-		shapeDrawableProvider = level(new ShapeDrawableProvider(this));
-		defaultPanelProvider = new DefaultPanelProvider();
+		levelLostFlagProvider = level(new LevelLostFlagProvider());
+		levelWonFlagProvider = level(new LevelWonFlagProvider(this));
+		playerPositionProvider = new PlayerPositionProvider();
 		// The view in cells: the screen's world bounds at Dimens.gridSize a cell, centred on the level.
 		cellBoundsProvider = level(new CellBoundsProvider(this));
 		boundsQuad = regionBounds;
 		gridSize = gridDirectionProvider;
 		levelCenter = level(new LevelCenterProvider(this));
-		wheelSlices = level(new WheelSlicesProvider(this));
-		shapeView = level(new ShapeViewProvider(this));
+		hudStrip = level(new HudStripProvider(this));
+		levelEnded = level(new LevelEndedProvider(this));
 		frameTimers = level(new FrameTimersProvider(this));
 		mapRenderer = level(new MapRendererProvider(this));
-		mainMenuScreen = level(new MainMenuScreenProvider(this));
+		gameHud = level(new GameHudProvider(this));
 		pendingFlag = level(new FlagProvider());
 	}
 

@@ -12,16 +12,16 @@ public final class BoundedEventQueue {
   private static final int DEFAULT_CAPACITY = 50;
   private final Object lock;
   private final List items;
-  private final SimpleScreen notifier;
-  private final AttribSpec logger;
+  private final QueueNotifier notifier;
+  private final DebugLogger logger;
   private int head;
   private int count;
 
-  public BoundedEventQueue(Loader factory, SimpleScreen notifier, AttribSpec logger) {
+  public BoundedEventQueue(Loader factory, QueueNotifier notifier, DebugLogger logger) {
     this(factory, notifier, logger, DEFAULT_CAPACITY);
   }
 
-  private BoundedEventQueue(Loader factory, SimpleScreen notifier, AttribSpec logger, int capacity) {
+  private BoundedEventQueue(Loader factory, QueueNotifier notifier, DebugLogger logger, int capacity) {
     this.lock = new Object();
     // All slots are created up front, so enqueue and dequeue allocate nothing.
     this.items = Preconditions.newArrayList(capacity);

@@ -12,7 +12,7 @@ final class BoundedEventQueueProvider implements Loader {
         // The slot factory arrives as a loader, which the queue calls once for each slot. The
         // notifier is started on every enqueue.
         return new BoundedEventQueue((Loader) component.touchEventLazyProvider.get(),
-                (SimpleScreen) component.notifierProvider.get(),
-                (AttribSpec) component.debugLoggerProvider.get());
+                (QueueNotifier) component.notifierProvider.get(),
+                (DebugLogger) component.debugLoggerProvider.get());
     }
 }

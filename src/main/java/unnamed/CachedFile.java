@@ -11,11 +11,11 @@ public final class CachedFile
 {
 	public final String fileName;
 	public final InternalFileStorage storage;
-	public final AttribSpec logger;
+	public final DebugLogger logger;
 	public final byte[] data;
 	
 	public
-	CachedFile(InternalFileStorage storage, AttribSpec logger, String fileName, int size)
+	CachedFile(InternalFileStorage storage, DebugLogger logger, String fileName, int size)
 	{
 		InputStream in = null;
 		

@@ -4,10 +4,10 @@ package unnamed;
  * Quad whose edges are live expressions, so it follows changes in its inputs.
  */
 public final class CellBounds extends ExprQuad implements Quad {
-	/** Width of the HUD's corner buttons (MainMenuScreen): 0.15 of the unit. */
+	/** Width of the HUD's corner buttons (GameHud): 0.15 of the unit. */
 	private static final ConstantValue BUTTON = Geometry.multiplyScalars(Geometry.scalar(0.15f), Dimens.unit);
 	/**
-	 * The HUD strip along the top edge (WheelSlices): y of its bottom, x of its right and left ends
+	 * The HUD strip along the top edge (HudStrip): y of its bottom, x of its right and left ends
 	 * inside the corner buttons.
 	 */
 	public final FloatSource originX = Geometry.subtractExprs(corner4Expr(), Dimens.sizeK);

@@ -47,7 +47,7 @@ public final class CellGridLoader implements Loader
                         // placing an entity.
                         case -3: {
                             PairVector2 pos = Geometry.vector(x, y);
-                            DelayedAction action = new DelayedAction(pos, model.level, model.soundPlayer);
+                            DelayedExplosion action = new DelayedExplosion(pos, model.level, model.soundPlayer);
                             model.level.placeTransition(x, y, action);
                             break;
                         }
@@ -66,7 +66,7 @@ public final class CellGridLoader implements Loader
                             EntityFactory factory = model.factory;
                             Action behavior = NoOpSetup.INSTANCE;
                             PairVector2 pos = Geometry.vector(x, y);
-                            FixedTileAction interaction = new FixedTileAction(x, y, factory.soundPlayer);
+                            EarthAction interaction = new EarthAction(x, y, factory.soundPlayer);
                             Tickable leave = factory.createCellExplosion(pos, behavior);
                             Renderable renderer = MapNodes.rectNode(UiSprites.noisy, pos);
                             model.add(x, y, new AnimatedCell(BlockTypes.HASH, 0, behavior, interaction, NoOpStep.INSTANCE, leave, renderer));
@@ -77,21 +77,21 @@ public final class CellGridLoader implements Loader
                         // sprite.
                         case 2: {
                             EntityFactory factory = model.factory;
-                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.RIGHT, factory.level, factory.soundPlayer);
+                            PipeAction passage = new PipeAction(x, y, ItemFilters.RIGHT, factory.level, factory.soundPlayer);
                             model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.PUSH_RIGHT, UiSprites.passageOneWay, passage));
                             break;
                         }
                         case 3: {
                             EntityFactory factory = model.factory;
                             Texture sprite = UiSprites.passageOneWay.transformed(1);
-                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.UP, factory.level, factory.soundPlayer);
+                            PipeAction passage = new PipeAction(x, y, ItemFilters.UP, factory.level, factory.soundPlayer);
                             model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.PUSH_UP, sprite, passage));
                             break;
                         }
                         case 4: {
                             EntityFactory factory = model.factory;
                             Texture sprite = UiSprites.passageOneWay.mirrored();
-                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.LEFT, factory.level, factory.soundPlayer);
+                            PipeAction passage = new PipeAction(x, y, ItemFilters.LEFT, factory.level, factory.soundPlayer);
                             model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.PUSH_LEFT, sprite, passage));
                             break;
                         }
@@ -101,20 +101,20 @@ public final class CellGridLoader implements Loader
                             // The down variant starts from the same rotated sprite as up.
                             // same texture, turned on by a half turn
                             Texture sprite = rotated.transformed(2);
-                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.DOWN, factory.level, factory.soundPlayer);
+                            PipeAction passage = new PipeAction(x, y, ItemFilters.DOWN, factory.level, factory.soundPlayer);
                             model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.PUSH_DOWN, sprite, passage));
                             break;
                         }
                         case 6: {
                             EntityFactory factory = model.factory;
-                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.HORIZONTAL, factory.level, factory.soundPlayer);
+                            PipeAction passage = new PipeAction(x, y, ItemFilters.HORIZONTAL, factory.level, factory.soundPlayer);
                             model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.DASH, UiSprites.passageTwoWay, passage));
                             break;
                         }
                         case 7: {
                             EntityFactory factory = model.factory;
                             Texture sprite = UiSprites.passageTwoWay.transformed(1);
-                            ProbeAction passage = new ProbeAction(x, y, ItemFilters.VERTICAL, factory.level, factory.soundPlayer);
+                            PipeAction passage = new PipeAction(x, y, ItemFilters.VERTICAL, factory.level, factory.soundPlayer);
                             model.add(x, y, factory.createAnimatedCell(x, y, BlockTypes.PIPE, sprite, passage));
                             break;
                         }
@@ -148,7 +148,7 @@ public final class CellGridLoader implements Loader
                             EntityFactory factory = model.factory;
                             SequenceController behavior = new SequenceController();
                             MutableVector2 position = factory.playerPosition.setXY(x, y);
-                            PlayerController renderer = new PlayerController(position, new ClockSeconds(factory.frameTimer.clock));
+                            PlayerRenderer renderer = new PlayerRenderer(position, new ClockSeconds(factory.frameTimer.clock));
                             Runnable setLost = new BooleanSetTask(factory.lostFlag);
                             // Enter and leave share one runnable, so either one sets the level-lost
                             // flag.
@@ -175,7 +175,7 @@ public final class CellGridLoader implements Loader
                             } else {
                                 blink = new ConstantCondition(true);
                             }
-                            EnemyController renderer = new EnemyController(factory.diamonds, x, y, new FrameDuration(factory.frameTimer), blink);
+                            ExitRenderer renderer = new ExitRenderer(factory.diamonds, x, y, new FrameDuration(factory.frameTimer), blink);
                             InteractAction interaction = new InteractAction(factory.diamonds, new BooleanSetTask(factory.wonFlag), renderer, factory.soundPlayer);
                             Tickable leave = factory.createCellExplosion(pos, behavior);
                             // The only entity here created with 1 instead of 0 as its second
@@ -199,7 +199,7 @@ public final class CellGridLoader implements Loader
                             // The moving flag starts false; the interaction choice below is tied
                             // to this flag.
                             MutableCondition moving = Geometry.newMutableBoolWith(false);
-                            TileAction fallback = NoCostAction.INSTANCE;
+                            TileAction fallback = DeadlyAction.INSTANCE;
                             MoveAnimation pushMove = new MoveAnimation(position, behavior, Dimens.PUSH_SPEED, factory.level);
                             Runnable sound = factory.soundPlayer.toRunnable(SoundEffects.push);
                             TileAction interaction = new ConditionalAction(moving, fallback, new MoveAction(position, pushMove, factory.level, sound));
@@ -217,7 +217,7 @@ public final class CellGridLoader implements Loader
                             SequenceController behavior = new SequenceController();
                             MutableQuantity movable = Geometry.pointPath(Geometry.vec2(x, y));
                             MutableCondition moving = Geometry.newMutableBoolWith(false);
-                            TileAction fallback = NoCostAction.INSTANCE;
+                            TileAction fallback = DeadlyAction.INSTANCE;
                             TimedAnimation pushMove = new TimedAnimation(movable, behavior, Dimens.PUSH_SPEED, factory.level);
                             MutableVector2 position = movable.getVector();
                             Runnable sound = factory.soundPlayer.toRunnable(SoundEffects.rollSound);
@@ -236,9 +236,9 @@ public final class CellGridLoader implements Loader
                             SequenceController behavior = new SequenceController();
                             MutableQuantity movable = Geometry.pointPath(Geometry.vec2(x, y));
                             MutableCondition moving = Geometry.newMutableBoolWith(false);
-                            TileAction fallback = NoCostAction.INSTANCE;
+                            TileAction fallback = DeadlyAction.INSTANCE;
                             MutableVector2 position = movable.getVector();
-                            TileAction interaction = new ConditionalAction(moving, fallback, new ItemDropAction(position, factory.diamonds, factory.soundPlayer));
+                            TileAction interaction = new ConditionalAction(moving, fallback, new DiamondPickupAction(position, factory.diamonds, factory.soundPlayer));
                             Tickable leave = factory.createCellExplosion(movable.getVector(), behavior);
                             Runnable markDiamondLost = factory.diamonds.diamondLost.asRunnable();
                             // Only collectibles wrap their leave handler: a diamond blown up
@@ -257,7 +257,7 @@ public final class CellGridLoader implements Loader
                             SequenceController behavior = new SequenceController();
                             MutableQuantity movable = Geometry.pointPath(Geometry.vec2(x, y));
                             MutableCondition moving = Geometry.newMutableBoolWith(false);
-                            TileAction fallback = NoCostAction.INSTANCE;
+                            TileAction fallback = DeadlyAction.INSTANCE;
                             MutableVector2 position = movable.getVector();
                             TileAction interaction = new ConditionalAction(moving, fallback, new ItemPickAction(position, factory.stars, factory.soundPlayer));
                             Tickable leave = factory.createCellExplosion(movable.getVector(), behavior);

@@ -6,7 +6,7 @@ import java.util.Set;
  * Use this class to send events to a set of listeners.
  *
  */
-public final class CompositeListener implements SoundLoader {
+public final class CompositeListener implements StartupTask {
 	private final Set listeners;
 
 	/**
@@ -20,7 +20,7 @@ public final class CompositeListener implements SoundLoader {
 
 	@Override
 	public void onEvent() {
-		for (SoundLoader listener : (Set<SoundLoader>) this.listeners) {
+		for (StartupTask listener : (Set<StartupTask>) this.listeners) {
 			listener.onEvent();
 		}
 	}

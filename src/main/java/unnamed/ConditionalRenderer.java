@@ -4,7 +4,7 @@ package unnamed;
  * Evaluates the condition on every draw and draws exactly one branch. None of the three parts may
  * be null.
  */
-public final class ConditionalRenderer implements Renderer2 {
+public final class ConditionalRenderer implements BatchDrawable {
     private final Condition condition;
     private final Renderable whenTrue;
     private final Renderable whenFalse;

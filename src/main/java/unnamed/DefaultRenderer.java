@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class DefaultRenderer extends DigitRendererFactory {
     public DefaultRenderer() {
-        this(new DefaultRendererConfig());
+        this(new DefaultDigitSet());
     }
 
-    private DefaultRenderer(DefaultRendererConfig config) {
-        super(new TileLayout2(config), config);
+    private DefaultRenderer(DefaultDigitSet config) {
+        super(new DigitTiles(config), config);
     }
 }

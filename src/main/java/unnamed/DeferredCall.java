@@ -5,11 +5,11 @@ package unnamed;
  */
 final class DeferredCall implements Runnable
 {
-    private Logger2 target;
+    private MessageLogger target;
     private String message;
     private boolean flag;
 
-    DeferredCall(Logger2 target, String message) {
+    DeferredCall(MessageLogger target, String message) {
         this.target = target;
         this.message = message;
         this.flag = true;

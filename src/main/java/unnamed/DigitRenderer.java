@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Draws a non-negative number one digit position at a time through the shared tile layout.
  */
-public final class DigitRenderer implements Renderer2 {
-    private final TileLayout2 digitTiles;
+public final class DigitRenderer implements BatchDrawable {
+    private final DigitTiles digitTiles;
     private final MutableVector2 position;
     private final float spacing;
     private final IntValue numberSource;
@@ -12,11 +12,11 @@ public final class DigitRenderer implements Renderer2 {
     private final int centered;
     private final IntValue minDigits;
 
-    public DigitRenderer(TileLayout2 digitTiles, IntValue number, Vector2 anchor, int centered, IntValue minDigits) {
+    public DigitRenderer(DigitTiles digitTiles, IntValue number, Vector2 anchor, int centered, IntValue minDigits) {
         this(digitTiles, number, anchor, centered, minDigits, digitTiles.tileSize);
     }
 
-    public DigitRenderer(TileLayout2 digitTiles, IntValue number, Vector2 anchor, int centered, IntValue minDigits, float spacing) {
+    public DigitRenderer(DigitTiles digitTiles, IntValue number, Vector2 anchor, int centered, IntValue minDigits, float spacing) {
         this.position = Geometry.vec2(0.0f, 0.0f);
         this.digitTiles = digitTiles;
         this.spacing = spacing;

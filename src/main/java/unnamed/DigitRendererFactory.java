@@ -3,9 +3,9 @@ package unnamed;
 public class DigitRendererFactory {
 
     private final DigitSet digitSet;
-    private final TileLayout2 tiles;
+    private final DigitTiles tiles;
 
-    public DigitRendererFactory(TileLayout2 tiles, DigitSet digitSet) {
+    public DigitRendererFactory(DigitTiles tiles, DigitSet digitSet) {
         this.tiles = tiles;
         this.digitSet = digitSet;
     }
@@ -18,7 +18,7 @@ public class DigitRendererFactory {
      * Builds a new layout on every call. Type 0 means these renderers are never centred.
      */
     public final DigitRenderer createScaled(IntValue number, Vector2 anchor, IntValue minDigits, ConstantValue scale) {
-        TileLayout2 scaledTiles = new TileLayout2(this.digitSet, scale);
+        DigitTiles scaledTiles = new DigitTiles(this.digitSet, scale);
         // Spacing scales with the factor: width 20 and factor 1.5 give steps of 30.
         float spacing = scale.value * this.digitSet.digitWidth;
 

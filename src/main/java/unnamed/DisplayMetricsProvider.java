@@ -6,7 +6,7 @@ import android.view.Display;
 /**
  * Converts display dpi into pixels per millimetre on each axis.
  */
-final class DisplayMetricsProvider implements Loader<ScaledPointA> {
+final class DisplayMetricsProvider implements Loader<PixelDensity> {
 
 	private AppComponent component;
 
@@ -15,7 +15,7 @@ final class DisplayMetricsProvider implements Loader<ScaledPointA> {
 	}
 
 	@Override
-	public final ScaledPointA get() {
+	public final PixelDensity get() {
 		new ActivityHolder();
 
 		final Display display = component.displayProvider.load();
@@ -28,6 +28,6 @@ final class DisplayMetricsProvider implements Loader<ScaledPointA> {
 		final float pxPerMmX = metrics.xdpi/25.4F; 
 		final float pxPerMmY = metrics.ydpi/25.4F;
 
-		return new ScaledPointA(pxPerMmX, pxPerMmY);
+		return new PixelDensity(pxPerMmX, pxPerMmY);
 	}
 }

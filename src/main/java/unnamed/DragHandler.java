@@ -5,9 +5,9 @@ package unnamed;
  * direction of travel.
  */
 public final class DragHandler implements TouchHandler, InputBinding {
-    private final DualStatsRecorder lastDirection = new DualStatsRecorder();
+    private final MutableTrack lastDirection = new MutableTrack();
     private final MutableVector2 anchor = Geometry.vec2(0f, 0f);
-    private final DualStatsRecorder lastQuadrant = new DualStatsRecorder();
+    private final MutableTrack lastQuadrant = new MutableTrack();
     private final MutableVector2 previousPosition = Geometry.vec2(0f, 0f);
     private final MutableVector2 touchPosition = Geometry.vec2(0f, 0f);
     private final MutableVector2 delta = Geometry.vec2(0f, 0f);

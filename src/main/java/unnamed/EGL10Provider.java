@@ -14,7 +14,7 @@ final class EGL10Provider implements Loader {
 
     @Override
     public final Object get() {
-        new EglInitializer();
+        new EglModule();
         EGL10 egl = (EGL10) EGLContext.getEGL();
         return egl;
     }

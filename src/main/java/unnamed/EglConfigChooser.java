@@ -15,12 +15,12 @@ public final class EglConfigChooser {
   public final int[] configCount;
 
   public final EglAttribQuery attribQuery;
-  public final AttribSpec logger;
+  public final DebugLogger logger;
   public final int[] configAttribs;
 
   public EglConfigChooser(
       EglAttribQuery attribQuery,
-      AttribSpec logger) {
+      DebugLogger logger) {
     // Room for at most 100 configs. configCount is a one-element out-parameter for the count.
     this.configs = new EGLConfig[100];
     this.configCount = new int[1];

@@ -11,6 +11,6 @@ final class EglConfigChooserProvider implements Loader {
     public final Object get() {
         // The config chooser takes the component's attribute query and logger.
         return new EglConfigChooser((EglAttribQuery) component.eglAttribQueryProvider.get(),
-                (AttribSpec) component.debugLoggerProvider.get());
+                (DebugLogger) component.debugLoggerProvider.get());
     }
 }

@@ -21,11 +21,11 @@ public final class EglHolder {
     public EGLSurface eglSurface;
     public final StateGuard state;
     public final SurfaceHolder surfaceHolder;
-    private AttribSpec errorSink;
+    private DebugLogger errorSink;
     public final EglConfigChooser configChooser;
     public final Loader eglLoader;
 
-    public EglHolder(Loader eglLoader, SurfaceHolder surfaceHolder, EglConfigChooser configChooser, AttribSpec errorSink) {
+    public EglHolder(Loader eglLoader, SurfaceHolder surfaceHolder, EglConfigChooser configChooser, DebugLogger errorSink) {
         this.state = new StateGuard();
         this.surfaceHolder = surfaceHolder;
         this.configChooser = configChooser;

@@ -4,9 +4,9 @@ package unnamed;
  * Builds number displays that draw with one set of digit tiles.
  */
 public final class ElementFactory {
-	private final TileLayout2 digits;
+	private final DigitTiles digits;
 
-	public ElementFactory(TileLayout2 digits) {
+	public ElementFactory(DigitTiles digits) {
 		this.digits = digits;
 	}
 

@@ -10,7 +10,7 @@ final class ElementFactoryProvider implements Loader {
     }
     @Override
     public final Object get() {
-        ElementFactory factory = new ElementFactory((TileLayout2) this.owner.tileLayout.get());
+        ElementFactory factory = new ElementFactory((DigitTiles) this.owner.tileLayout.get());
         return factory;
     }
     private AppGraph owner;

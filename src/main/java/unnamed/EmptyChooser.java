@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * BaseChooser subclass that adds nothing.
+ * BaseModule subclass that adds nothing.
  */
-public final class EmptyChooser extends BaseChooser {
+public final class EmptyChooser extends BaseModule {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyRenderer implements Renderer2 {
+public final class EmptyRenderer implements BatchDrawable {
     /**
      * Shared no-op renderer to use where null is refused, as in ConditionalRenderer.
      */

@@ -32,26 +32,26 @@ public final class EntityFactory {
 
 	public final Level level;
 	public final PathWalker walker;
-	public final BitmapDrawable lostFlag;
-	public final PhysicsWorld diamonds;
+	public final LevelLostFlag lostFlag;
+	public final DiamondTally diamonds;
 	public final StarRating stars;
 	public final SoundPlayer soundPlayer;
-	public final ShapeDrawable wonFlag;
+	public final LevelWonFlag wonFlag;
 	public final FrameTimer frameTimer;
-	public final DefaultPanel playerPosition;
+	public final PlayerPosition playerPosition;
 	public final LevelId levelId;
 
 
 	public EntityFactory(
 	Level level,
 	PathWalker walker,
-	BitmapDrawable lostFlag,
-	PhysicsWorld diamonds,
+	LevelLostFlag lostFlag,
+	DiamondTally diamonds,
 	StarRating stars,
 	SoundPlayer soundPlayer,
-	ShapeDrawable wonFlag,
+	LevelWonFlag wonFlag,
 	FrameTimer frameTimer,
-	DefaultPanel playerPosition,
+	PlayerPosition playerPosition,
 	LevelId levelId) {
 		this.level = level;
 		this.walker = walker;
@@ -103,9 +103,9 @@ public final class EntityFactory {
 		final MutableQuantity position = Geometry.pointPath(Geometry.vec2(x, y));
 		final ValueBox facing = ValueBox.of(direction);
 
-		final TileAction action = NoCostAction.INSTANCE;
-		final PassiveRenderStep explosion = createAreaExplosion(position.getVector(), init);
-		final TrailRenderStep trail = createDelayedExplosion(position.getVector(), init);
+		final TileAction action = DeadlyAction.INSTANCE;
+		final AreaExplosionStep explosion = createAreaExplosion(position.getVector(), init);
+		final DelayedExplosionStep trail = createDelayedExplosion(position.getVector(), init);
 
 		final Texture texture =
 		UiSprites.directionSprite;
@@ -132,24 +132,24 @@ public final class EntityFactory {
 		return cell;
 	}
 
-	public final DigHandler createLandingHandler(MutableVector2 position, MutableCondition moving) {
-		return new DigHandler(position, moving, level, soundPlayer);
+	public final LandingHandler createLandingHandler(MutableVector2 position, MutableCondition moving) {
+		return new LandingHandler(position, moving, level, soundPlayer);
 	}
 
 	public final SlideHandler createSlideHandler(MutableQuantity position, SequenceController behavior, MutableCondition moving) {
 		return new SlideHandler(position, moving, behavior, level, soundPlayer);
 	}
 
-	public final ActiveRenderStep createCellExplosion(Vector2 position, Action behavior) {
-		return new ActiveRenderStep(position, behavior, level, soundPlayer);
+	public final CellExplosionStep createCellExplosion(Vector2 position, Action behavior) {
+		return new CellExplosionStep(position, behavior, level, soundPlayer);
 	}
 
-	public final PassiveRenderStep createAreaExplosion(MutableVector2 position, SequenceController behavior) {
-		return new PassiveRenderStep(position, behavior, level, soundPlayer);
+	public final AreaExplosionStep createAreaExplosion(MutableVector2 position, SequenceController behavior) {
+		return new AreaExplosionStep(position, behavior, level, soundPlayer);
 	}
 
-	public final TrailRenderStep createDelayedExplosion(MutableVector2 position, SequenceController behavior) {
-		return new TrailRenderStep(position, behavior, level, soundPlayer);
+	public final DelayedExplosionStep createDelayedExplosion(MutableVector2 position, SequenceController behavior) {
+		return new DelayedExplosionStep(position, behavior, level, soundPlayer);
 	}
 
 

@@ -14,13 +14,13 @@ final class EntityFactoryProvider implements Loader {
         // only at runtime.
         return new EntityFactory((Level) component.levelProvider.get(),
                 (PathWalker) component.pathWalkerProvider.get(),
-                (BitmapDrawable) component.bitmapDrawableProvider.get(),
-                (PhysicsWorld) component.physicsWorldProvider.get(),
+                (LevelLostFlag) component.levelLostFlagProvider.get(),
+                (DiamondTally) component.diamondTallyProvider.get(),
                 (StarRating) component.starRatingProvider.get(),
                 (SoundPlayer) component.soundPlayerProvider.get(),
-                (ShapeDrawable) component.shapeDrawableProvider.get(),
+                (LevelWonFlag) component.levelWonFlagProvider.get(),
                 (FrameTimer) component.frameTimerProvider.get(),
-                (DefaultPanel) component.defaultPanelProvider.get(),
+                (PlayerPosition) component.playerPositionProvider.get(),
                 (LevelId) component.levelIdProvider.get());
     }
 }

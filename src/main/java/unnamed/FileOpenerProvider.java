@@ -10,7 +10,7 @@ final class FileOpenerProvider implements Loader {
     }
     @Override
     public final Object get() {
-        new ConfigDialogA();
+        new FileModule();
         AssetStreamOpener assetStreamOpener = (AssetStreamOpener) this.owner.assetStreamOpener.get();
         return assetStreamOpener;
     }

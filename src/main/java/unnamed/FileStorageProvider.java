@@ -11,7 +11,7 @@ final class FileStorageProvider implements Loader {
     }
     @Override
     public final Object get() {
-        new ConfigDialogA();
+        new FileModule();
         InternalFileStorage fileStorage = (InternalFileStorage) this.owner.fileStorage.get();
         return fileStorage;
     }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class FlagCheck extends AbstractBool {
 
-    private Level2 level;
+    private GroupProgress level;
     private int index;
 
-    public FlagCheck(final Level2 level, final int index) {
+    public FlagCheck(final GroupProgress level, final int index) {
         this.level = level;
         this.index = index;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Draws the texture into the Quad given at construction; drawRect gets that same Quad on every
  * draw.
  */
-public final class FrameTexturer implements Renderer2 {
+public final class FrameTexturer implements BatchDrawable {
     private final Texture texture;
     private final Quad quad;
 

@@ -8,17 +8,17 @@ public final class FrameTimers {
     final FrameTimer stats;
     final Runnable wonTask, lostTask;
 
-    public FrameTimers(LevelTicker clock, FrameTimer stats, ShapeDrawable shape, BitmapDrawable bitmap, StarSaver saver, MenuStateManager menu, LevelSummary summary) {
+    public FrameTimers(LevelTicker clock, FrameTimer stats, LevelWonFlag won, LevelLostFlag lost, StarSaver saver, MenuStateManager menu, LevelSummary summary) {
         this.clock = clock;
         this.stats = stats;
         LevelCompletedReporter reporter = new LevelCompletedReporter(summary);
-        Runnable runnable = menu.createAddTask(ShopScreen.class);
+        Runnable runnable = menu.createAddTask(LevelCompleteScreen.class);
         RunnableList list = new RunnableList();
         list.add(saver);
         list.add(reporter);
         list.add(runnable);
-        // The saver runs first, then the completion reporter, then the shop screen task.
-        this.wonTask = Preconditions.withTarget(shape, Preconditions.asRunnable(list));
-        this.lostTask = Preconditions.withTarget(bitmap, Preconditions.asRunnable(menu.createAddTask(AboutScreen.class)));
+        // The saver runs first, then the completion reporter, then the level-complete screen task.
+        this.wonTask = Preconditions.withTarget(won, Preconditions.asRunnable(list));
+        this.lostTask = Preconditions.withTarget(lost, Preconditions.asRunnable(menu.createAddTask(LevelFailedScreen.class)));
     }
 }

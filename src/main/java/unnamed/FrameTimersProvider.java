@@ -13,8 +13,8 @@ final class FrameTimersProvider implements Loader {
         // constructor order. Any change to the constructor must be mirrored here.
         return new FrameTimers((LevelTicker) component.levelTickerProvider.get(),
                 (FrameTimer) component.frameTimerProvider.get(),
-                (ShapeDrawable) component.shapeDrawableProvider.get(),
-                (BitmapDrawable) component.bitmapDrawableProvider.get(),
+                (LevelWonFlag) component.levelWonFlagProvider.get(),
+                (LevelLostFlag) component.levelLostFlagProvider.get(),
                 (StarSaver) component.starSaverProvider.get(),
                 (MenuStateManager) component.menuStateProvider.get(),
                 (LevelSummary) component.levelSummaryProvider.get());

@@ -19,14 +19,14 @@ public final class Geometry {
    * Folds as much as it can into plain corner pairs: the all-constant path does the full transform
    * eagerly, and any live operand pushes the result into expression corners.
    */
-  public static Quad2 transformShape(final Quad corners, final Quantity quantity) {
-    final Quad2 shape;
+  public static Shape transformShape(final Quad corners, final Quantity quantity) {
+    final Shape shape;
     // Fast path: constant corners and a QuantityHolder give a fully evaluated polygon with no
     // expression objects.
     if (corners instanceof ScalarQuad && quantity instanceof QuantityHolder) {
       shape = transformPolygon(rectToPolygon((ScalarQuad) corners), (QuantityHolder) quantity);
     } else {
-      final Quad2 basePolygon;
+      final Shape basePolygon;
       if (corners instanceof ScalarQuad) {
         basePolygon = rectToPolygon((ScalarQuad) corners);
       } else {
@@ -38,14 +38,14 @@ public final class Geometry {
           vectorExprOf(corners.corner2Expr(), corners.corner4Expr()),
           vectorExprOf(corners.corner1Expr(), corners.corner4Expr()));
       }
-      if (basePolygon instanceof VectorQuad2 && quantity instanceof QuantityHolder) {
-        shape = transformPolygon((VectorQuad2) basePolygon, (QuantityHolder) quantity);
+      if (basePolygon instanceof Polygon && quantity instanceof QuantityHolder) {
+        shape = transformPolygon((Polygon) basePolygon, (QuantityHolder) quantity);
       } else {
         // The quantity's scalar is used as the rotation angle for every corner.
         final FloatSource angle = quantity.getScalar();
-        final Quad2 rotated;
-        if (basePolygon instanceof VectorQuad2 && angle instanceof ConstantValue) {
-          rotated = rotatePolygon((VectorQuad2) basePolygon, (ConstantValue) angle);
+        final Shape rotated;
+        if (basePolygon instanceof Polygon && angle instanceof ConstantValue) {
+          rotated = rotatePolygon((Polygon) basePolygon, (ConstantValue) angle);
         } else {
           rotated = shapeOf(
             rotateVectorExpr(basePolygon.getCornerA(), angle),
@@ -65,9 +65,9 @@ public final class Geometry {
    * Stays a plain polygon only when both the shape and the offset are constant; otherwise each
    * corner becomes a live sum.
    */
-  public static Quad2 translateShape(final Quad2 shape, final Vector2 translation) {
-    return shape instanceof VectorQuad2 && translation instanceof PairVector2
-      ? translatePolygon((VectorQuad2) shape, (PairVector2) translation)
+  public static Shape translateShape(final Shape shape, final Vector2 translation) {
+    return shape instanceof Polygon && translation instanceof PairVector2
+      ? translatePolygon((Polygon) shape, (PairVector2) translation)
       : shapeOf(
           addVectors(shape.getCornerA(), translation),
           addVectors(shape.getCornerB(), translation),
@@ -76,11 +76,11 @@ public final class Geometry {
   }
 
   /**
-   * Returns a VectorQuad2 only when all four corners are constant; a single live corner makes the
+   * Returns a Polygon only when all four corners are constant; a single live corner makes the
    * whole shape an ImmutableQuad.
    */
-  private static Quad2 shapeOf(final Vector2 cornerA, final Vector2 cornerB, final Vector2 cornerC, final Vector2 cornerD) {
-    final Quad2 shape;
+  private static Shape shapeOf(final Vector2 cornerA, final Vector2 cornerB, final Vector2 cornerC, final Vector2 cornerD) {
+    final Shape shape;
     if (cornerA instanceof PairVector2 && cornerB instanceof PairVector2 && cornerC instanceof PairVector2 && cornerD instanceof PairVector2) {
       shape = polygon(
         (PairVector2) cornerA,
@@ -97,7 +97,7 @@ public final class Geometry {
    * Corner 1 and 2 serve as x values and 3 and 4 as y values, so quad(0, 2, 0, 1) gives corners
    * (0,0), (2,0), (2,1), (0,1).
    */
-  public static VectorQuad2 rectToPolygon(final ScalarQuad rect) {
+  public static Polygon rectToPolygon(final ScalarQuad rect) {
     return polygon(
       vectorOf(rect.corner1, rect.corner3),
       vectorOf(rect.corner2, rect.corner3),
@@ -105,11 +105,11 @@ public final class Geometry {
       vectorOf(rect.corner1, rect.corner4));
   }
 
-  private static VectorQuad2 transformPolygon(final VectorQuad2 polygon, final QuantityHolder quantity) {
+  private static Polygon transformPolygon(final Polygon polygon, final QuantityHolder quantity) {
     return translatePolygon(rotatePolygon(polygon, quantity.scalar), quantity.vector);
   }
 
-  private static VectorQuad2 translatePolygon(final VectorQuad2 polygon, final PairVector2 translation) {
+  private static Polygon translatePolygon(final Polygon polygon, final PairVector2 translation) {
     return polygon(
       addVector(polygon.cornerA, translation),
       addVector(polygon.cornerB, translation),
@@ -117,7 +117,7 @@ public final class Geometry {
       addVector(polygon.cornerD, translation));
   }
 
-  private static VectorQuad2 rotatePolygon(final VectorQuad2 polygon, final ConstantValue angle) {
+  private static Polygon rotatePolygon(final Polygon polygon, final ConstantValue angle) {
     return polygon(
       rotateVector(polygon.cornerA, angle),
       rotateVector(polygon.cornerB, angle),
@@ -125,8 +125,8 @@ public final class Geometry {
       rotateVector(polygon.cornerD, angle));
   }
 
-  public static VectorQuad2 polygon(final PairVector2 cornerA, final PairVector2 cornerB, final PairVector2 cornerC, final PairVector2 cornerD) {
-    return new VectorQuad2(cornerA, cornerB, cornerC, cornerD);
+  public static Polygon polygon(final PairVector2 cornerA, final PairVector2 cornerB, final PairVector2 cornerC, final PairVector2 cornerD) {
+    return new Polygon(cornerA, cornerB, cornerC, cornerD);
   }
 
   /**
@@ -346,7 +346,7 @@ public final class Geometry {
     if (expr1 instanceof ConstantValue && expr2 instanceof ConstantValue) {
       result = scalar(floatMod(((ConstantValue) expr1).value, ((ConstantValue) expr2).value));
     } else {
-      result = new Sum(expr1, expr2);
+      result = new ModuloValue(expr1, expr2);
     }
     return result;
   }
@@ -443,7 +443,7 @@ public final class Geometry {
     return result;
   }
 
-  public static Quad2 scaleRect(final Quad rect, final Quantity quantity) {
+  public static Shape scaleRect(final Quad rect, final Quantity quantity) {
     return transformShape(rect, quantity);
   }
 

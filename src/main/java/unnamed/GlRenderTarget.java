@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to BaseChooser; only the type differs.
+ * Adds nothing to BaseModule; only the type differs.
  */
-public final class GlRenderTarget extends BaseChooser {
+public final class GlRenderTarget extends BaseModule {
 }

@@ -9,7 +9,7 @@ final class GridSizeProvider implements Loader {
     }
     @Override
     public final Object get() {
-        new GameScreen();
+        new GameModule();
         return Dimens.gridSize;
     }
 }

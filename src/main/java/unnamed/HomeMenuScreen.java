@@ -9,7 +9,7 @@ public class HomeMenuScreen extends DefaultLayer {
 
     public HomeMenuScreen(RegionBounds region,
                           MenuStateManager menu,
-                          SettingsTaskFactory settings,
+                          LinkTaskFactory settings,
                           TileRenderer renderer,
                           ScreenContext screenContext) {
         super(region);

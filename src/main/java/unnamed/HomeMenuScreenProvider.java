@@ -11,7 +11,7 @@ final class HomeMenuScreenProvider implements Loader {
     }
     @Override
     public final Object get() {
-        HomeMenuScreen homeMenuScreen = new HomeMenuScreen((RegionBounds) this.owner.regionBounds.get(), (MenuStateManager) this.owner.menuStateManager.get(), (SettingsTaskFactory) this.owner.settingsTaskFactory.get(), (TileRenderer) this.owner.tileRenderer.get(), (ScreenContext) this.owner.screenContext.get());
+        HomeMenuScreen homeMenuScreen = new HomeMenuScreen((RegionBounds) this.owner.regionBounds.get(), (MenuStateManager) this.owner.menuStateManager.get(), (LinkTaskFactory) this.owner.linkTaskFactory.get(), (TileRenderer) this.owner.tileRenderer.get(), (ScreenContext) this.owner.screenContext.get());
         return homeMenuScreen;
     }
 

@@ -12,7 +12,7 @@ final class InternalFileStorageProvider implements Loader {
     }
     @Override
     public final Object get() {
-        new ConfigDialogA();
+        new FileModule();
         InternalFileStorage storage = (InternalFileStorage) this.owner.internalFileStorage.get();
         return storage;
     }

@@ -5,8 +5,8 @@ package unnamed;
  * ones.
  */
 public final class ItemFilters {
-	public static final Filter VERTICAL = new StateOnFilter();
-	public static final Filter HORIZONTAL = new StateOffFilter();
+	public static final Filter VERTICAL = new VerticalFilter();
+	public static final Filter HORIZONTAL = new HorizontalFilter();
 	
 	public static final Filter RIGHT = typeFilter(Direction.RIGHT);
 	public static final Filter UP = typeFilter(Direction.UP);

@@ -10,7 +10,7 @@ final class KeyQueueProvider implements Loader {
     }
     @Override
     public final Object get() {
-        BoundedEventQueue queue = new BoundedEventQueue((Loader) this.owner.keyPressLazy.get(), (SimpleScreen) this.owner.notifierProvider.get(), (AttribSpec) this.owner.debugLogger.get());
+        BoundedEventQueue queue = new BoundedEventQueue((Loader) this.owner.keyPressLazy.get(), (QueueNotifier) this.owner.notifierProvider.get(), (DebugLogger) this.owner.debugLogger.get());
         return queue;
     }
     private AppGraph owner;

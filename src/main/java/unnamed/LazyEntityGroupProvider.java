@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Loader whose get() returns a fresh EntityGroupProvider tied to this graph, deferring the entity
+ * Loader whose get() returns a fresh EntityGroupLazyLoader tied to this graph, deferring the entity
  * group lookup.
  */
 final class LazyEntityGroupProvider implements Loader {
@@ -12,7 +12,7 @@ final class LazyEntityGroupProvider implements Loader {
 
     @Override
     public final Object get() {
-        EntityGroupProvider provider = new EntityGroupProvider(this);
+        EntityGroupLazyLoader provider = new EntityGroupLazyLoader(this);
         return provider;
     }
     final AppGraph owner;

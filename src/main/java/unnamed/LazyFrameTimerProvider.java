@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Loader whose get() returns a fresh FrameTimerProvider, deferring the frame timer lookup.
+ * Loader whose get() returns a fresh FrameTimerLazyLoader, deferring the frame timer lookup.
  */
 final class LazyFrameTimerProvider implements Loader {
     final AppGraph owner;
@@ -10,7 +10,7 @@ final class LazyFrameTimerProvider implements Loader {
     }
     @Override
     public final Object get() {
-        FrameTimerProvider provider = new FrameTimerProvider(this);
+        FrameTimerLazyLoader provider = new FrameTimerLazyLoader(this);
         return provider;
     }
 }

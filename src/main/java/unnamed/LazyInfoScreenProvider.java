@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Loader whose get() returns a fresh InfoScreenProvider, deferring the info screen lookup until
+ * Loader whose get() returns a fresh InfoScreenLazyLoader, deferring the info screen lookup until
  * that is called.
  */
 final class LazyInfoScreenProvider implements Loader {
@@ -11,7 +11,7 @@ final class LazyInfoScreenProvider implements Loader {
     }
     @Override
     public final Object get() {
-        InfoScreenProvider provider = new InfoScreenProvider(this);
+        InfoScreenLazyLoader provider = new InfoScreenLazyLoader(this);
         return provider;
     }
 

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class Level extends Grid2D<Transition> {
 
-    private final BallPool ballPool;
+    private final ExplosionPool explosionPool;
     private final PushActionPool pushPool;
     private final ExplodeActionPool explodePool;
 
-	public Level(GridDirection size, BallPool ballPool, PushActionPool pushPool, ExplodeActionPool explodePool) {
+	public Level(GridDirection size, ExplosionPool explosionPool, PushActionPool pushPool, ExplodeActionPool explodePool) {
 		super(size);
 
-        this.ballPool = ballPool;
+        this.explosionPool = explosionPool;
         this.pushPool = pushPool;
         this.explodePool = explodePool;
 
@@ -31,7 +31,7 @@ public final class Level extends Grid2D<Transition> {
     }
 
     public final void explodeCell(int x, int y, float stepSeconds) {
-        set(x, y, ballPool.obtainBall(this, x, y, stepSeconds));
+        set(x, y, explosionPool.obtainBall(this, x, y, stepSeconds));
     }
 
     /**

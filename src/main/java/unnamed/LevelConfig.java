@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class LevelConfig {
 
-    final LevelScreen levelScreen;
+    final LevelWindowNavigator levelWindowNavigator;
     final CellBuilder cellBuilder;
 
-    public LevelConfig(final LevelScreen levelScreen, final CellBuilder cellBuilder) {
-        this.levelScreen = levelScreen;
+    public LevelConfig(final LevelWindowNavigator levelWindowNavigator, final CellBuilder cellBuilder) {
+        this.levelWindowNavigator = levelWindowNavigator;
         this.cellBuilder = cellBuilder;
     }
 

@@ -10,7 +10,7 @@ final class LevelConfigProvider implements Loader {
     }
     @Override
     public final Object get() {
-        LevelConfig config = new LevelConfig((LevelScreen) this.owner.menuStateManager.get(), (CellBuilder) this.owner.cellBuilder.get());
+        LevelConfig config = new LevelConfig((LevelWindowNavigator) this.owner.menuStateManager.get(), (CellBuilder) this.owner.cellBuilder.get());
         return config;
     }
     private AppGraph owner;

@@ -14,7 +14,7 @@ public final class LevelLoader implements Loader<Level> {
 	private final FileOpener reader;
 	private final StringProvider pathResolver;
 
-	private final BallPool ballPool;
+	private final ExplosionPool explosionPool;
 	private final PushActionPool pushPool;
 	private final ExplodeActionPool explodePool;
 
@@ -23,7 +23,7 @@ public final class LevelLoader implements Loader<Level> {
 	LevelId levelId,
 	FileOpener reader,
 	StringProvider pathResolver,
-	BallPool ballPool,
+	ExplosionPool explosionPool,
 	PushActionPool pushPool,
 	ExplodeActionPool explodePool) {
 
@@ -31,7 +31,7 @@ public final class LevelLoader implements Loader<Level> {
 		this.reader = reader;
 		this.pathResolver = pathResolver;
 
-		this.ballPool = ballPool;
+		this.explosionPool = explosionPool;
 		this.pushPool = pushPool;
 		this.explodePool = explodePool;
 
@@ -63,7 +63,7 @@ public final class LevelLoader implements Loader<Level> {
 
 		final GridDirection size = readGrid();
 
-		final Level level = new Level(size, ballPool, pushPool, explodePool);
+		final Level level = new Level(size, explosionPool, pushPool, explodePool);
 
 		return level;
 	}

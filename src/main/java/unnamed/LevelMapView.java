@@ -9,7 +9,7 @@ public final class LevelMapView extends DefaultLayer implements Renderable {
 	private final TileRow tileRow;
 	final MapTouchHandler scroller;
 	
-	public LevelMapView(RegionBounds bounds, TileRow tileRow, FloatSource clock, ScaledPointB scale, InputBinding controls, Runnable back) {
+	public LevelMapView(RegionBounds bounds, TileRow tileRow, FloatSource clock, PhysicalSize scale, InputBinding controls, Runnable back) {
 		super(bounds);
 		tileWidth = Geometry.width(bounds); // all tiles are the same size
 		this.tileRow = tileRow;
@@ -55,14 +55,14 @@ public final class LevelMapView extends DefaultLayer implements Renderable {
 		// Progress can fall below zero, into the overscroll margin, and then no left tile is
 		// drawn.
 		if (leftIndex >= 0) {
-			RowBuilder left = tileRow.getTile(leftIndex);
+			LevelPage left = tileRow.getTile(leftIndex);
 			left.shift.getX().set(-offset);
 			left.renderables.render(batch);
 		}
 		
 		// The neighbour is drawn only when the view is between tiles and a next tile exists.
 		if (offset != 0 && leftIndex + 1 < tileRow.tiles.size()) {
-			RowBuilder right = tileRow.getTile(leftIndex + 1);
+			LevelPage right = tileRow.getTile(leftIndex + 1);
 			right.shift.getX().set(tileWidth - offset);
 			right.renderables.render(batch);
 		}

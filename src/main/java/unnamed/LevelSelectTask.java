@@ -4,9 +4,9 @@ package unnamed;
  * Selects a fixed level and then notifies the screen.
  */
 public final class LevelSelectTask implements Runnable {
-	private LevelScreen screen;
+	private LevelWindowNavigator screen;
 	private LevelId levelId;
-	public LevelSelectTask(LevelScreen screen, LevelId currentLevel) {
+	public LevelSelectTask(LevelWindowNavigator screen, LevelId currentLevel) {
 		this.screen = screen;
 		this.levelId = currentLevel;
 	}

@@ -13,15 +13,15 @@ public final class LevelSet {
 
     public final ImmutableList levels;
 
-    public LevelSet(final LevelCatalog catalog, final InternalFileStorage storage, final AttribSpec log) {
+    public LevelSet(final LevelCatalog catalog, final InternalFileStorage storage, final DebugLogger log) {
         this.levels = buildLevels(catalog, storage, log);
     }
 
-    private static ImmutableList buildLevels(final LevelCatalog catalog, final InternalFileStorage storage, final AttribSpec log) {
+    private static ImmutableList buildLevels(final LevelCatalog catalog, final InternalFileStorage storage, final DebugLogger log) {
         final ImmutableList.Builder builder = ImmutableList.builder();
         for (int i = 0; i < catalog.groups.size(); i++) {
             final String fileName = "lvl"+pad(i, 2);
-            final Level2 level = new Level2(storage, log, catalog.getGroupSize(i), fileName);
+            final GroupProgress level = new GroupProgress(storage, log, catalog.getGroupSize(i), fileName);
             builder.add(level);
         }
         return builder.build();
@@ -33,14 +33,14 @@ public final class LevelSet {
     public final IntValue completedLevels() {
         IntValue total = intConst(0);
         for (int i = 0; i < levels.size(); i++) {
-            final Level2 level = (Level2) levels.get(i);
+            final GroupProgress level = (GroupProgress) levels.get(i);
             total = intAdd(total, level.completedLevels);
         }
         return total;
     }
 
-    public final Level2 getLevel(final int i) {
-        return (Level2) levels.get(i);
+    public final GroupProgress getLevel(final int i) {
+        return (GroupProgress) levels.get(i);
     }
 
 

@@ -10,7 +10,7 @@ final class LevelSetProvider implements Loader {
     }
     @Override
     public final Object get() {
-        LevelSet levelSet = new LevelSet((LevelCatalog) this.owner.levelCatalog.get(), (InternalFileStorage) this.owner.internalFileStorage.get(), (AttribSpec) this.owner.debugLogger.get());
+        LevelSet levelSet = new LevelSet((LevelCatalog) this.owner.levelCatalog.get(), (InternalFileStorage) this.owner.internalFileStorage.get(), (DebugLogger) this.owner.debugLogger.get());
         return levelSet;
     }
     private AppGraph owner;

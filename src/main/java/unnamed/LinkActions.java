@@ -7,7 +7,7 @@ import android.net.Uri;
 /**
  * Builds runnables that open links, finish the activity or report to analytics.
  */
-public final class LinkActions implements SettingsTaskFactory {
+public final class LinkActions implements LinkTaskFactory {
 
   final Activity activity;
   final Logger analytics;

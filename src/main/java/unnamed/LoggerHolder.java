@@ -9,9 +9,9 @@ public final class LoggerHolder {
 	/**
 	 * Holds the logger for KeyEventHandler.
 	 */
-	final AttribSpec logger;
+	final DebugLogger logger;
 	
-	public LoggerHolder(AttribSpec logger) {
+	public LoggerHolder(DebugLogger logger) {
 		this.logger = logger;
 	}
 }

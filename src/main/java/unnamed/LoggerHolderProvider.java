@@ -10,6 +10,6 @@ final class LoggerHolderProvider implements Loader {
     @Override
     public final Object get() {
         // The logger holder wraps the component's logger, fetched per call.
-        return new LoggerHolder((AttribSpec) component.debugLoggerProvider.get());
+        return new LoggerHolder((DebugLogger) component.debugLoggerProvider.get());
     }
 }

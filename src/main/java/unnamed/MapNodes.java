@@ -15,7 +15,7 @@ public final class MapNodes {
 	 * inset cell, scaled and centred on 0.5, is drawn.
 	 */
 	public static Renderable levelNode(Texture texture, MutableQuantity scale) {
-		Quad2 cell = Geometry.translateShape(Geometry.scaleRect(insetRect, scale), Geometry.vector(0.5f, 0.5f));
+		Shape cell = Geometry.translateShape(Geometry.scaleRect(insetRect, scale), Geometry.vector(0.5f, 0.5f));
 		QuadTexturer cellNode = new QuadTexturer(texture, cell);
 		Renderable rectNode = rectNode(texture, scale.getVector());
 		return Preconditions.create(Geometry.scalarEquals(scale.getScalar(), Geometry.scalar(0)), rectNode, cellNode);

@@ -6,13 +6,13 @@ package unnamed;
 public final class MapRenderer implements Renderable {
 	private final Level board;
 	private final CellBounds viewport;
-	private final WheelSlices overlay;
+	private final HudStrip overlay;
 	private final PooledArrayList sprites;
 
 	public MapRenderer(
 			LevelKey levelKey,
 			CellBounds viewport,
-			WheelSlices overlay,
+			HudStrip overlay,
 			PooledListFactory sprites) {
 		this.board = levelKey.level;
 		this.viewport = viewport;

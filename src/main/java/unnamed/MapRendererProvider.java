@@ -10,7 +10,7 @@ final class MapRendererProvider implements Loader {
     }
     @Override
     public final Object get() {
-        MapRenderer mapRenderer = new MapRenderer((LevelKey) this.owner.levelKey.get(), (CellBounds) this.owner.cellBoundsProvider.get(), (WheelSlices) this.owner.wheelSlices.get(), (PooledListFactory) this.owner.pooledListFactory.get());
+        MapRenderer mapRenderer = new MapRenderer((LevelKey) this.owner.levelKey.get(), (CellBounds) this.owner.cellBoundsProvider.get(), (HudStrip) this.owner.hudStrip.get(), (PooledListFactory) this.owner.pooledListFactory.get());
         return mapRenderer;
     }
     private AppGraph owner;

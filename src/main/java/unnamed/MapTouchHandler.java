@@ -10,7 +10,7 @@ final class MapTouchHandler implements TouchHandler {
 	private final float tileWidth;
 	private final InputBinding controls;
 	private final float scale;
-	final Channel frameDelta;
+	final DeltaClock frameDelta;
 	final MutableValue position;
 	final SmoothingFloatValue velocityTracker;
 	private final FloatSource progress;
@@ -18,12 +18,12 @@ final class MapTouchHandler implements TouchHandler {
 	private final RangeClamp boundsLimit;
 	final MutableValue target;
 	
-	public MapTouchHandler(TileRow tiles, float tileWidth, RangeClamp bounds, FloatSource clock, ScaledPointB sp, InputBinding controls) {
+	public MapTouchHandler(TileRow tiles, float tileWidth, RangeClamp bounds, FloatSource clock, PhysicalSize sp, InputBinding controls) {
 		this.levels = tiles;
 		this.tileWidth = tileWidth;
 		this.controls = controls;
 		this.scale = sp.getXValue();
-		this.frameDelta = new Channel(clock);
+		this.frameDelta = new DeltaClock(clock);
 		this.position = Geometry.newValueOf(0);
 		this.velocityTracker = new SmoothingFloatValue(clock, Geometry.newValueOf(0));
 		// Progress is the settled position plus the drag delta, in tile units.
@@ -60,11 +60,11 @@ final class MapTouchHandler implements TouchHandler {
 			velocityTracker.set(tileX);
 			// Casting truncates the position, so the tile that gets the touch is the one at or
 			// left of the settled position.
-			RowBuilder startTile = levels.getTile((int) position.getValue());
+			LevelPage startTile = levels.getTile((int) position.getValue());
 			startTile.touchRouter.handle(event);
 		}
 		else if (event.isMove()) {
-			RowBuilder startTile = levels.getTile((int) position.getValue());
+			LevelPage startTile = levels.getTile((int) position.getValue());
 			startTile.touchRouter.handle(event);
 			moveTo(tileX);
 		}

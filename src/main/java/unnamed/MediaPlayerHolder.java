@@ -10,9 +10,9 @@ public final class MediaPlayerHolder {
 
   final AssetManager assets;
   MediaPlayer player;
-  final AttribSpec logger;
+  final DebugLogger logger;
 
-  public MediaPlayerHolder(AssetManager assets, AttribSpec logger) {
+  public MediaPlayerHolder(AssetManager assets, DebugLogger logger) {
     this.assets = assets;
     this.logger = logger;
   }

@@ -12,7 +12,7 @@ final class MediaPlayerHolderProvider implements Loader {
     }
     @Override
     public final Object get() {
-        MediaPlayerHolder holder = new MediaPlayerHolder((AssetManager) this.owner.assetManager.get(), (AttribSpec) this.owner.debugLogger.get());
+        MediaPlayerHolder holder = new MediaPlayerHolder((AssetManager) this.owner.assetManager.get(), (DebugLogger) this.owner.debugLogger.get());
         return holder;
     }
     private AppGraph owner;

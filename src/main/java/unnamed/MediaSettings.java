@@ -14,7 +14,7 @@ public final class MediaSettings extends PersistentSettings
 	public final MutableCondition vibrationOn;
 	
 	public
-	MediaSettings(InternalFileStorage storage, AttribSpec logger)
+	MediaSettings(InternalFileStorage storage, DebugLogger logger)
 	{
 		super("mediaSettings", storage, logger);
 

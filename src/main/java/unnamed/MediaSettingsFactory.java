@@ -12,7 +12,7 @@ final class MediaSettingsFactory implements Loader {
     @Override
     public final Object get() {
 
-        MediaSettings mediaSettings = new MediaSettings((InternalFileStorage) this.owner.internalFileStorage.get(), (AttribSpec) this.owner.debugLogger.get());
+        MediaSettings mediaSettings = new MediaSettings((InternalFileStorage) this.owner.internalFileStorage.get(), (DebugLogger) this.owner.debugLogger.get());
         return mediaSettings;
     }
     private AppGraph owner;

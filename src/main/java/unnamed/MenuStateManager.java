@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Manages UI menu windows and level progression events.
  */
-public final class MenuStateManager extends LevelScreen {
+public final class MenuStateManager extends LevelWindowNavigator {
 
     private final LevelSummary progressStore;
 
@@ -22,7 +22,7 @@ public final class MenuStateManager extends LevelScreen {
 
     @Override
     public final void onLevelChanged() {
-        openWindow(FrameTimerSystem.class);
+        openWindow(PlayScreen.class);
         // The tracked level is updated only when the level id has changed. Confirmation is
         // triggered only for a newly entered level whose selected index is 0.
         if (Preconditions.isEqual(currentLevel, getCurrentLevelId())) {
@@ -38,11 +38,11 @@ public final class MenuStateManager extends LevelScreen {
 
     @Override
     public final void onNoNextLevel() {
-        addWindow(ActionMenu.class);
+        addWindow(AllLevelsDoneScreen.class);
     }
 
     @Override
     public final void onFirstLevelOfGroup() {
-        addWindow(SettingsScreen.class);
+        addWindow(HowToPlayScreen.class);
     }
 }

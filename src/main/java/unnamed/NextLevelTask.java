@@ -5,8 +5,8 @@ package unnamed;
  * level, only onNoNextLevel runs.
  */
 final class NextLevelTask implements Runnable {
-	private LevelScreen screen;
-	NextLevelTask(LevelScreen screen) { this.screen = screen; }
+	private LevelWindowNavigator screen;
+	NextLevelTask(LevelWindowNavigator screen) { this.screen = screen; }
 	
 	@Override
 	public final void run() {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds nothing to BaseChooser.
+ * Adds nothing to BaseModule.
  */
-public final class NoOpDelegate extends BaseChooser {}
+public final class NoOpDelegate extends BaseModule {}

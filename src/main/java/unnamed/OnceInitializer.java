@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A second call to onEvent throws IllegalStateException; the first call only sets the flag.
  */
-public class OnceInitializer implements SoundLoader {
+public class OnceInitializer implements StartupTask {
     private boolean initialized = false;
 
     @Override

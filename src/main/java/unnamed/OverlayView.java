@@ -19,11 +19,11 @@ public final class OverlayView extends SimpleInputBinding {
     /**
      * Makes a sprite tappable: the drag handler serves as both touch and key handler.
      */
-    public OverlayView(final Sprite touchRect, final Renderable renderable) {
-        this(touchRect, renderable, new DragHandler2(touchRect));
+    public OverlayView(final ButtonModel touchRect, final Renderable renderable) {
+        this(touchRect, renderable, new TapHandler(touchRect));
     }
 
-    private OverlayView(final Sprite touchRect, final Renderable renderable, final DragHandler2 drag) {
+    private OverlayView(final ButtonModel touchRect, final Renderable renderable, final TapHandler drag) {
         super(renderable, drag, drag);
         checkNotNull(touchRect);
     }

@@ -5,9 +5,9 @@ package unnamed;
  * a cell size.
  */
 public final class PaddedBounds extends CellVector2 implements Vector2 {
-	public PaddedBounds(Quad entity, DefaultPanel panel) {
-		// Uses the panel's centre anchor as the point to clamp.
-		this(Geometry.anchor(panel, Geometry.vector(0.5f, 0.5f)), entity);
+	public PaddedBounds(Quad entity, PlayerPosition playerPosition) {
+		// Uses the playerPosition's centre anchor as the point to clamp.
+		this(Geometry.anchor(playerPosition, Geometry.vector(0.5f, 0.5f)), entity);
 	}
 	
 	public PaddedBounds(Quad entity, Vector2 cell) {

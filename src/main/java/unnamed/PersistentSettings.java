@@ -20,10 +20,10 @@ public abstract class PersistentSettings
 	 */
 	private final String fileName;
 	private final InternalFileStorage storage;
-	private final AttribSpec logger;
+	private final DebugLogger logger;
 	
 	public
-	PersistentSettings(String fileName, InternalFileStorage storage, AttribSpec logger)
+	PersistentSettings(String fileName, InternalFileStorage storage, DebugLogger logger)
 	{
 		this.fileName = fileName;
 		this.storage = storage;

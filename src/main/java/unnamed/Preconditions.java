@@ -372,7 +372,7 @@ public final class Preconditions {
 	/**
 	 * The sprite's texture in its rectangle, drawn a little larger while the sprite is pressed.
 	 */
-	public static Renderable create(Sprite sprite, Texture texture) {
+	public static Renderable create(ButtonModel sprite, Texture texture) {
 		Quad rect = sprite.getRect();
 		return new ConditionalRenderer(sprite.getPressed(),
 			new FrameTexturer(texture, inflate(rect, 1.12f)),
@@ -412,7 +412,7 @@ public final class Preconditions {
 	 * release inside it.
 	 */
 	public static OverlayView create(Texture texture, Quad quad, Runnable action) {
-		Sprite sprite = new Sprite(new ConditionalRunnable(action), quad);
+		ButtonModel sprite = new ButtonModel(new ConditionalRunnable(action), quad);
 		return new OverlayView(sprite, create(sprite, texture));
 	}
 
@@ -424,7 +424,7 @@ public final class Preconditions {
 	 * An on/off toggle at (-0.12, y), left of its label; a tap flips the flag.
 	 */
 	public static OverlayView create(Texture on, Texture off, float y, MutableCondition flag) {
-		NamedSprite sprite = new NamedSprite(flag, on.quadAt(-0.12f, y));
+		ToggleButtonModel sprite = new ToggleButtonModel(flag, on.quadAt(-0.12f, y));
 		return new OverlayView(sprite, create(flag, create(sprite, on), create(sprite, off)));
 	}
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Pooled empty cell. On fade-out it writes a new ball at its cell, then returns itself to the
+ * Pooled empty cell. On fade-out it writes a new explosion at its cell, then returns itself to the
  * pool.
  */
 public final class PushAction extends AbstractTransition implements Recyclable {

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Like FrameTexturer, but draws a Quad2 through drawQuad.
+ * Like FrameTexturer, but draws a Shape through drawQuad.
  */
-public final class QuadTexturer implements Renderer2 {
+public final class QuadTexturer implements BatchDrawable {
     private final Texture texture;
-    private final Quad2 quad;
+    private final Shape quad;
 
-    public QuadTexturer(Texture texture, Quad2 quad) {
+    public QuadTexturer(Texture texture, Shape quad) {
         this.texture = texture;
         this.quad = quad;
     }

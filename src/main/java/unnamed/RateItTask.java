@@ -15,7 +15,7 @@ public final class RateItTask extends PersistentSettings {
     int rated;
     public final MutableIntValue counter;
 
-    public RateItTask(final InternalFileStorage storage, final AttribSpec log) {
+    public RateItTask(final InternalFileStorage storage, final DebugLogger log) {
         super("rateit2", storage, log);
         this.rated = 0;
         counter = new ObservedMutableInt(newMutableInt());

@@ -10,7 +10,7 @@ final class RateItTaskProvider implements Loader {
     }
     @Override
     public final Object get() {
-        RateItTask task = new RateItTask((InternalFileStorage) this.owner.internalFileStorage.get(), (AttribSpec) this.owner.debugLogger.get());
+        RateItTask task = new RateItTask((InternalFileStorage) this.owner.internalFileStorage.get(), (DebugLogger) this.owner.debugLogger.get());
         return task;
     }
     private AppGraph owner;

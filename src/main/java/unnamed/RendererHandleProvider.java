@@ -10,7 +10,7 @@ final class RendererHandleProvider implements Loader {
     }
     @Override
     public final Object get() {
-        new EglInitializer();
+        new EglModule();
         EglHolder renderer = (EglHolder) this.owner.renderer.get();
 
         AndroidGlApi rendererHandle = new AndroidGlApi(renderer);

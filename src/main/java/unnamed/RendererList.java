@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Draws its children in insertion order. Null children are refused when added.
  */
-public class RendererList implements Renderer2 {
+public class RendererList implements BatchDrawable {
     private final PooledArrayList children;
 
     public RendererList() {

@@ -3,17 +3,17 @@ package unnamed;
 public final class ResultsPanel extends InputController {
 
     public ResultsPanel(MenuStateManager menu,
-                        HeaderLayout headerLayout,
+                        ButtonBar buttonBar,
                         ScreenContext screenContext,
                         VideoList videoList) {
 
-        float y = headerLayout.getBaseY();
+        float y = buttonBar.getBaseY();
 
         add(Preconditions.create(UiSprites.gameSpriteAD, screenContext.worldBounds));
 
-        add(headerLayout);
+        add(buttonBar);
 
-        float slot = HeaderLayout.SLOT_WIDTH;
+        float slot = ButtonBar.SLOT_WIDTH;
 
         // Three buttons are centred on -slot, 0 and +slot around x = 0.
         float x = -1 * slot;
@@ -30,7 +30,7 @@ public final class ResultsPanel extends InputController {
         ConditionalRunnable videoAction = new ConditionalRunnable(new VideoLinkOpener(videoList),
                 Geometry.constBool(videoList.levelId.getIndex().value < videoList.videoIds.size()));
         Quad videoQuad = buttonSprite.quadAt(middleX, y);
-        Sprite videoButton = new Sprite(videoAction, videoQuad);
+        ButtonModel videoButton = new ButtonModel(videoAction, videoQuad);
         RendererList videoLayers = new RendererList();
         videoLayers.add(Preconditions.create(videoButton, buttonSprite));
         Renderable overlayWidget = Preconditions.create(overlaySprite, videoButton.rect);
@@ -44,30 +44,30 @@ public final class ResultsPanel extends InputController {
     }
 
     public ResultsPanel(MenuStateManager menu,
-                        HeaderLayout headerLayout,
+                        ButtonBar buttonBar,
                         ScreenContext screenContext,
-                        RenderConfig renderConfig) {
+                        RatePromptConfig ratePromptConfig) {
 
-        float y = headerLayout.getBaseY();
+        float y = buttonBar.getBaseY();
 
         add(Preconditions.create(UiSprites.gameSpriteAD, screenContext.worldBounds));
 
-        add(headerLayout);
+        add(buttonBar);
 
-        add(Preconditions.create(UiSprites.uiSpriteCapZ, -HeaderLayout.SLOT_WIDTH, y, menu.levelMapTask()));
+        add(Preconditions.create(UiSprites.uiSpriteCapZ, -ButtonBar.SLOT_WIDTH, y, menu.levelMapTask()));
 
         add(Preconditions.create(UiSprites.uiSpriteCapW, 0.0f, y, menu.retryTask()));
-        RateLimitCondition showRatePrompt = new RateLimitCondition(renderConfig);
-        Runnable openRatePrompt = menu.createAddTask(FullscreenPanel.class);
+        RatePromptCondition showRatePrompt = new RatePromptCondition(ratePromptConfig);
+        Runnable openRatePrompt = menu.createAddTask(RatePromptScreen.class);
         Runnable nextLevel = menu.nextLevelTask();
         // The rate-prompt condition picks the action: if it holds, the rate prompt opens;
         // otherwise the next level loads.
         IfElseRunnable nextAction = new IfElseRunnable(showRatePrompt, openRatePrompt, nextLevel);
-        add(Preconditions.create(UiSprites.uiSpriteCapK, HeaderLayout.SLOT_WIDTH, headerLayout.getBaseY(), nextAction));
+        add(Preconditions.create(UiSprites.uiSpriteCapK, ButtonBar.SLOT_WIDTH, buttonBar.getBaseY(), nextAction));
     }
 
     public ResultsPanel(ScreenContext screenContext,
-                        SideBySideLayout contents,
+                        LevelNumberView contents,
                         ResultsPanel headerRow,
                         MenuStateManager menu,
                         TileRenderer renderFactory) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a new ResultsPanel from the menu state manager, header layout, screen context and render
+ * Builds a new ResultsPanel from the menu state manager, button bar, screen context and render
  * config.
  */
 final class ResultsPanelFactory implements Loader {
@@ -11,7 +11,7 @@ final class ResultsPanelFactory implements Loader {
     }
     @Override
     public final Object get() {
-        ResultsPanel resultsPanel = new ResultsPanel((MenuStateManager) this.owner.menuStateManager.get(), (HeaderLayout) this.owner.headerLayout.get(), (ScreenContext) this.owner.screenContext.get(), (RenderConfig) this.owner.renderConfig.get());
+        ResultsPanel resultsPanel = new ResultsPanel((MenuStateManager) this.owner.menuStateManager.get(), (ButtonBar) this.owner.buttonBar.get(), (ScreenContext) this.owner.screenContext.get(), (RatePromptConfig) this.owner.ratePromptConfig.get());
         return resultsPanel;
     }
 

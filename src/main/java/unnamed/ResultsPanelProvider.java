@@ -9,10 +9,10 @@ final class ResultsPanelProvider implements Loader {
 
     @Override
     public final Object get() {
-        // The results panel depends on menu state, header layout, screen context and video list,
+        // The results panel depends on menu state, button bar, screen context and video list,
         // all taken from the component.
         return new ResultsPanel((MenuStateManager) component.menuStateProvider.get(),
-                (HeaderLayout) component.headerLayoutProvider.get(),
+                (ButtonBar) component.buttonBarProvider.get(),
                 (ScreenContext) component.screenContextProvider.get(),
                 (VideoList) component.videoListProvider.get());
     }

@@ -8,7 +8,7 @@ public final class ScreenContext extends ReflectiveValue {
     public final Quad viewport;
     public final ScalarQuad worldBounds;
 
-    public ScreenContext(ScreenSize screenSize, Quad viewport, ScalarQuad worldBounds, ScaledPointA pixelsPerMm) {
+    public ScreenContext(ScreenSize screenSize, Quad viewport, ScalarQuad worldBounds, PixelDensity pixelsPerMm) {
         this.screenSize = screenSize;
         this.viewport = viewport;
         this.worldBounds = worldBounds;

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ScreenContextProvider implements Provider {
     private final Loader screenSizeHolder;
-    private final ScaledPointA pixelsPerMm;
+    private final PixelDensity pixelsPerMm;
 
-    public ScreenContextProvider(Loader screenSizeHolder, ScaledPointA pixelsPerMm) {
+    public ScreenContextProvider(Loader screenSizeHolder, PixelDensity pixelsPerMm) {
         this.screenSizeHolder = screenSizeHolder;
         this.pixelsPerMm = pixelsPerMm;
     }

@@ -10,8 +10,8 @@ final class ScreenContextProviderFactory implements Loader {
     @Override
     public final Object get() {
         // The first argument stays a loader so the screen size holder is resolved later, while the
-        // scaled point is resolved now.
+        // pixel density is resolved now.
         return new ScreenContextProvider((Loader) component.screenSizeLazyProvider.get(),
-                (ScaledPointA) component.scaledPointProvider.get());
+                (PixelDensity) component.pixelDensityProvider.get());
     }
 }

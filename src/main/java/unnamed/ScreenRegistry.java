@@ -3,7 +3,7 @@ package unnamed;
 public final class ScreenRegistry extends WindowRegistry {
 
     public ScreenRegistry(Loader homeMenu,
-                          Loader frameTimerSystem,
+                          Loader playScreen,
                           Loader overlay,
                           Loader shop,
                           Loader about,
@@ -12,20 +12,20 @@ public final class ScreenRegistry extends WindowRegistry {
                           Loader credits,
                           Loader info,
                           Loader options,
-                          Loader actionMenu,
-                          Loader fullscreenPanel) {
+                          Loader allLevelsDoneScreen,
+                          Loader ratePromptScreen) {
         // Each screen class maps to one loader.
         register(HomeMenuScreen.class, homeMenu);
         register(InfoScreen.class, info);
         register(OptionsScreen.class, options);
-        register(FrameTimerSystem.class, frameTimerSystem);
-        register(OverlayScreen.class, overlay);
-        register(ShopScreen.class, shop);
-        register(AboutScreen.class, about);
+        register(PlayScreen.class, playScreen);
+        register(PauseScreen.class, overlay);
+        register(LevelCompleteScreen.class, shop);
+        register(LevelFailedScreen.class, about);
         register(TileManager.class, tileManager);
-        register(SettingsScreen.class, settings);
-        register(CreditsScreen.class, credits);
-        register(ActionMenu.class, actionMenu);
-        register(FullscreenPanel.class, fullscreenPanel);
+        register(HowToPlayScreen.class, settings);
+        register(RestartConfirmScreen.class, credits);
+        register(AllLevelsDoneScreen.class, allLevelsDoneScreen);
+        register(RatePromptScreen.class, ratePromptScreen);
     }
 }

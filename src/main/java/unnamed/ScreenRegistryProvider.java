@@ -12,16 +12,16 @@ final class ScreenRegistryProvider implements Loader {
         // Each argument is a loader taken from the component, not a built instance. The registry
         // can resolve each dependency later, and argument order must match the constructor.
         return new ScreenRegistry((Loader) component.homeMenuScreenLazyProvider.get(),
-                (Loader) component.frameTimerSystemLazyProvider.get(),
-                (Loader) component.overlayScreenLazyProvider.get(),
-                (Loader) component.shopScreenLazyProvider.get(),
-                (Loader) component.aboutScreenLazyProvider.get(),
+                (Loader) component.playScreenLazyProvider.get(),
+                (Loader) component.pauseScreenLazyProvider.get(),
+                (Loader) component.levelCompleteScreenLazyProvider.get(),
+                (Loader) component.levelFailedScreenLazyProvider.get(),
                 (Loader) component.tileManagerLazyProvider.get(),
-                (Loader) component.settingsScreenLazyProvider.get(),
-                (Loader) component.creditsScreenLazyProvider.get(),
+                (Loader) component.howToPlayScreenLazyProvider.get(),
+                (Loader) component.restartConfirmScreenLazyProvider.get(),
                 (Loader) component.infoScreenLazyProvider.get(),
                 (Loader) component.optionsScreenLazyProvider.get(),
-                (Loader) component.actionMenuLazyProvider.get(),
-                (Loader) component.fullscreenPanelLazyProvider.get());
+                (Loader) component.allLevelsDoneScreenLazyProvider.get(),
+                (Loader) component.ratePromptScreenLazyProvider.get());
     }
 }

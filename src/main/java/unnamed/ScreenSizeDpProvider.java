@@ -20,6 +20,6 @@ final class ScreenSizeDpProvider implements Loader {
 		// bucket.
 		float width = (float) metrics.widthPixels / metrics.xdpi * DisplayMetrics.DENSITY_DEFAULT;
 		float height = (float) metrics.heightPixels / metrics.ydpi * DisplayMetrics.DENSITY_DEFAULT;
-		return new ScaledPointB(width, height);
+		return new PhysicalSize(width, height);
 	}
 }

@@ -20,6 +20,6 @@ final class ScreenSizeMmProvider implements Loader {
 		// 1080 px at 480 dpi gives 57.15 mm.
 		float width = (float) metrics.widthPixels / metrics.xdpi * 25.4f;
 		float height = (float) metrics.heightPixels / metrics.ydpi * 25.4f;
-		return new ScaledPointB(width, height);
+		return new PhysicalSize(width, height);
 	}
 }

@@ -4,13 +4,13 @@ package unnamed;
  * Opens the first level without stars in group 0.
  */
 public final class SelectLastUnlockedTask implements Runnable {
-	private LevelScreen screen;
-	public SelectLastUnlockedTask(LevelScreen screen) { this.screen = screen; }
+	private LevelWindowNavigator screen;
+	public SelectLastUnlockedTask(LevelWindowNavigator screen) { this.screen = screen; }
 
 	@Override
 	public final void run() {
 		int unlocked;
-		Level2 starGroup = screen.levelSet.getLevel(0);
+		GroupProgress starGroup = screen.levelSet.getLevel(0);
 		for (unlocked = 0; unlocked < starGroup.data.data.length; unlocked += 1) {
 			if (!starGroup.hasStarsAt(unlocked)) {
 				break;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards the graph's soundLoader binding; SoundLoaderAltProvider reads progressReporter instead.
+ * Forwards the graph's soundLoader binding; ProgressReporterForwarder reads progressReporter instead.
  */
 final class SoundLoaderProvider implements Loader {
 
@@ -11,7 +11,7 @@ final class SoundLoaderProvider implements Loader {
     @Override
     public final Object get() {
 
-        SoundLoader soundLoader = (SoundLoader) this.owner.soundLoader.get();
+        StartupTask soundLoader = (StartupTask) this.owner.soundLoader.get();
         return soundLoader;
     }
 

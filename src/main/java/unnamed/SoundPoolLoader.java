@@ -9,7 +9,7 @@ import java.io.IOException;
 /**
  * Loads every registered sound into the SoundPool and keeps their ids by spec index.
  */
-public final class SoundPoolLoader implements SoundLoader {
+public final class SoundPoolLoader implements StartupTask {
 
   final SoundRegistry sounds;
   private final AssetManager assets;

@@ -15,7 +15,7 @@ final class SoundPoolProvider implements Loader {
     private static final int MAX_STREAMS = 4;
     @Override
     public final Object get() {
-        new ConfigDialogB();
+        new SoundModule();
 
         // At most four sounds play at once, on the music stream; the third argument is the source
         // quality.

@@ -41,7 +41,7 @@ public final class SpriteBatch {
 
         spriteCount++;
         Preconditions.putQuad(vertexBuffer, x1, y1, x2, y2, x3, y3, x4, y4);
-        Quad2 corners = texture.corners;
+        Shape corners = texture.corners;
         Vector2 corner1 = corners.getCornerA();
         Vector2 corner2 = corners.getCornerB();
         Vector2 corner3 = corners.getCornerC();
@@ -132,7 +132,7 @@ public final class SpriteBatch {
         addQuad(texture, x1, y1, x2, y1, x2, y2, x1, y2);
     }
 
-    public final void drawQuad(Texture texture, Quad2 corners) {
+    public final void drawQuad(Texture texture, Shape corners) {
         addQuad(texture,
                 corners.getCornerA().getXValue(), corners.getCornerA().getYValue(),
                 corners.getCornerB().getXValue(), corners.getCornerB().getYValue(),

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class StarCheck extends AbstractBool {
 
-    private Level2 progress;
+    private GroupProgress progress;
     private int index;
 
-    public StarCheck(final Level2 progress, final int index) {
+    public StarCheck(final GroupProgress progress, final int index) {
         this.progress = progress;
         this.index = index;
     }

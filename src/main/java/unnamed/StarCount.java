@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class StarCount extends IntBase {
 
-    private Level2 progress;
+    private GroupProgress progress;
     private int index;
 
-    public StarCount(final Level2 progress, final int index) {
+    public StarCount(final GroupProgress progress, final int index) {
         this.progress = progress;
         this.index = index;
     }
 
     @Override public final int intValue() {
-        return Level2.starsOf(progress.data.data[this.index]);
+        return GroupProgress.starsOf(progress.data.data[this.index]);
     }
 
 }

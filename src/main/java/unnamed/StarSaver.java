@@ -24,14 +24,14 @@ public final class StarSaver implements Runnable {
         final int groupIndex = position.getGroup().value;
         final int levelIndex = position.getIndex().value;
         final byte newStars = stars.getStars();
-        final Level2 group = levels.getLevel(groupIndex);
+        final GroupProgress group = levels.getLevel(groupIndex);
         check(newStars >= 0 && newStars <= 3, "Incorrect value of stars");
         final byte level = group.data.data[levelIndex];
         // A level counts toward the total once, on its first recorded result.
-        if (!Level2.hasStars(level)) {
+        if (!GroupProgress.hasStars(level)) {
             group.completedLevels.increment();
         }
-        final byte oldStars = Level2.starsOf(level);
+        final byte oldStars = GroupProgress.starsOf(level);
         if (oldStars < newStars) {
             group.totalStars.add(newStars - oldStars);
         }

@@ -10,7 +10,7 @@ public final class StartCounter extends PersistentSettings {
      * Each construction loads, adds one and saves, so the stored value counts constructions. count
      * is already 0 from its initializer when load runs.
      */
-    public StartCounter(InternalFileStorage internalFileStorage, AttribSpec logger) {
+    public StartCounter(InternalFileStorage internalFileStorage, DebugLogger logger) {
         super("startcount", internalFileStorage, logger);
 
         this.load();

@@ -10,7 +10,7 @@ final class StartCounterProvider implements Loader {
     }
     @Override
     public final Object get() {
-        StartCounter counter = new StartCounter((InternalFileStorage) this.owner.internalFileStorage.get(), (AttribSpec) this.owner.debugLogger.get());
+        StartCounter counter = new StartCounter((InternalFileStorage) this.owner.internalFileStorage.get(), (DebugLogger) this.owner.debugLogger.get());
         return counter;
     }
     private AppGraph owner;

@@ -15,7 +15,7 @@ public final class SurfaceStateHandler extends Setup implements SurfaceHolder.Ca
 
 	private final EglSurfaceController eglController;
 	private final ActivityResources activity;
-	private final AttribSpec logger;
+	private final DebugLogger logger;
 
 	private ScreenSize surfaceSize;
 
@@ -23,7 +23,7 @@ public final class SurfaceStateHandler extends Setup implements SurfaceHolder.Ca
 	private boolean surfaceAvailable;
 	private boolean windowFocused;
 
-	public SurfaceStateHandler(EglSurfaceController eglController, ActivityResources activity, AttribSpec logger) {
+	public SurfaceStateHandler(EglSurfaceController eglController, ActivityResources activity, DebugLogger logger) {
 		this.lock = new Object();
 		
 		this.eglController = eglController;

@@ -12,7 +12,7 @@ final class SurfaceStateHandlerFactory implements Loader {
     @Override
     public final Object get() {
 
-        SurfaceStateHandler handler = new SurfaceStateHandler((EglSurfaceController) this.owner.eglSurfaceController.get(), (ActivityResources) this.owner.activityResources.get(), (AttribSpec) this.owner.debugLogger.get());
+        SurfaceStateHandler handler = new SurfaceStateHandler((EglSurfaceController) this.owner.eglSurfaceController.get(), (ActivityResources) this.owner.activityResources.get(), (DebugLogger) this.owner.debugLogger.get());
         return handler;
     }
     private AppGraph owner;

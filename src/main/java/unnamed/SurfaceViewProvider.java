@@ -14,7 +14,7 @@ final class SurfaceViewProvider implements Loader {
 
     @Override
     public final Object get() {
-        new EmptyDm();
+        new SurfaceViewModule();
         Context context = (Context) this.owner.context.get();
 
         // The game surface is hosted inside a content layout.

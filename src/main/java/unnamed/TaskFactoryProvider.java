@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Exposes the graph's taskFactory binding as a SettingsTaskFactory.
+ * Exposes the graph's taskFactory binding as a LinkTaskFactory.
  */
 final class TaskFactoryProvider implements Loader {
 
@@ -10,7 +10,7 @@ final class TaskFactoryProvider implements Loader {
     }
     @Override
     public final Object get() {
-        SettingsTaskFactory taskFactory = (SettingsTaskFactory) this.owner.taskFactory.get();
+        LinkTaskFactory taskFactory = (LinkTaskFactory) this.owner.taskFactory.get();
         return taskFactory;
     }
 

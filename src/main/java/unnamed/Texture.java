@@ -13,13 +13,13 @@ public final class Texture extends ReflectiveValue {
     public final ScalarQuad uvRect;
     public final PairVector2 size;
 
-    public final VectorQuad2 corners;
+    public final Polygon corners;
 
     /**
      * Size here is taken as the center point of the rectangle, so it does not come from the
      * corners.
      */
-    public Texture(final Atlas source, final ScalarQuad uvRect, final VectorQuad2 corners) {
+    public Texture(final Atlas source, final ScalarQuad uvRect, final Polygon corners) {
         this.source = checkNotNull(source);
         this.uvRect = checkNotNull(uvRect);
         this.size = sizeOf(uvRect);
@@ -61,7 +61,7 @@ public final class Texture extends ReflectiveValue {
 
     // corners swapped as a mirror image
     public final Texture mirrored() {
-        final VectorQuad2 corners = this.corners;
+        final Polygon corners = this.corners;
         return new Texture(source, uvRect, polygon(corners.cornerB, corners.cornerA, corners.cornerD, corners.cornerC));
     }
 
@@ -73,8 +73,8 @@ public final class Texture extends ReflectiveValue {
         final ScalarQuad rect =
                         odd != 0 ?
                                 uvRectFor(height(uvRect), width(uvRect)) : uvRect;
-        final VectorQuad2 baseCorners = corners;
-        final VectorQuad2 rot;
+        final Polygon baseCorners = corners;
+        final Polygon rot;
         // bits(r, 4) is r mod 4, so each of the four cases is reachable.
         switch (bits(r, 1 << 2)) {
             case 0: rot = baseCorners; break;

@@ -15,6 +15,6 @@ public final class TileBuilder {
         this.config = config;
     }
 
-    public final RowBuilder build(final LevelId start, final TileLayout layout) { return new RowBuilder(config, levels, groups, layout, start); }
+    public final LevelPage build(final LevelId start, final TileLayout layout) { return new LevelPage(config, levels, groups, layout, start); }
 
 }

@@ -10,7 +10,7 @@ final class TileLayoutProvider implements Loader {
     }
     @Override
     public final Object get() {
-        TileLayout2 tiles = new TileLayout2((DigitSet) this.owner.defaultLayoutProvider.get());
+        DigitTiles tiles = new DigitTiles((DigitSet) this.owner.uiDigitsProvider.get());
         return tiles;
     }
     private AppGraph owner;

@@ -12,12 +12,12 @@ public class TileManager {
     private final TileSet tileSet;
     private final ImmutableList maps;
 
-    public TileManager(final LevelCatalog groups, final BoardView shared, final TileSet tileSet) {
+    public TileManager(final LevelCatalog groups, final LevelMapParams shared, final TileSet tileSet) {
         this.tileSet = tileSet;
         maps = buildMaps(groups, shared, tileSet);
     }
 
-    private static ImmutableList buildMaps(final LevelCatalog groups, final BoardView shared, final TileSet tileSet) {
+    private static ImmutableList buildMaps(final LevelCatalog groups, final LevelMapParams shared, final TileSet tileSet) {
         final ImmutableList.Builder maps = ImmutableList.builder();
         for (int i = 0; i < groups.groups.size(); i++) {
             final int groupSize = groups.getGroupSize(i);
@@ -26,7 +26,7 @@ public class TileManager {
             // One page per tile count; a group of 30 with 12 per page gives pages at 0, 12 and 24.
             for (int first = 0; first < groupSize; first += layout.tileCount()) {
                 final LevelId position = new LevelId(i, first);
-                final RowBuilder page = tileSet.pageBuilder.build(position, tileSet.layout);
+                final LevelPage page = tileSet.pageBuilder.build(position, tileSet.layout);
                 pages.add(page);
             }
             final TileRow row = new TileRow(pages.build());

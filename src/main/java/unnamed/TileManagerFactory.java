@@ -11,7 +11,7 @@ final class TileManagerFactory implements Loader {
 
     @Override
     public final Object get() {
-        TileManager myTileManager = new TileManager((LevelCatalog) this.owner.levelCatalog.get(), (BoardView) this.owner.boardView.get(), (TileSet) this.owner.tileSetAlt.get());
+        TileManager myTileManager = new TileManager((LevelCatalog) this.owner.levelCatalog.get(), (LevelMapParams) this.owner.levelMapParams.get(), (TileSet) this.owner.tileSetAlt.get());
         return myTileManager;
     }
 

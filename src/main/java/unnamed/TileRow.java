@@ -13,8 +13,8 @@ public final class TileRow {
         this.tiles = tiles;
     }
 
-    public final RowBuilder getTile(final int i) {
-        return (RowBuilder) tiles.get(i);
+    public final LevelPage getTile(final int i) {
+        return (LevelPage) tiles.get(i);
     }
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final public class TitleMusic implements SoundLoader
+final public class TitleMusic implements StartupTask
 {
 	private final Startable startable;
 	

@@ -6,9 +6,9 @@ package unnamed;
 public final class TouchContext {
 
   final ScreenSizeHolder screenSizeHolder;
-  final AttribSpec logger;
+  final DebugLogger logger;
 
-  public TouchContext(ScreenSizeHolder screenSizeHolder, AttribSpec logger) {
+  public TouchContext(ScreenSizeHolder screenSizeHolder, DebugLogger logger) {
     this.screenSizeHolder = screenSizeHolder;
     this.logger = logger;
   }

@@ -11,6 +11,6 @@ final class TouchContextProvider implements Loader {
     public final Object get() {
         // A touch context pairs the size holder with the attribute spec.
         return new TouchContext((ScreenSizeHolder) component.sizeHolderProvider.get(),
-                (AttribSpec) component.debugLoggerProvider.get());
+                (DebugLogger) component.debugLoggerProvider.get());
     }
 }

@@ -9,7 +9,7 @@ public final class UnitInputHandler extends AbstractTicker implements TileAction
 
     private final Tickable death;
 
-    private final PlayerController player;
+    private final PlayerRenderer player;
 
     private final PathWalker walker;
 
@@ -22,7 +22,7 @@ public final class UnitInputHandler extends AbstractTicker implements TileAction
     public UnitInputHandler(MutableVector2 position,
                             SequenceController playback,
                             Tickable death,
-                            PlayerController player,
+                            PlayerRenderer player,
                             PathWalker walker,
                             Level level) {
         this.position = position;

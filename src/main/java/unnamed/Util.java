@@ -88,7 +88,7 @@ public final class Util {
         return Preconditions.create(texture, quad);
     }
 
-    public static Renderable spriteOf(final Sprite sprite, final Texture texture) {
+    public static Renderable spriteOf(final ButtonModel sprite, final Texture texture) {
         return Preconditions.create(sprite, texture);
     }
 

@@ -8,10 +8,10 @@ import com.google.common.collect.ImmutableList;
 public final class VideoList {
 
 	public final ImmutableList<String> videoIds;
-	final SettingsTaskFactory browser;
+	final LinkTaskFactory browser;
 	public final LevelId levelId;
 
-	public VideoList(SettingsTaskFactory browser, LevelId levelId) {
+	public VideoList(LinkTaskFactory browser, LevelId levelId) {
 		final ImmutableList.Builder stringBuilder = ImmutableList.builder();
 
 		// Entry i is chosen by the level index, so this list must stay aligned with the level

@@ -10,7 +10,7 @@ final class VideoListProvider implements Loader {
     @Override
     public final Object get() {
         // Each video list is built from the settings task factory and the level id.
-        return new VideoList((SettingsTaskFactory) component.settingsTaskFactoryProvider.get(),
+        return new VideoList((LinkTaskFactory) component.linkTaskFactoryProvider.get(),
                 (LevelId) component.levelIdProvider.get());
     }
 }

@@ -28,7 +28,7 @@ public final class ViewFactory {
      * Takes a tap anywhere and runs the action on release; it draws nothing.
      */
     public static OverlayView createClickArea(final Runnable action) {
-        final Sprite area = new Sprite(new ConditionalRunnable(action), Geometry.quad(-1e6f, 1e6f, -1e6f, 1e6f));
+        final ButtonModel area = new ButtonModel(new ConditionalRunnable(action), Geometry.quad(-1e6f, 1e6f, -1e6f, 1e6f));
         return new OverlayView(area, EmptyRenderer.INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ final class ViewportQuadProvider implements Loader {
     }
     @Override
     public final Object get() {
-        new GameScreen();
+        new GameModule();
         Quad viewport = ((ScreenContext) owner.screenContext.get()).viewport;
         FloatSource p0 = viewport.corner1Expr();
         FloatSource p1 = viewport.corner2Expr();

@@ -38,7 +38,7 @@ public class DevelopmentReportsTest {
 		ActivityHolder.currentActivity.deleteFile("startcount");
 
 		((Setup) graph.storeAnalyticsAction.get()).onCreate();
-		((SoundLoader) graph.progressReporter.get()).onEvent();
+		((StartupTask) graph.progressReporter.get()).onEvent();
 		((Setup) graph.logger.get()).onPause();
 		long events = ShadowLog.getLogsForTag("GAv3").stream().filter(log -> log.msg.startsWith("Queued hit")).count();
 		return events + (events == 1 ? " event, " : " events, ") + ShadowLog.getLogsForTag("Mint").size() + " session lines";

@@ -33,13 +33,13 @@ public class LevelScopeTest {
 			opened.add(name);
 			return assets.openInput(name);
 		};
-		((SoundLoader) graph.soundLoader.get()).onEvent();
+		((StartupTask) graph.soundLoader.get()).onEvent();
 
 		LevelNavigator.select(new LevelId(0, 0));
 		LevelKey key = (LevelKey) graph.levelKey.get();
 		EntityGroup entities = (EntityGroup) graph.entityGroup.get();
 		Object rating = graph.starRatingProvider.get();
-		Object pool = graph.ballPool.get();
+		Object pool = graph.explosionPool.get();
 		int reads = opened.size();
 		assertSame(key, graph.levelKey.get());
 		assertSame(entities, graph.entityGroup.get());
@@ -55,7 +55,7 @@ public class LevelScopeTest {
 		assertNotSame(entities, graph.entityGroup.get());
 		assertNotSame(rating, graph.starRatingProvider.get());
 		assertSame(retried.level, ((EntityGroup) graph.entityGroup.get()).level);
-		assertSame(pool, graph.ballPool.get());
+		assertSame(pool, graph.explosionPool.get());
 		assertEquals(2 * reads, opened.size());
 
 		LevelNavigator.select(new LevelId(0, 1));

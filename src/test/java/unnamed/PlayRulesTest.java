@@ -138,8 +138,8 @@ public class PlayRulesTest {
 			((Runnable) graph.starSaverProvider.get()).run();
 		}
 		assertEquals(3, new StarCount(((LevelSet) graph.levelSet.get()).getLevel(0), 0).intValue());
-		assertFalse(new GroupLevelCheck((GroupList) graph.groupList.get(), new LevelId(0, 1)).evaluate());
-		assertTrue(new GroupLevelCheck((GroupList) graph.groupList.get(), new LevelId(0, 2)).evaluate());
+		assertFalse(new LevelLockedCheck((GroupList) graph.groupList.get(), new LevelId(0, 1)).evaluate());
+		assertTrue(new LevelLockedCheck((GroupList) graph.groupList.get(), new LevelId(0, 2)).evaluate());
 		load("xxxx",
 			"xaex",
 			"xxxx");
@@ -154,7 +154,7 @@ public class PlayRulesTest {
 		graph = new AppGraph();
 		graph.fileOpener = graph.fileOpenerProvider = () -> (FileOpener) name -> new ByteArrayInputStream(file);
 		// What the app's init set does when it starts.
-		((SoundLoader) graph.soundLoader.get()).onEvent();
+		((StartupTask) graph.soundLoader.get()).onEvent();
 		CurrentValue.setCurrent(new LevelId(0, 0));
 		level = ((LevelKey) graph.levelKey.get()).level;
 		ticker = (LevelTicker) graph.levelTickerProvider.get();
@@ -180,11 +180,11 @@ public class PlayRulesTest {
 	}
 
 	private boolean won() {
-		return ((ShapeDrawable) graph.shapeDrawableProvider.get()).evaluate();
+		return ((LevelWonFlag) graph.levelWonFlagProvider.get()).evaluate();
 	}
 
 	private boolean lost() {
-		return ((BitmapDrawable) graph.bitmapDrawableProvider.get()).evaluate();
+		return ((LevelLostFlag) graph.levelLostFlagProvider.get()).evaluate();
 	}
 
 	/** Two big-endian shorts (width, height), then a byte a cell from the bottom row up. */

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * When "next" shows the rate prompt instead of the next level: RateLimitCondition over the levels
+ * When "next" shows the rate prompt instead of the next level: RatePromptCondition over the levels
  * done, the count at which the prompt last showed, the rated flag and the store.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -20,7 +20,7 @@ public class RatePromptTest {
 	private final StoreDetails google = new GoogleStoreDetails("com.callavo.app.plex");
 
 	private boolean prompts(StoreDetails store) {
-		return new RateLimitCondition(new RenderConfig(rating, new DefaultIntArray(), done, null, store)).evaluate();
+		return new RatePromptCondition(new RatePromptConfig(rating, new DefaultIntArray(), done, null, store)).evaluate();
 	}
 
 	@Test
@@ -29,7 +29,7 @@ public class RatePromptTest {
 		assertFalse(prompts(google));
 		done.set(7);
 		assertTrue(prompts(google));
-		// the prompt remembers the count it showed at, as FullscreenPanel does
+		// the prompt remembers the count it showed at, as RatePromptScreen does
 		rating.counter.setFrom(done);
 		assertFalse(prompts(google));
 		done.set(11);
@@ -46,8 +46,8 @@ public class RatePromptTest {
 		done.set(7);
 		assertFalse(prompts(new UnknownStoreDetails("other", "com.callavo.app.plex")));
 		// the rate button
-		new IncrementRunnable(rating).run();
-		new IncrementRunnable(rating).run();
+		new MarkRatedTask(rating).run();
+		new MarkRatedTask(rating).run();
 		assertEquals(1, rating.rated);
 		assertFalse(prompts(google));
 	}

@@ -89,7 +89,7 @@ public class SavedDataTest {
 		rating.starsInLevel.set(3);
 		saver.run();
 		assertEquals(3, levels.getLevel(0).totalStars.intValue());
-		final Level2 read = levels(storage).getLevel(0);
+		final GroupProgress read = levels(storage).getLevel(0);
 		// Stars plus one in the low bits: the best result, 3, stays.
 		assertArrayEquals(new byte[] {0, 4, 0}, read.data.data);
 		assertTrue(read.hasStarsAt(1));

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Base of the graph's module markers; has no members.
- */
-class BaseChooser {
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the graph's module markers; has no members.
+ */
+class BaseModule {
+}

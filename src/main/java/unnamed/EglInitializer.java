@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Module marker of the graph's EGL bindings; has no members.
- */
-final class EglInitializer {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-final class EmptyPoolRegistryProvider implements Loader {
-    @Override
-    public final Object get() {
-        // Returns a fresh node pool on every call.
-        return new NodePool();
-    }
-}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Has no members of its own.
+ */
+public final class GameModule extends BaseModule {
+
+
+
+
+
+}

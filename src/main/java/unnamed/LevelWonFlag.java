@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LevelWonFlag extends ConditionFlag
+{
+}

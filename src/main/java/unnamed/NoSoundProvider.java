@@ -1,9 +1,0 @@
-package unnamed;
-
-final class NoSoundProvider implements Loader {
-    @Override
-    public final Object get() {
-        // Returns a fresh no-op vibration on every call.
-        return new NoVibration();
-    }
-}
