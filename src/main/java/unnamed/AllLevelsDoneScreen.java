@@ -7,36 +7,36 @@ package unnamed;
 public class AllLevelsDoneScreen extends DefaultLayer {
 
     // horizontal spacing of the buttons, slightly wider than one button
-    private static float buttonSpacing = UiSprites.uiSpriteCapZ.size.getXValue()*1.06f;
+    private static float buttonSpacing = UiSprites.levelsButton.size.getXValue()*1.06f;
 
     /**
      * Views are added in this order, so later views are drawn or hit-tested after earlier ones.
      */
     public AllLevelsDoneScreen(final RegionBounds bounds, final TileRenderer renderer, final MenuStateManager state, final LinkTaskFactory tasks) {
         super(bounds);
-        addView(renderer.renderTiles(UiSprites.uiSpriteCapR));
+        addView(renderer.renderTiles(UiSprites.backgroundTile));
         addView(ViewFactory.createFrame(Geometry.quad(-0.4f, 0.4f, -0.4f, 0.4f)));
-        addView(ViewFactory.createIcon(UiSprites.uiSpriteCapH, 0f, 0.25f));
+        addView(ViewFactory.createIcon(UiSprites.allLevelsDoneTitle, 0f, 0.25f));
         if (tasks.supportsRating()) {
-            addView(ViewFactory.createIcon(UiSprites.uiSpriteE, 0f, 0.050000012f));
-            Texture sprite = UiSprites.uiSpriteCapN;
+            addView(ViewFactory.createIcon(UiSprites.moreGamesTitle, 0f, 0.050000012f));
+            Texture sprite = UiSprites.wormAppButton;
             // The three store-page buttons sit at -buttonSpacing, 0 and +buttonSpacing on one row.
             addView(createButton(sprite, -buttonSpacing, "worm", tasks));
-            sprite = UiSprites.uiSpriteCapD;
+            sprite = UiSprites.boxAppButton;
             addView(createButton(sprite, 0f, "box", tasks));
-            sprite = UiSprites.uiSpriteZ;
+            sprite = UiSprites.kickAppButton;
             addView(createButton(sprite, buttonSpacing, "kick", tasks));
         }
-        Texture sprite = UiSprites.uiSpriteCapI;
+        Texture sprite = UiSprites.backButton;
         // Back and levels always appear on the bottom row, at the same x slots as the store-page
         // buttons.
         addView(ViewFactory.createButtonView(sprite, -1f * buttonSpacing, -0.385f, state.getBackAction()));
-        sprite = UiSprites.uiSpriteCapZ;
+        sprite = UiSprites.levelsButton;
         addView(ViewFactory.createButtonView(sprite, 0f, -0.385f, state.getExitAction()));
         // The rate button sits in the third slot only when rating is supported, so the bottom row can
         // have only two buttons.
         if (tasks.supportsRating()) {
-            sprite = UiSprites.uiSpriteP;
+            sprite = UiSprites.rateButton;
             addView(ViewFactory.createButtonView(sprite, 1f * buttonSpacing, -0.385f, tasks.createRateTask()));
         }
         // The hardware back key runs the same action as the back button.

@@ -5,7 +5,7 @@ public final class ButtonBar extends RendererList {
     /**
      * The slot is 6% wider than the button sprite, which leaves a gap between adjacent buttons.
      */
-    public static final float SLOT_WIDTH = 1.06f * UiSprites.uiSpriteCapZ.size.getXValue();
+    public static final float SLOT_WIDTH = 1.06f * UiSprites.levelsButton.size.getXValue();
 
     private final float baseY;
 
@@ -17,12 +17,12 @@ public final class ButtonBar extends RendererList {
 
         float bottom = viewport.corner3Value();
 
-        float offset = 0.7f * UiSprites.uiSpriteCapZ.size.getYValue();
+        float offset = 0.7f * UiSprites.levelsButton.size.getYValue();
 
         // The button row sits 0.7 of a button height above corner3, on top of the header strip.
         baseY = offset + bottom;
 
-        Texture headerSprite = UiSprites.uiSpriteCapU;
+        Texture headerSprite = UiSprites.buttonBarStrip;
 
         final Quad rendererViewport = renderFactory.screenContext.viewport;
 

@@ -14,7 +14,7 @@ public class HomeMenuScreen extends DefaultLayer {
                           ScreenContext screenContext) {
         super(region);
 
-        add(renderer.renderTiles(UiSprites.uiSpriteCapR));
+        add(renderer.renderTiles(UiSprites.backgroundTile));
 
         final Quad viewport = screenContext.viewport;
 
@@ -26,18 +26,18 @@ public class HomeMenuScreen extends DefaultLayer {
         // e.g. bottom -1 and top 1 give -1 + 0.8 * 2 = 0.6.
         FloatSource logoY = Geometry.addExprs(viewportBottom, Geometry.multiplyExprs(Geometry.scalar(0.8f), Geometry.subtractExprs(viewportTop, viewportBottom)));
 
-        Renderable logo = Preconditions.create(UiSprites.uiSpriteD, Geometry.vectorExprOf(Geometry.scalar(0.f), logoY));
+        Renderable logo = Preconditions.create(UiSprites.logo, Geometry.vectorExprOf(Geometry.scalar(0.f), logoY));
 
         add(logo);
 
         SelectLastUnlockedTask selectTask = new SelectLastUnlockedTask(menu);
 
-        Texture playSprite = UiSprites.uiSpriteCapG;
+        Texture playSprite = UiSprites.playButton;
         InputBinding playBtn = Preconditions.create(playSprite, playSprite.centeredAt(Geometry.midpoint(viewport)), selectTask);
 
         add(playBtn);
 
-        Texture facebookSprite = UiSprites.uiSpriteCapT;
+        Texture facebookSprite = UiSprites.facebookButton;
 
         float buttonWidth = facebookSprite.size.getXValue();
 
@@ -51,16 +51,16 @@ public class HomeMenuScreen extends DefaultLayer {
 
         Quad googleQuad = Geometry.transformQuad(facebookQuad, Geometry.vector(buttonWidth, 0.f));
 
-        InputBinding googleBtn = Preconditions.create(UiSprites.uiSpriteF, googleQuad, settings.createOpenUrlTask("https://plus.google.com/b/100000000000000000000/100000000000000000000/posts"));
+        InputBinding googleBtn = Preconditions.create(UiSprites.googlePlusButton, googleQuad, settings.createOpenUrlTask("https://plus.google.com/b/100000000000000000000/100000000000000000000/posts"));
 
         add(googleBtn);
 
         // Offset 2 * buttonWidth puts this button directly after the second one in the same row.
-        InputBinding infoBtn = Preconditions.create(UiSprites.uiSpriteC, Geometry.transformQuad(facebookQuad, Geometry.vector(2 * buttonWidth, 0.f)), menu.createAddTask(InfoScreen.class));
+        InputBinding infoBtn = Preconditions.create(UiSprites.infoButton, Geometry.transformQuad(facebookQuad, Geometry.vector(2 * buttonWidth, 0.f)), menu.createAddTask(InfoScreen.class));
 
         add(infoBtn);
 
-        Texture cornerSprite = UiSprites.uiSpriteCapJ;
+        Texture cornerSprite = UiSprites.moreButton;
 
         Quad cornerQuad = renderer.mapCoordinates(cornerSprite, Alignment.RIGHT_BOTTOM, 0.f);
 
@@ -68,7 +68,7 @@ public class HomeMenuScreen extends DefaultLayer {
         // it sits one sprite width left of the bottom-right corner quad.
         if (settings.supportsRating()) {
             Quad rateQuad = Geometry.transformQuad(cornerQuad, Geometry.vector(-cornerSprite.size.getXValue(), 0.f));
-            InputBinding rateBtn = Preconditions.create(UiSprites.uiSpriteP, rateQuad, settings.createRateTask());
+            InputBinding rateBtn = Preconditions.create(UiSprites.rateButton, rateQuad, settings.createRateTask());
             add(rateBtn);
         }
 

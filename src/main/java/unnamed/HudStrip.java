@@ -26,7 +26,7 @@ public final class HudStrip extends RendererList {
         Quad sprite2Rect = Geometry.quadFromExprs(cellBounds.leftExpr(), cellBounds.rightExpr(), cellBounds.sizeExpr(), size);
         addChild(Preconditions.spriteAt(UiSprites.gameSpriteAA, sprite2Rect));
         Quad sprite3Rect = Geometry.quadFromExprs(cellBounds.leftExpr(), cellBounds.rightExpr(), Geometry.subtractExprs(cellBounds.sizeExpr(), Geometry.scalar(0.2F)), cellBounds.sizeExpr());
-        addChild(Preconditions.spriteAt(UiSprites.gameSpriteAD, sprite3Rect));
+        addChild(Preconditions.spriteAt(UiSprites.shade, sprite3Rect));
         Vector2 cellCenter = Geometry.vectorExprOf(cellSize, centerX);
         // Slices are added from 3 down to 1, and each is shown only while the star total is at
         // least its index.
@@ -62,7 +62,7 @@ public final class HudStrip extends RendererList {
         // moves 2.17.
         Vector2 offsetCenter = Geometry.vectorExprOf(Geometry.addExprs(base.getX(), Geometry.multiplyScalars(Geometry.scalar(1.2F * sliceIndex - 0.5F), HudStrip.outerScale)), base.getY());
         Quad sliceRect = Geometry.transformQuad(HudStrip.sliceClip, offsetCenter);
-        Renderable sprite = Preconditions.spriteAt(UiSprites.gameSpriteAK, sliceRect);
+        Renderable sprite = Preconditions.spriteAt(UiSprites.hudStar, sliceRect);
         return Preconditions.showIf(Geometry.not(Geometry.intLess(index, Geometry.intConst(sliceIndex))), sprite);
     }
 }

@@ -7,12 +7,12 @@ public class InfoScreen extends DefaultLayer {
 
     public InfoScreen(final RegionBounds bounds, final MenuStateManager state, final ScreenContext screen) {
         super(bounds);
-        Texture sprite = UiSprites.gameSpriteAD;
+        Texture sprite = UiSprites.shade;
         // The background image is stretched to the whole world bounds, and the frame and icon are
         // added on top of it.
         addView(ViewFactory.createImage(sprite, screen.worldBounds));
         addView(ViewFactory.createFrame(Geometry.quad(-0.4f, 0.4f, -0.35f, 0.35f)));
-        sprite = UiSprites.uiSpriteW;
+        sprite = UiSprites.infoText;
         addView(ViewFactory.createIcon(sprite, 0f, 0f));
         // tapping anywhere, the button or the back key all run the same action
         Runnable action = state.createRemoveTask(this);

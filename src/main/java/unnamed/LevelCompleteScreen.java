@@ -16,12 +16,12 @@ public class LevelCompleteScreen extends DefaultLayer {
                 screenStack.createTopCondition(this)), panel));
 
         this.add(Preconditions.create(shownAfter(clock, 1.5f),
-                Preconditions.create(UiSprites.uiSpriteCapL, 0.0f, 0.3f)));
+                Preconditions.create(UiSprites.levelCompleteTitle, 0.0f, 0.3f)));
 
         Condition starsCondition = shownAfter(clock, 2.0f);
         RendererList starRow = new RendererList();
 
-        Texture star = UiSprites.uiSpriteCapV;
+        Texture star = UiSprites.resultStar;
 
         float spacing = 1.5f * star.size.getXValue();
 

@@ -19,7 +19,7 @@ public class LevelFailedScreen extends DefaultLayer {
 
         this.add(Preconditions.create(Geometry.and(menu.topCondition(this), visible), panel));
 
-        this.add(Preconditions.create(visible, Preconditions.create(UiSprites.uiSpriteV, 0.0f, 0.2f)));
+        this.add(Preconditions.create(visible, Preconditions.create(UiSprites.levelFailedTitle, 0.0f, 0.2f)));
 
         this.add(Preconditions.create(visible, levelNumber));
 

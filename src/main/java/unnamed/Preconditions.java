@@ -366,7 +366,7 @@ public final class Preconditions {
 	 * A dialog's frame over the rectangle.
 	 */
 	public static Renderable create(ScalarQuad frame) {
-		return new FrameTexturer(UiSprites.uiSpriteJ, frame);
+		return new FrameTexturer(UiSprites.dialogFrame, frame);
 	}
 
 	/**

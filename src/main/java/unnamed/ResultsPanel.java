@@ -9,7 +9,7 @@ public final class ResultsPanel extends InputController {
 
         float y = buttonBar.getBaseY();
 
-        add(Preconditions.create(UiSprites.gameSpriteAD, screenContext.worldBounds));
+        add(Preconditions.create(UiSprites.shade, screenContext.worldBounds));
 
         add(buttonBar);
 
@@ -18,10 +18,10 @@ public final class ResultsPanel extends InputController {
         // Three buttons are centred on -slot, 0 and +slot around x = 0.
         float x = -1 * slot;
 
-        add(Preconditions.create(UiSprites.uiSpriteCapZ, x, y, menu.levelMapTask()));
+        add(Preconditions.create(UiSprites.levelsButton, x, y, menu.levelMapTask()));
 
-        Texture buttonSprite = UiSprites.uiSpriteCapA;
-        Texture overlaySprite = UiSprites.uiSpriteCapS;
+        Texture buttonSprite = UiSprites.videoButton;
+        Texture overlaySprite = UiSprites.videoOverlay;
 
         float middleX = x + slot;
 
@@ -40,7 +40,7 @@ public final class ResultsPanel extends InputController {
         OverlayView videoView = new OverlayView(videoButton, videoLayers);
         add(videoView);
 
-        add(Preconditions.create(UiSprites.uiSpriteCapW, x + slot * 2.0f, y, menu.retryTask()));
+        add(Preconditions.create(UiSprites.retryButton, x + slot * 2.0f, y, menu.retryTask()));
     }
 
     public ResultsPanel(MenuStateManager menu,
@@ -50,20 +50,20 @@ public final class ResultsPanel extends InputController {
 
         float y = buttonBar.getBaseY();
 
-        add(Preconditions.create(UiSprites.gameSpriteAD, screenContext.worldBounds));
+        add(Preconditions.create(UiSprites.shade, screenContext.worldBounds));
 
         add(buttonBar);
 
-        add(Preconditions.create(UiSprites.uiSpriteCapZ, -ButtonBar.SLOT_WIDTH, y, menu.levelMapTask()));
+        add(Preconditions.create(UiSprites.levelsButton, -ButtonBar.SLOT_WIDTH, y, menu.levelMapTask()));
 
-        add(Preconditions.create(UiSprites.uiSpriteCapW, 0.0f, y, menu.retryTask()));
+        add(Preconditions.create(UiSprites.retryButton, 0.0f, y, menu.retryTask()));
         RatePromptCondition showRatePrompt = new RatePromptCondition(ratePromptConfig);
         Runnable openRatePrompt = menu.createAddTask(RatePromptScreen.class);
         Runnable nextLevel = menu.nextLevelTask();
         // The rate-prompt condition picks the action: if it holds, the rate prompt opens;
         // otherwise the next level loads.
         IfElseRunnable nextAction = new IfElseRunnable(showRatePrompt, openRatePrompt, nextLevel);
-        add(Preconditions.create(UiSprites.uiSpriteCapK, ButtonBar.SLOT_WIDTH, buttonBar.getBaseY(), nextAction));
+        add(Preconditions.create(UiSprites.nextButton, ButtonBar.SLOT_WIDTH, buttonBar.getBaseY(), nextAction));
     }
 
     public ResultsPanel(ScreenContext screenContext,
@@ -75,7 +75,7 @@ public final class ResultsPanel extends InputController {
 
         add(headerRow);
 
-        Texture stripSprite = UiSprites.uiSpriteN;
+        Texture stripSprite = UiSprites.topBarStrip;
 
         float y = viewport.corner4Value();
 
@@ -89,11 +89,11 @@ public final class ResultsPanel extends InputController {
         Renderable topRightIcon = Preconditions.create(UiSprites.uiSpriteAa, Alignment.RIGHT_TOP.place(viewport, UiSprites.uiSpriteAa.size));
         add(topRightIcon);
 
-        // This button is sized with uiSpriteAa, not uiSpriteR, so it mirrors the top-right icon.
-        InputBinding optionsBtn = Preconditions.create(UiSprites.uiSpriteR, Alignment.LEFT_TOP.place(viewport, UiSprites.uiSpriteAa.size), menu.createAddTask(OptionsScreen.class));
+        // This button is sized with uiSpriteAa, not optionsButton, so it mirrors the top-right icon.
+        InputBinding optionsBtn = Preconditions.create(UiSprites.optionsButton, Alignment.LEFT_TOP.place(viewport, UiSprites.uiSpriteAa.size), menu.createAddTask(OptionsScreen.class));
         add(optionsBtn);
 
-        Texture titleSprite = UiSprites.uiSpriteY;
+        Texture titleSprite = UiSprites.topBarTitle;
 
         float y2 = screenContext.viewport.corner3Value();
 

@@ -26,7 +26,7 @@ public final class UiSprites implements Loader {
     }
 
     /**
-     * Atlas that every uiSprite field below is cut from. It is assigned in the next static block,
+     * Atlas that every ui.png sprite below is cut from. It is assigned in the next static block,
      * so any sprite block placed above that block would pass null as its atlas.
      */
     private static Atlas uiTexture;
@@ -36,105 +36,105 @@ public final class UiSprites implements Loader {
         // one shifts this index and every later one.
         uiTexture = registerAtlas("ui.png");
     }
-    public final static Texture uiSpriteB;
+    public final static Texture numberSeparator;
 
     static {
-        uiSpriteB = createSprite(uiTexture, Geometry.vector(0.035f, 0.0585f), Geometry.quad(0.8222656f, 0.8388672f, 0.8417969f, 0.7871094f));
+        numberSeparator = createSprite(uiTexture, Geometry.vector(0.035f, 0.0585f), Geometry.quad(0.8222656f, 0.8388672f, 0.8417969f, 0.7871094f));
     }
-    public final static Texture uiSpriteC;
+    public final static Texture infoButton;
 
     static {
-        uiSpriteC = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.0009765625f, 0.09472656f, 0.18945312f, 0.001953125f));
+        infoButton = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.0009765625f, 0.09472656f, 0.18945312f, 0.001953125f));
     }
-    public final static Texture uiSpriteD;
+    public final static Texture logo;
 
     static {
-        uiSpriteD = createSprite(uiTexture, Geometry.vector(0.85999995f, 0.175f), Geometry.quad(0.0009765625f, 0.40429688f, 0.9863281f, 0.8222656f));
+        logo = createSprite(uiTexture, Geometry.vector(0.85999995f, 0.175f), Geometry.quad(0.0009765625f, 0.40429688f, 0.9863281f, 0.8222656f));
     }
-    public final static Texture uiSpriteE;
+    public final static Texture moreGamesTitle;
 
     static {
         // Only the second sprite is stored in a field. The first is built and then dropped, but it
         // is still constructed against the same atlas.
         createSprite(uiTexture, Geometry.vector(0.22f, 0.077f), Geometry.quad(0.6513672f, 0.7548828f, 0.6503906f, 0.578125f));
-        uiSpriteE = createSprite(uiTexture, Geometry.vector(0.56f, 0.049999997f), Geometry.quad(0.0009765625f, 0.26367188f, 0.5996094f, 0.5527344f));
+        moreGamesTitle = createSprite(uiTexture, Geometry.vector(0.56f, 0.049999997f), Geometry.quad(0.0009765625f, 0.26367188f, 0.5996094f, 0.5527344f));
     }
-    public final static Texture uiSpriteF;
+    public final static Texture googlePlusButton;
 
     static {
-        uiSpriteF = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.2939453f, 0.3876953f, 0.8183594f, 0.6308594f));
+        googlePlusButton = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.2939453f, 0.3876953f, 0.8183594f, 0.6308594f));
     }
     public final static Texture uiSpriteG;
 
     static {
         uiSpriteG = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.94433594f, 0.9667969f, 0.19335938f, 0.13867188f));
     }
-    public final static Texture uiSpriteH;
+    public final static Texture toggleOff;
 
     static {
-        uiSpriteH = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.90234375f, 0.99609375f, 0.9863281f, 0.7988281f));
+        toggleOff = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.90234375f, 0.99609375f, 0.9863281f, 0.7988281f));
     }
-    public final static Texture uiSpriteI;
+    public final static Texture cancelButton;
 
     static {
-        uiSpriteI = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.2939453f, 0.3876953f, 0.6269531f, 0.43945312f));
+        cancelButton = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.2939453f, 0.3876953f, 0.6269531f, 0.43945312f));
     }
-    public final static Texture uiSpriteJ;
+    public final static Texture dialogFrame;
 
     static {
-        uiSpriteJ = createSprite(uiTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.8955078f, 0.9423828f, 0.421875f, 0.328125f));
+        dialogFrame = createSprite(uiTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.8955078f, 0.9423828f, 0.421875f, 0.328125f));
     }
-    public final static Texture uiSpriteK;
+    public final static Texture toggleOn;
 
     static {
-        uiSpriteK = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.38964844f, 0.48339844f, 0.61328125f, 0.42578125f));
+        toggleOn = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.38964844f, 0.48339844f, 0.61328125f, 0.42578125f));
     }
-    public final static Texture uiSpriteL;
+    public final static Texture starFull;
 
     static {
-        uiSpriteL = createSprite(uiTexture, Geometry.vector(0.04f, 0.04f), Geometry.quad(0.22753906f, 0.24609375f, 0.484375f, 0.44726562f));
+        starFull = createSprite(uiTexture, Geometry.vector(0.04f, 0.04f), Geometry.quad(0.22753906f, 0.24609375f, 0.484375f, 0.44726562f));
         createSprite(uiTexture, Geometry.vector(0.06f, 0.06f), Geometry.quad(0.57128906f, 0.5996094f, 0.14257812f, 0.0859375f));
     }
-    public final static Texture uiSpriteM;
+    public final static Texture closeButton;
 
     static {
-        uiSpriteM = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.22558594f, 0.31933594f, 0.43554688f, 0.24804688f));
+        closeButton = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.22558594f, 0.31933594f, 0.43554688f, 0.24804688f));
     }
 
     static {
         createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.22558594f, 0.31933594f, 0.24414062f, 0.056640625f));
         createSprite(uiTexture, Geometry.vector(0.22999999f, 0.065f), Geometry.quad(0.5419922f, 0.64941406f, 0.6503906f, 0.58984375f));
     }
-    public final static Texture uiSpriteN;
+    public final static Texture topBarStrip;
 
     static {
-        uiSpriteN = createSprite(uiTexture, Geometry.vector(0.049999997f, 0.11f), Geometry.quad(0.94433594f, 0.96777344f, 0.421875f, 0.31835938f));
+        topBarStrip = createSprite(uiTexture, Geometry.vector(0.049999997f, 0.11f), Geometry.quad(0.94433594f, 0.96777344f, 0.421875f, 0.31835938f));
         createSprite(uiTexture, Geometry.vector(0.53999996f, 0.065f), Geometry.quad(0.0009765625f, 0.25390625f, 0.5488281f, 0.48828125f));
     }
-    public final static Texture uiSpriteO;
+    public final static Texture ratePromptText;
 
     static {
-        uiSpriteO = createSprite(uiTexture, Geometry.vector(0.48999998f, 0.13f), Geometry.quad(0.40625f, 0.6357422f, 0.9863281f, 0.8652344f));
+        ratePromptText = createSprite(uiTexture, Geometry.vector(0.48999998f, 0.13f), Geometry.quad(0.40625f, 0.6357422f, 0.9863281f, 0.8652344f));
     }
-    public final static Texture uiSpriteP;
+    public final static Texture rateButton;
 
     static {
-        uiSpriteP = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.32128906f, 0.41503906f, 0.421875f, 0.234375f));
+        rateButton = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.32128906f, 0.41503906f, 0.421875f, 0.234375f));
     }
     public final static Texture uiSpriteQ;
 
     static {
         uiSpriteQ = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.94433594f, 0.9667969f, 0.13476562f, 0.080078125f));
     }
-    public final static Texture uiSpriteR;
+    public final static Texture optionsButton;
 
     static {
-        uiSpriteR = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.32128906f, 0.41503906f, 0.23046875f, 0.04296875f));
+        optionsButton = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.32128906f, 0.41503906f, 0.23046875f, 0.04296875f));
     }
-    public final static Texture uiSpriteS;
+    public final static Texture levelTile;
 
     static {
-        uiSpriteS = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.4169922f, 0.5107422f, 0.421875f, 0.234375f));
+        levelTile = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.4169922f, 0.5107422f, 0.421875f, 0.234375f));
         createSprite(uiTexture, Geometry.vector(0.25f, 0.125f), Geometry.quad(0.09667969f, 0.21386719f, 0.16210938f, 0.044921875f));
     }
     public final static Texture uiSpriteT;
@@ -148,15 +148,15 @@ public final class UiSprites implements Loader {
     static {
         uiSpriteU = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.25585938f, 0.2783203f, 0.5488281f, 0.49414062f));
     }
-    public final static Texture uiSpriteV;
+    public final static Texture levelFailedTitle;
 
     static {
-        uiSpriteV = createSprite(uiTexture, Geometry.vector(0.32999998f, 0.07f), Geometry.quad(0.38964844f, 0.5439453f, 0.73046875f, 0.6640625f));
+        levelFailedTitle = createSprite(uiTexture, Geometry.vector(0.32999998f, 0.07f), Geometry.quad(0.38964844f, 0.5439453f, 0.73046875f, 0.6640625f));
     }
-    public final static Texture uiSpriteW;
+    public final static Texture infoText;
 
     static {
-        uiSpriteW = createSprite(uiTexture, Geometry.vector(0.62f, 0.22999999f), Geometry.quad(0.0009765625f, 0.2919922f, 0.8183594f, 0.6035156f));
+        infoText = createSprite(uiTexture, Geometry.vector(0.62f, 0.22999999f), Geometry.quad(0.0009765625f, 0.2919922f, 0.8183594f, 0.6035156f));
         createSprite(uiTexture, Geometry.vector(0.06f, 0.06f), Geometry.quad(0.94433594f, 0.97265625f, 0.31445312f, 0.2578125f));
     }
     public final static Texture uiSpriteX;
@@ -165,36 +165,36 @@ public final class UiSprites implements Loader {
         uiSpriteX = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.8408203f, 0.86328125f, 0.8339844f, 0.7792969f));
         createSprite(uiTexture, Geometry.vector(0.25f, 0.125f), Geometry.quad(0.5839844f, 0.7011719f, 0.8417969f, 0.7246094f));
     }
-    public final static Texture uiSpriteY;
+    public final static Texture topBarTitle;
 
     static {
-        uiSpriteY = createSprite(uiTexture, Geometry.vector(0.32f, 0.044999998f), Geometry.quad(0.38964844f, 0.54003906f, 0.66015625f, 0.6171875f));
+        topBarTitle = createSprite(uiTexture, Geometry.vector(0.32f, 0.044999998f), Geometry.quad(0.38964844f, 0.54003906f, 0.66015625f, 0.6171875f));
     }
-    public final static Texture uiSpriteZ;
+    public final static Texture kickAppButton;
 
     static {
-        uiSpriteZ = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19f), Geometry.quad(0.60839844f, 0.70214844f, 0.19140625f, 0.013671875f));
+        kickAppButton = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19f), Geometry.quad(0.60839844f, 0.70214844f, 0.19140625f, 0.013671875f));
     }
-    public final static Texture uiSpriteCapA;
+    public final static Texture videoButton;
 
     static {
-        uiSpriteCapA = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.4169922f, 0.5107422f, 0.23046875f, 0.04296875f));
+        videoButton = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.4169922f, 0.5107422f, 0.23046875f, 0.04296875f));
         createSprite(uiTexture, Geometry.vector(0.145f, 0.06f), Geometry.quad(0.75683594f, 0.8251953f, 0.6503906f, 0.59375f));
     }
-    public final static Texture uiSpriteCapB;
+    public final static Texture tutorialBoxFrame;
 
     static {
-        uiSpriteCapB = createSprite(uiTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.8955078f, 0.9423828f, 0.32421875f, 0.23046875f));
+        tutorialBoxFrame = createSprite(uiTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.8955078f, 0.9423828f, 0.32421875f, 0.23046875f));
     }
     public final static Texture uiSpriteCapC;
 
     static {
         uiSpriteCapC = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.94433594f, 0.9667969f, 0.076171875f, 0.021484375f));
     }
-    public final static Texture uiSpriteCapD;
+    public final static Texture boxAppButton;
 
     static {
-        uiSpriteCapD = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19f), Geometry.quad(0.70410156f, 0.79785156f, 0.19140625f, 0.013671875f));
+        boxAppButton = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19f), Geometry.quad(0.70410156f, 0.79785156f, 0.19140625f, 0.013671875f));
     }
     public final static Texture uiSpriteCapE;
 
@@ -206,130 +206,130 @@ public final class UiSprites implements Loader {
     static {
         uiSpriteCapF = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.8076172f, 0.8300781f, 0.7207031f, 0.6660156f));
     }
-    public final static Texture uiSpriteCapG;
+    public final static Texture playButton;
 
     static {
-        uiSpriteCapG = createSprite(uiTexture, Geometry.vector(0.26f, 0.26f), Geometry.quad(0.0009765625f, 0.123046875f, 0.4375f, 0.19335938f));
+        playButton = createSprite(uiTexture, Geometry.vector(0.26f, 0.26f), Geometry.quad(0.0009765625f, 0.123046875f, 0.4375f, 0.19335938f));
     }
-    public final static Texture uiSpriteCapH;
+    public final static Texture allLevelsDoneTitle;
 
     static {
-        uiSpriteCapH = createSprite(uiTexture, Geometry.vector(0.56f, 0.049999997f), Geometry.quad(0.6376953f, 0.9003906f, 0.9863281f, 0.9394531f));
+        allLevelsDoneTitle = createSprite(uiTexture, Geometry.vector(0.56f, 0.049999997f), Geometry.quad(0.6376953f, 0.9003906f, 0.9863281f, 0.9394531f));
     }
-    public final static Texture uiSpriteCapI;
+    public final static Texture backButton;
 
     static {
-        uiSpriteCapI = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.5126953f, 0.6064453f, 0.5253906f, 0.33789062f));
+        backButton = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.5126953f, 0.6064453f, 0.5253906f, 0.33789062f));
         createSprite(uiTexture, Geometry.vector(0.25f, 0.125f), Geometry.quad(0.703125f, 0.8203125f, 0.8417969f, 0.7246094f));
         createSprite(uiTexture, Geometry.vector(0.19799998f, 0.06f), Geometry.quad(0.5107422f, 0.6035156f, 0.5859375f, 0.5292969f));
     }
-    public final static Texture uiSpriteCapJ;
+    public final static Texture moreButton;
 
     static {
-        uiSpriteCapJ = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.5126953f, 0.6064453f, 0.33398438f, 0.14648438f));
+        moreButton = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.5126953f, 0.6064453f, 0.33398438f, 0.14648438f));
     }
-    public final static Texture uiSpriteCapK;
+    public final static Texture nextButton;
 
     static {
-        uiSpriteCapK = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.60839844f, 0.70214844f, 0.57421875f, 0.38671875f));
+        nextButton = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.60839844f, 0.70214844f, 0.57421875f, 0.38671875f));
     }
-    public final static Texture uiSpriteCapL;
+    public final static Texture levelCompleteTitle;
 
     static {
-        uiSpriteCapL = createSprite(uiTexture, Geometry.vector(0.42999998f, 0.07f), Geometry.quad(0.6376953f, 0.8388672f, 0.9121094f, 0.8457031f));
+        levelCompleteTitle = createSprite(uiTexture, Geometry.vector(0.42999998f, 0.07f), Geometry.quad(0.6376953f, 0.8388672f, 0.9121094f, 0.8457031f));
     }
     public final static Texture uiSpriteCapM;
 
     static {
         uiSpriteCapM = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.8652344f, 0.8876953f, 0.8339844f, 0.7792969f));
     }
-    public final static Texture uiSpriteCapN;
+    public final static Texture wormAppButton;
 
     static {
-        uiSpriteCapN = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19f), Geometry.quad(0.8955078f, 0.9892578f, 0.7949219f, 0.6171875f));
+        wormAppButton = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19f), Geometry.quad(0.8955078f, 0.9892578f, 0.7949219f, 0.6171875f));
         createSprite(uiTexture, Geometry.vector(0.049999997f, 0.049999997f), Geometry.quad(0.265625f, 0.2890625f, 0.5996094f, 0.5527344f));
         createSprite(uiTexture, Geometry.vector(0.06f, 0.06f), Geometry.quad(0.94433594f, 0.97265625f, 0.25390625f, 0.19726562f));
     }
-    public final static Texture uiSpriteCapO;
+    public final static Texture lockedTile;
 
     static {
-        uiSpriteCapO = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.60839844f, 0.70214844f, 0.3828125f, 0.1953125f));
+        lockedTile = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.60839844f, 0.70214844f, 0.3828125f, 0.1953125f));
     }
-    public final static Texture uiSpriteCapP;
+    public final static Texture tutorialBox;
 
     static {
-        uiSpriteCapP = createSprite(uiTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.8955078f, 0.9423828f, 0.2265625f, 0.1328125f));
+        tutorialBox = createSprite(uiTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.8955078f, 0.9423828f, 0.2265625f, 0.1328125f));
     }
-    public final static Texture uiSpriteCapQ;
+    public final static Texture tutorialTitle;
 
     static {
-        uiSpriteCapQ = createSprite(uiTexture, Geometry.vector(0.48f, 0.044999998f), Geometry.quad(0.0009765625f, 0.22558594f, 0.484375f, 0.44140625f));
+        tutorialTitle = createSprite(uiTexture, Geometry.vector(0.48f, 0.044999998f), Geometry.quad(0.0009765625f, 0.22558594f, 0.484375f, 0.44140625f));
     }
-    public final static Texture uiSpriteCapR;
+    public final static Texture backgroundTile;
 
     static {
-        uiSpriteCapR = createSprite(uiTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.8955078f, 0.9423828f, 0.12890625f, 0.03515625f));
+        backgroundTile = createSprite(uiTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.8955078f, 0.9423828f, 0.12890625f, 0.03515625f));
     }
-    public final static Texture uiSpriteCapS;
+    public final static Texture videoOverlay;
 
     static {
-        uiSpriteCapS = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.70410156f, 0.79785156f, 0.57421875f, 0.38671875f));
+        videoOverlay = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.70410156f, 0.79785156f, 0.57421875f, 0.38671875f));
     }
-    public final static Texture uiSpriteCapT;
+    public final static Texture facebookButton;
 
     static {
-        uiSpriteCapT = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.70410156f, 0.79785156f, 0.3828125f, 0.1953125f));
+        facebookButton = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.70410156f, 0.79785156f, 0.3828125f, 0.1953125f));
         createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.7998047f, 0.8935547f, 0.58984375f, 0.40234375f));
     }
-    public final static Texture uiSpriteCapU;
+    public final static Texture buttonBarStrip;
 
     static {
-        uiSpriteCapU = createSprite(uiTexture, Geometry.vector(0.049999997f, 0.16f), Geometry.quad(0.48535156f, 0.50878906f, 0.61328125f, 0.46289062f));
+        buttonBarStrip = createSprite(uiTexture, Geometry.vector(0.049999997f, 0.16f), Geometry.quad(0.48535156f, 0.50878906f, 0.61328125f, 0.46289062f));
     }
-    public final static Texture uiSpriteCapV;
+    public final static Texture resultStar;
 
     static {
-        uiSpriteCapV = createSprite(uiTexture, Geometry.vector(0.08f, 0.08f), Geometry.quad(0.8408203f, 0.8779297f, 0.9121094f, 0.8378906f));
+        resultStar = createSprite(uiTexture, Geometry.vector(0.08f, 0.08f), Geometry.quad(0.8408203f, 0.8779297f, 0.9121094f, 0.8378906f));
     }
-    public final static Texture uiSpriteCapW;
+    public final static Texture retryButton;
 
     static {
-        uiSpriteCapW = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.7998047f, 0.8935547f, 0.3984375f, 0.2109375f));
+        retryButton = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.7998047f, 0.8935547f, 0.3984375f, 0.2109375f));
     }
-    public final static Texture uiSpriteCapX;
+    public final static Texture starEmpty;
 
     static {
-        uiSpriteCapX = createSprite(uiTexture, Geometry.vector(0.04f, 0.04f), Geometry.quad(0.09667969f, 0.115234375f, 0.041015625f, 0.00390625f));
+        starEmpty = createSprite(uiTexture, Geometry.vector(0.04f, 0.04f), Geometry.quad(0.09667969f, 0.115234375f, 0.041015625f, 0.00390625f));
     }
     public final static Texture uiSpriteCapY;
 
     static {
         uiSpriteCapY = createSprite(uiTexture, Geometry.vector(0.375f, 0.13499999f), Geometry.quad(0.40625f, 0.58203125f, 0.8613281f, 0.734375f));
     }
-    public final static Texture uiSpriteCapZ;
+    public final static Texture levelsButton;
 
     static {
-        uiSpriteCapZ = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.7998047f, 0.8935547f, 0.20703125f, 0.01953125f));
+        levelsButton = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.7998047f, 0.8935547f, 0.20703125f, 0.01953125f));
     }
     public final static Texture uiSpriteAa;
 
     static {
         uiSpriteAa = createSprite(uiTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.8955078f, 0.9892578f, 0.61328125f, 0.42578125f));
     }
-    public final static Texture uiSpriteAb;
+    public final static Texture tutorialPointer;
 
     static {
-        uiSpriteAb = createSprite(uiTexture, Geometry.vector(0.21f, 0.29f), Geometry.quad(0.125f, 0.22363281f, 0.4375f, 0.16601562f));
+        tutorialPointer = createSprite(uiTexture, Geometry.vector(0.21f, 0.29f), Geometry.quad(0.125f, 0.22363281f, 0.4375f, 0.16601562f));
     }
-    public final static Texture uiSpriteAc;
+    public final static Texture tutorialBoxBlinkOn;
 
     static {
-        uiSpriteAc = createSprite(uiTexture, Geometry.vector(0.04f, 0.04f), Geometry.quad(0.96972656f, 0.98828125f, 0.36328125f, 0.32617188f));
+        tutorialBoxBlinkOn = createSprite(uiTexture, Geometry.vector(0.04f, 0.04f), Geometry.quad(0.96972656f, 0.98828125f, 0.36328125f, 0.32617188f));
     }
-    public final static Texture uiSpriteAd;
+    public final static Texture musicLabel;
 
     static {
-        uiSpriteAd = createSprite(uiTexture, Geometry.vector(0.26999998f, 0.07f), Geometry.quad(0.67871094f, 0.80566406f, 0.7207031f, 0.6542969f));
+        musicLabel = createSprite(uiTexture, Geometry.vector(0.26999998f, 0.07f), Geometry.quad(0.67871094f, 0.80566406f, 0.7207031f, 0.6542969f));
     }
     public final static Texture uiSpriteAe;
 
@@ -341,19 +341,19 @@ public final class UiSprites implements Loader {
     static {
         uiSpriteAf = createSprite(uiTexture, Geometry.vector(0.048f, 0.0585f), Geometry.quad(0.9746094f, 0.9970703f, 0.32226562f, 0.26757812f));
     }
-    public final static Texture uiSpriteAg;
+    public final static Texture soundLabel;
 
     static {
-        uiSpriteAg = createSprite(uiTexture, Geometry.vector(0.28f, 0.07f), Geometry.quad(0.54589844f, 0.6767578f, 0.7207031f, 0.6542969f));
+        soundLabel = createSprite(uiTexture, Geometry.vector(0.28f, 0.07f), Geometry.quad(0.54589844f, 0.6767578f, 0.7207031f, 0.6542969f));
     }
-    public final static Texture uiSpriteAh;
+    public final static Texture tutorialBoxBlinkOff;
 
     static {
-        uiSpriteAh = createSprite(uiTexture, Geometry.vector(0.04f, 0.04f), Geometry.quad(0.8798828f, 0.8984375f, 0.9355469f, 0.8984375f));
+        tutorialBoxBlinkOff = createSprite(uiTexture, Geometry.vector(0.04f, 0.04f), Geometry.quad(0.8798828f, 0.8984375f, 0.9355469f, 0.8984375f));
     }
 
     /**
-     * Atlas that every gameSprite field below is cut from. It is assigned in the next static
+     * Atlas that every game.png sprite below is cut from. It is assigned in the next static
      * block, so it must stay ahead of those sprite blocks.
      */
     private static Atlas gameTexture;
@@ -372,10 +372,10 @@ public final class UiSprites implements Loader {
     static {
         gameSpriteAj = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.001953125f, 0.064453125f, 0.421875f, 0.171875f));
     }
-    public final static Texture gameSpriteAk;
+    public final static Texture pauseButton;
 
     static {
-        gameSpriteAk = createSprite(gameTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.001953125f, 0.12695312f, 0.9375f, 0.4375f));
+        pauseButton = createSprite(gameTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.001953125f, 0.12695312f, 0.9375f, 0.4375f));
     }
     public final static Texture gameSpriteAl;
 
@@ -412,10 +412,10 @@ public final class UiSprites implements Loader {
     static {
         gameSpriteAr = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.39257812f, 0.45507812f, 0.9375f, 0.6875f));
     }
-    public final static Texture gameSpriteAs;
+    public final static Texture howToPlayButton;
 
     static {
-        gameSpriteAs = createSprite(gameTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.13085938f, 0.25585938f, 0.9375f, 0.4375f));
+        howToPlayButton = createSprite(gameTexture, Geometry.vector(0.19999999f, 0.19999999f), Geometry.quad(0.13085938f, 0.25585938f, 0.9375f, 0.4375f));
     }
     public final static Texture gameSpriteAt;
 
@@ -467,10 +467,10 @@ public final class UiSprites implements Loader {
     static {
         gameSpriteAC = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.7910156f, 0.8535156f, 0.9375f, 0.6875f));
     }
-    public final static Texture gameSpriteAD;
+    public final static Texture shade;
 
     static {
-        gameSpriteAD = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.8574219f, 0.9199219f, 0.9375f, 0.6875f));
+        shade = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.8574219f, 0.9199219f, 0.9375f, 0.6875f));
     }
     public final static Texture gameSpriteAE;
 
@@ -502,10 +502,10 @@ public final class UiSprites implements Loader {
     static {
         gameSpriteAJ = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.5253906f, 0.5878906f, 0.671875f, 0.421875f));
     }
-    public final static Texture gameSpriteAK;
+    public final static Texture hudStar;
 
     static {
-        gameSpriteAK = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.5917969f, 0.6542969f, 0.671875f, 0.421875f));
+        hudStar = createSprite(gameTexture, Geometry.vector(0.099999994f, 0.099999994f), Geometry.quad(0.5917969f, 0.6542969f, 0.671875f, 0.421875f));
     }
     public final static Texture gameSpriteAL;
 
