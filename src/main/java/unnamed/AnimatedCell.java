@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Transition that forwards each lifecycle call to one injected collaborator; all collaborators are
+ * Cell that forwards each lifecycle call to one injected collaborator; all collaborators are
  * checked non-null at construction.
  */
-public final class AnimatedCell extends AbstractTransition {
+public final class AnimatedCell extends AbstractCell {
 
 
 	private final Renderable drawable;
 	private final Action behavior;
 	private final TileAction tileAction;
-	private final Tickable fadeInStep;
-	private final Tickable fadeOutStep;
+	private final Tickable hitStep;
+	private final Tickable blastStep;
 
 
 	public AnimatedCell(
@@ -19,19 +19,19 @@ public final class AnimatedCell extends AbstractTransition {
 	int layer,
 	Action action,
 	TileAction tileAction,
-	Tickable animationIn,
-	Tickable animationOut,
+	Tickable hitStep,
+	Tickable blastStep,
 	Renderable drawable) {
 		super(state, layer);
 		this.drawable = Preconditions.checkNotNull(drawable);
 		this.behavior = Preconditions.checkNotNull(action);
 		this.tileAction = Preconditions.checkNotNull(tileAction);
-		this.fadeInStep = Preconditions.checkNotNull(animationIn);
-		this.fadeOutStep = Preconditions.checkNotNull(animationOut);
+		this.hitStep = Preconditions.checkNotNull(hitStep);
+		this.blastStep = Preconditions.checkNotNull(blastStep);
 	}
 
 	@Override
-	public final Renderable getResult() {
+	public final Renderable getRenderable() {
 
 		return drawable;
 
@@ -46,7 +46,7 @@ public final class AnimatedCell extends AbstractTransition {
 
 	
 	/**
-	 * Per-step update is the setup action, not the tile action.
+	 * Per-step update is the behavior action, not the tile action.
 	 */
 	@Override
 	public final void onApply(float stepSeconds) {
@@ -56,19 +56,19 @@ public final class AnimatedCell extends AbstractTransition {
 	}
 
 	@Override
-	public final void fadeIn(float stepSeconds) {
+	public final void onHit(float stepSeconds) {
 
-		fadeInStep.tick(stepSeconds);
+		hitStep.tick(stepSeconds);
 
 	}
 
 	/**
-	 * Fade-out ticks the animationOut step passed to the constructor.
+	 * A blast ticks the blast step passed to the constructor.
 	 */
 	@Override
-	public final void fadeOut(float stepSeconds) {
+	public final void onBlast(float stepSeconds) {
 
-		fadeOutStep.tick(stepSeconds);
+		blastStep.tick(stepSeconds);
 
 	}
 

@@ -9,9 +9,9 @@ final class AppGraph extends AppComponent {
 	Loader activityResources, assetManager, assetStreamOpener, debugLogger, debugLoggerSource, mainLoop;
 	Loader boundsQuad, cellBuilder, dataStore, deviceVibratorProvider, directionController, eglConfigChooser;
 	Loader eglSurfaceController, eighthHandler, entityGroup, windowSetup, fifthHandler, fileStorage;
-	Loader firstHandler, firstListener, levelCenter, floatSource, fourthHandler, fourthListener, frameClock;
-	Loader frameClockSource, frameTimer, frameTimerSource, eglHolder, gameSurfaceView, glContext, groupList;
-	Loader buttonBar, infoScreen, intArray, intValue, internalFileStorage, keyBindings, keyEventHandler;
+	Loader firstHandler, firstListener, levelCenter, floatSource, fourthHandler, fourthListener, gridBounds;
+	Loader gridBoundsSource, frameTimer, frameTimerSource, eglHolder, gameSurfaceView, glContext, groupList;
+	Loader buttonBar, infoScreen, rateThresholds, completedLevels, internalFileStorage, keyBindings, keyEventHandler;
 	Loader keyQueue, levelCatalog, levelNavigator, levelSet, levelSummary, backgroundMusic, egl10Lazy, renderLoopLazy;
 	Loader loggerHolder, mediaPlayerHolder, mediaSettings, menuStateManager, musicPlayer, levelMapParams;
 	Loader pooledListFactory, quad, regionBounds, renderContext, ratePromptConfig, renderLoop, renderer, resultsPanel;
@@ -22,8 +22,8 @@ final class AppGraph extends AppComponent {
 	Loader tileManager, tileRenderer, tileSet, tileSetAlt, touchContext, touchEventConverter, touchPoint;
 	Loader touchQueue, uiSpritesSetup, unwrapSource, vector, windowStack, storeDetailsSource, appConfigReader;
 	Loader window, contentLayout, keyPressLazy, egl10, sceneSource, renderPipeline, lifecycleGroup, musicPlayerSet;
-	Loader backgroundMusicPlayer, screenMusicPlayer, frameDuration, levelRef, levelKey, explosionLazy, pushActionLazy;
-	Loader explodeActionLazy, explosionPool, pushActionPool, explodeActionPool, playScreen, gameHud;
+	Loader backgroundMusicPlayer, screenMusicPlayer, frameDuration, levelRef, levelKey, explosionLazy, emptyCellLazy;
+	Loader vacatedCellLazy, explosionPool, emptyCellPool, vacatedCellPool, playScreen, gameHud;
 	Loader mapRenderer, frameTimers, levelEnded, hudStrip, arrowKeyHandler, pendingFlag, tileLayout, elementFactory;
 	Loader levelConfig;
 
@@ -85,7 +85,7 @@ final class AppGraph extends AppComponent {
 		debugLoggerSource = new NewDebugLoggerProvider();
 		debugLoggerProvider = debugLogger = scoped(new DebugLoggerProvider(this));
 		mediaSettingsProvider = mediaSettings = scoped(new MediaSettingsFactory(this));
-		intValueStore = scoped(new StartCounterProvider(this));
+		startCounter = scoped(new StartCounterProvider(this));
 		rateItTaskProvider = scoped(new RateItTaskProvider(this));
 		dataStore = new NewDataStoreProvider();
 
@@ -168,7 +168,7 @@ final class AppGraph extends AppComponent {
 		quadProvider = new QuadProvider(this);
 		originProvider = new PlayerPositionProvider();
 		paddedBoundsProvider = new PaddedBoundsProvider(this);
-		gridDirectionProvider = new GridSizeProvider();
+		gridSizeProvider = new GridSizeProvider();
 		clockProvider = new SystemClockProvider();
 		floatSourceProvider = floatSource = scoped(new ClockSecondsProvider(this));
 
@@ -191,15 +191,15 @@ final class AppGraph extends AppComponent {
 		tileBuilderProvider = new TileBuilderProvider(this);
 		tileRendererProvider = tileRenderer = scoped(new TileRendererProvider(this));
 		ratePromptConfigProvider = ratePromptConfig = new RatePromptConfigProvider(this);
-		intArray = new DefaultIntArrayProvider();
-		intArrayProvider = new IntArrayProvider(this);
-		intValue = new LevelCountProvider(this);
-		intValueProvider = new IntValueProvider(this);
+		rateThresholds = new DefaultIntArrayProvider();
+		rateThresholdsProvider = new IntArrayProvider(this);
+		completedLevels = new LevelCountProvider(this);
+		completedLevelsProvider = new IntValueProvider(this);
 		videoListProvider = new VideoListProvider(this);
 		// The level-failed window gets the panel with the video walkthrough, the level-complete one the next level.
 		resultsPanelProvider = resultsPanel = new ResultsPanelProvider(this);
 		resultsPanelSource = new ResultsPanelFactory(this);
-		skinProvider = new SkinProvider(this);
+		screenContextHolderProvider = new ScreenContextHolderProvider(this);
 		tileSet = new TileSetProvider(this);
 		tileSetAlt = new TileSetForwarder(this);
 		levelMapParams = new LevelMapParamsProvider(this);
@@ -228,7 +228,7 @@ final class AppGraph extends AppComponent {
 
 		// Levels: catalog, progress and the current level id
 		levelListProvider = new LevelList();
-		catalogProvider = scoped(new LevelIdsProvider(this));
+		catalogProvider = scoped(new LevelCatalogFactory(this));
 		levelCatalogProvider = levelCatalog = new LevelCatalogProvider(this);
 		stringProvider = new StringProviderSource(this);
 		levelRef = scoped(new LevelRefProvider(this));
@@ -240,16 +240,16 @@ final class AppGraph extends AppComponent {
 		levelSummaryProvider = levelSummary = scoped(new LevelSummaryProvider(this));
 		frameTimerLazyProvider = new LazyFrameTimerProvider(this);
 		explosionProvider = new ExplosionProvider();
-		pushActionProvider = new PushActionProvider();
+		emptyCellProvider = new EmptyCellProvider();
 		explosionLazy = new ExplosionLazyProvider(this);
-		pushActionLazy = new PushActionLazyProvider(this);
-		explodeActionLazy = new LazyFieldProvider(new ExplodeActionProvider());
+		emptyCellLazy = new EmptyCellLazyProvider(this);
+		vacatedCellLazy = new LazyFieldProvider(new VacatedCellProvider());
 		explosionPool = scoped(new ExplosionPoolProvider(this));
-		pushActionPool = scoped(new PushActionPoolProvider(this));
-		explodeActionPool = scoped(new ExplodeActionPoolProvider(this));
-		frameClockSource = scoped(new FrameClockSourceProvider());
-		frameClock = new FrameClockProvider(this);
-		defaultRendererProvider = new DefaultRendererProvider();
+		emptyCellPool = scoped(new EmptyCellPoolProvider(this));
+		vacatedCellPool = scoped(new VacatedCellPoolProvider(this));
+		gridBoundsSource = scoped(new NewGridBoundsProvider());
+		gridBounds = new GridBoundsProvider(this);
+		defaultDigitRendererFactoryProvider = new DefaultDigitRendererFactoryProvider();
 		uiDigitsProvider = new UiDigitsProvider();
 
 		// Per-level objects: one instance within a level, new each time a level is selected (opened, retried, next)
@@ -277,7 +277,7 @@ final class AppGraph extends AppComponent {
 		// The view in cells: the screen's world bounds at Dimens.gridSize a cell, centred on the level.
 		cellBoundsProvider = level(new CellBoundsProvider(this));
 		boundsQuad = regionBounds;
-		gridSize = gridDirectionProvider;
+		gridSize = gridSizeProvider;
 		levelCenter = level(new LevelCenterProvider(this));
 		hudStrip = level(new HudStripProvider(this));
 		levelEnded = level(new LevelEndedProvider(this));

@@ -43,11 +43,11 @@ public final class BoundedEventQueue {
   /**
    * When full, the event is dropped after logging rather than blocking the caller.
    */
-  public final void enqueue(Composable target) {
+  public final void enqueue(Copyable target) {
     synchronized (lock) {
       if (count < items.size()) {
-        Composable slot = (Composable) items.get(wrapIndex(head + count));
-        slot.compose(target);
+        Copyable slot = (Copyable) items.get(wrapIndex(head + count));
+        slot.copyFrom(target);
         count++;
         notifier.start();
       } else {
@@ -59,14 +59,14 @@ public final class BoundedEventQueue {
   /**
    * Copies the oldest event into output; returns false when empty and leaves output unchanged.
    */
-  public final boolean dequeue(Composable output) {
+  public final boolean dequeue(Copyable output) {
     boolean dequeued;
     synchronized (lock) {
       if (count == 0) {
         dequeued = false;
       } else {
-        Composable slot = (Composable) items.get(head);
-        output.compose(slot);
+        Copyable slot = (Copyable) items.get(head);
+        output.copyFrom(slot);
         head = wrapIndex(head + 1);
         count--;
         dequeued = true;

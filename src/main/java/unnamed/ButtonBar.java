@@ -19,14 +19,14 @@ public final class ButtonBar extends RendererList {
 
         float offset = 0.7f * UiSprites.levelsButton.size.getYValue();
 
-        // The button row sits 0.7 of a button height above corner3, on top of the header strip.
+        // The button row sits 0.7 of a button height above corner3, on top of the bar strip.
         baseY = offset + bottom;
 
-        Texture headerSprite = UiSprites.buttonBarStrip;
+        Texture stripSprite = UiSprites.buttonBarStrip;
 
         final Quad rendererViewport = renderFactory.screenContext.viewport;
 
-        add(Preconditions.create(headerSprite, Geometry.quadFromExprs(rendererViewport.corner1Expr(), rendererViewport.corner2Expr(), Geometry.scalar(bottom), Geometry.scalar(bottom + headerSprite.size.getYValue()))));
+        add(Preconditions.create(stripSprite, Geometry.quadFromExprs(rendererViewport.corner1Expr(), rendererViewport.corner2Expr(), Geometry.scalar(bottom), Geometry.scalar(bottom + stripSprite.size.getYValue()))));
     }
 
     public final float getBaseY() {

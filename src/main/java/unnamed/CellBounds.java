@@ -10,9 +10,9 @@ public final class CellBounds extends ExprQuad implements Quad {
 	 * The HUD strip along the top edge (HudStrip): y of its bottom, x of its right and left ends
 	 * inside the corner buttons.
 	 */
-	public final FloatSource originX = Geometry.subtractExprs(corner4Expr(), Dimens.sizeK);
-	public final FloatSource originY = Geometry.subtractExprs(corner2Expr(), BUTTON);
-	public final FloatSource cellSize = Geometry.addExprs(corner1Expr(), BUTTON);
+	public final FloatSource stripBottom = Geometry.subtractExprs(corner4Expr(), Dimens.spacing);
+	public final FloatSource stripRight = Geometry.subtractExprs(corner2Expr(), BUTTON);
+	public final FloatSource stripLeft = Geometry.addExprs(corner1Expr(), BUTTON);
 
 	private CellBounds(int gridX, int gridY, FloatSource width, FloatSource height) {
 		// The X pair comes from gridX and the Y pair from gridY, each split by HalfSpanStart and
@@ -52,8 +52,8 @@ public final class CellBounds extends ExprQuad implements Quad {
 	/**
 	 * Bottom of the strip's gap, just under the strip.
 	 */
-	public final FloatSource sizeExpr() {
-		return Geometry.subtractExprs(originX, Dimens.gap);
+	public final FloatSource gapBottom() {
+		return Geometry.subtractExprs(stripBottom, Dimens.gap);
 	}
 
 	public final FloatSource leftExpr() {

@@ -43,12 +43,12 @@ public final class CellGridLoader implements Loader
                     // which leaves this method as a RuntimeException.
                     int type = dis.readByte();
                     switch (type) {
-                        // This code installs a delayed action through placeTransition instead of
+                        // This code places a fuse (DelayedExplosion) through placeCell instead of
                         // placing an entity.
                         case -3: {
                             PairVector2 pos = Geometry.vector(x, y);
                             DelayedExplosion action = new DelayedExplosion(pos, model.level, model.soundPlayer);
-                            model.level.placeTransition(x, y, action);
+                            model.level.placeCell(x, y, action);
                             break;
                         }
                         // Codes -2, -1 and 0 change the level at this cell directly and create no
@@ -64,7 +64,7 @@ public final class CellGridLoader implements Loader
                             break;
                         case 1: {
                             EntityFactory factory = model.factory;
-                            Action behavior = NoOpSetup.INSTANCE;
+                            Action behavior = NoOpBehavior.INSTANCE;
                             PairVector2 pos = Geometry.vector(x, y);
                             EarthAction interaction = new EarthAction(x, y, factory.soundPlayer);
                             Tickable leave = factory.createCellExplosion(pos, behavior);
@@ -121,7 +121,7 @@ public final class CellGridLoader implements Loader
                         case 8: {
                             EntityFactory factory = model.factory;
                             PairVector2 pos = Geometry.vector(x, y);
-                            Action behavior = NoOpSetup.INSTANCE;
+                            Action behavior = NoOpBehavior.INSTANCE;
                             Tickable leave = factory.createCellExplosion(pos, behavior);
                             Renderable renderer = MapNodes.rectNode(UiSprites.inert, pos);
                             model.add(x, y, new AnimatedCell(BlockTypes.WATER, 0, behavior, NoOpAction.INSTANCE, NoOpStep.INSTANCE, leave, renderer));
@@ -166,7 +166,7 @@ public final class CellGridLoader implements Loader
                         case 15: {
                             EntityFactory factory = model.factory;
                             PairVector2 pos = Geometry.vector(x, y);
-                            Action behavior = NoOpSetup.INSTANCE;
+                            Action behavior = NoOpBehavior.INSTANCE;
                             Condition blink;
                             // Only the first level's open exit blinks (0.7 s of every 1.4 s); every
                             // other level shows it open all the time.
@@ -176,7 +176,7 @@ public final class CellGridLoader implements Loader
                                 blink = new ConstantCondition(true);
                             }
                             ExitRenderer renderer = new ExitRenderer(factory.diamonds, x, y, new FrameDuration(factory.frameTimer), blink);
-                            InteractAction interaction = new InteractAction(factory.diamonds, new BooleanSetTask(factory.wonFlag), renderer, factory.soundPlayer);
+                            ExitAction interaction = new ExitAction(factory.diamonds, new BooleanSetTask(factory.wonFlag), renderer, factory.soundPlayer);
                             Tickable leave = factory.createCellExplosion(pos, behavior);
                             // The only entity here created with 1 instead of 0 as its second
                             // argument.
@@ -259,7 +259,7 @@ public final class CellGridLoader implements Loader
                             MutableCondition moving = Geometry.newMutableBoolWith(false);
                             TileAction fallback = DeadlyAction.INSTANCE;
                             MutableVector2 position = movable.getVector();
-                            TileAction interaction = new ConditionalAction(moving, fallback, new ItemPickAction(position, factory.stars, factory.soundPlayer));
+                            TileAction interaction = new ConditionalAction(moving, fallback, new StarPickupAction(position, factory.stars, factory.soundPlayer));
                             Tickable leave = factory.createCellExplosion(movable.getVector(), behavior);
                             Renderable renderer = MapNodes.levelNode(UiSprites.switchable, movable);
                             behavior.setActions(new FallingTileHandler(position, moving, behavior, factory.level), factory.createLandingHandler(movable.getVector(), moving), factory.createSlideHandler(movable, behavior, moving));

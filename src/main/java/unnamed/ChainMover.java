@@ -62,8 +62,8 @@ public final class ChainMover extends AbstractTicker {
         }
     }
 
-    private boolean tryTurn(Transition tile, Direction direction, float delta) {
-        BlockType type = tile.getState();
+    private boolean tryTurn(Cell tile, Direction direction, float delta) {
+        BlockType type = tile.getBlockType();
         if (type == BlockTypes.EMPTY || type == BlockTypes.ANCHOR) {
             this.pathAnimation.startMoveAlong(direction, delta);
             return true;
@@ -71,13 +71,13 @@ public final class ChainMover extends AbstractTicker {
         return false;
     }
 
-    private boolean tryMove(Transition tile, Direction direction, float delta) {
-        BlockType type = tile.getState();
+    private boolean tryMove(Cell tile, Direction direction, float delta) {
+        BlockType type = tile.getBlockType();
         if (type == BlockTypes.EMPTY) {
             this.moveAnimation.startMoveAlong(direction, delta);
             return true;
         } else if (type == BlockTypes.ANCHOR) {
-            tile.fadeIn(delta);
+            tile.onHit(delta);
             return true;
         }
         return false;

@@ -9,7 +9,7 @@ public final class DeadlyAction implements TileAction {
 
 	@Override
 	public final void apply(Direction direction, TileActionTarget target, float value) {
-		// Only forwards the value as a zoom, which ticks the target.
-		target.onZoom(value);
+		// Only passes the step to the target's die, which runs the death step.
+		target.die(value);
 	}
 }

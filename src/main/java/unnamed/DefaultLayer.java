@@ -31,7 +31,7 @@ public class DefaultLayer extends InputController implements Layer {
     }
 
     @Override
-    public boolean isPaused() {
+    public boolean isOpaque() {
         return false;
     }
 }

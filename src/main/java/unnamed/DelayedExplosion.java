@@ -4,7 +4,7 @@ package unnamed;
  * Fuse cell: after fuseDelay it explodes its cell and the eight around it, then plays the
  * explosion sound.
  */
-public final class DelayedExplosion extends AbstractTransition {
+public final class DelayedExplosion extends AbstractCell {
 
 
 	private final Vector2 position;
@@ -28,13 +28,13 @@ public final class DelayedExplosion extends AbstractTransition {
 	}
 
 	@Override
-	public final Renderable getResult() {
+	public final Renderable getRenderable() {
 		return frames;
 	}
 
 	@Override
     public final void applyTo(Direction direction, TileActionTarget target, float stepSeconds) {
-        target.onZoom(stepSeconds);
+        target.die(stepSeconds);
     }
 
     @Override
@@ -56,12 +56,12 @@ public final class DelayedExplosion extends AbstractTransition {
     }
 
     @Override
-    public final void fadeIn(float stepSeconds) {
+    public final void onHit(float stepSeconds) {
         
     }
 
     @Override
-    public final void fadeOut(float stepSeconds) {
+    public final void onBlast(float stepSeconds) {
         
     }
 

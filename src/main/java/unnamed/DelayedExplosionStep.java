@@ -21,6 +21,6 @@ public final class DelayedExplosionStep implements Tickable {
 		setup.complete();
 		int x = (int) Math.floor(position.getXValue());
 		int y = (int) Math.floor(position.getYValue());
-		board.placeTransition(x, y, fuse);
+		board.placeCell(x, y, fuse);
 	}
 }

@@ -18,9 +18,9 @@ public final class DiamondPickupAction implements TileAction {
 
     @Override
     public final void apply(Direction direction, TileActionTarget target, float value) {
-        // Counts the diamond before hovering the unit's own cell.
+        // Counts the diamond before the player eats the cell.
         this.diamonds.diamondsCollected.increment();
-        target.onTileHover((int) Math.floor(this.position.getXValue()), (int) Math.floor(this.position.getYValue()), value);
+        target.eat((int) Math.floor(this.position.getXValue()), (int) Math.floor(this.position.getYValue()), value);
         this.diamondSound.run();
     }
 }

@@ -11,7 +11,7 @@ final class DirectionCellBoundsProvider implements Loader {
     public final Object get() {
         // These cell bounds are built from a grid direction; a sibling provider uses a vector
         // instead.
-        return new CellBounds((GridDirection) component.gridDirectionProvider.get(),
+        return new CellBounds((GridDirection) component.gridSizeProvider.get(),
                 (PaddedBounds) component.paddedBoundsProvider.get());
     }
 }

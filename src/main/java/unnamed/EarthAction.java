@@ -16,8 +16,8 @@ public final class EarthAction implements TileAction {
 
 	@Override
 	public final void apply(Direction direction, TileActionTarget target, float value) {
-		// Always hovers the fixed cell and plays the sound, whatever the direction.
-		target.onTileHover(this.x, this.y, value);
+		// The player always eats this cell and the sound plays, whatever the direction.
+		target.eat(this.x, this.y, value);
 		this.earthSound.run();
 	}
 }

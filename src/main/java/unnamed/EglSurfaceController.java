@@ -74,10 +74,10 @@ public final class EglSurfaceController {
 					final String colorInfo;
 					final String caveat;
 					final int[] contextAttribs;
-					final SceneBundle sceneRenderer;
-					final RenderBundle glSetup;
+					final SceneBundle sceneBundle;
+					final RenderBundle renderBundle;
 					final ScreenSize screenSize;
-					final Renderer textRenderer;
+					final Renderer loadingRenderer;
 
 					// Released before setup, so the waiting caller can return while EGL is still
 					// being built.
@@ -167,34 +167,34 @@ public final class EglSurfaceController {
 					}
 
 					// Restore the GL state and the resources of the renderer
-					sceneRenderer = (SceneBundle) renderer.scene.get();
-					glSetup = sceneRenderer.bundle;
-					glSetup.api.enable(android.opengl.GLES20.GL_DITHER);
+					sceneBundle = (SceneBundle) renderer.scene.get();
+					renderBundle = sceneBundle.bundle;
+					renderBundle.api.enable(android.opengl.GLES20.GL_DITHER);
 					// The viewport follows the surface of this setup, which may differ from the first.
 					screenSize = renderer.screenSizeHolder.get();
-					glSetup.api.viewport(screenSize.getWidth(), screenSize.getHeight());
-					glSetup.api.clearColor();
-					glSetup.api.blendFunc();
-					glSetup.api.activeTexture();
-					glSetup.api.enable(android.opengl.GLES20.GL_BLEND);
-					sceneRenderer.spriteBatch.end();
-					// Resets the cached shader id so the next use binds it again on the new
+					renderBundle.api.viewport(screenSize.getWidth(), screenSize.getHeight());
+					renderBundle.api.clearColor();
+					renderBundle.api.blendFunc();
+					renderBundle.api.activeTexture();
+					renderBundle.api.enable(android.opengl.GLES20.GL_BLEND);
+					sceneBundle.spriteBatch.end();
+					// Resets the cached texture id so the next bind happens again on the new
 					// context.
-					sceneRenderer.textureLoader.binder.boundId = -1;
-					sceneRenderer.shaderProgram.link();
-					textRenderer = sceneRenderer.renderer;
-					// With no font, finish is still called, with null.
-					if (textRenderer.loadingIcon == null) {
-						textRenderer.loadOthers(null);
+					sceneBundle.textureLoader.binder.boundId = -1;
+					sceneBundle.shaderProgram.link();
+					loadingRenderer = sceneBundle.renderer;
+					// With no loading icon, loadOthers is still called, with null.
+					if (loadingRenderer.loadingIcon == null) {
+						loadingRenderer.loadOthers(null);
 					}
 					else {
-						final Atlas image = textRenderer.loadingIcon.source;
-						textRenderer.atlasManager.load(image);
-						textRenderer.spriteBatch.begin();
-						textRenderer.spriteBatch.setProjection(textRenderer.bounds);
-						textRenderer.spriteBatch.drawRect(textRenderer.loadingIcon, textRenderer.loadingIcon.uvRect);
-						textRenderer.spriteBatch.flush();
-						textRenderer.loadOthers(image);
+						final Atlas image = loadingRenderer.loadingIcon.source;
+						loadingRenderer.atlasManager.load(image);
+						loadingRenderer.spriteBatch.begin();
+						loadingRenderer.spriteBatch.setProjection(loadingRenderer.bounds);
+						loadingRenderer.spriteBatch.drawRect(loadingRenderer.loadingIcon, loadingRenderer.loadingIcon.uvRect);
+						loadingRenderer.spriteBatch.flush();
+						loadingRenderer.loadOthers(image);
 					}
 					renderer.lifecycle.start();
 				}

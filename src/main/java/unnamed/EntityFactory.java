@@ -1,31 +1,31 @@
 package unnamed;
 
 /**
- * Builds the grid cells (transitions) for a level, wiring each to the shared level and sound
+ * Builds the grid cells for a level, wiring each to the shared level and sound
  * player.
  */
 public final class EntityFactory {
 
 	/**
-	 * Static cell with no setup, no tile action and no animations, drawn on layer 0.
+	 * Static cell with no behavior, no tile action and no hit or blast steps, drawn on layer 0.
 	 */
-	public static Transition createCell(
+	public static Cell createCell(
 	int x, int y,
 	BlockType state,
 	Texture texture) {
 		final PairVector2 position = Geometry.pairOf(x, y);
-		final Action init = NoOpSetup.INSTANCE;
+		final Action init = NoOpBehavior.INSTANCE;
 		final TileAction action = NoOpAction.INSTANCE;
 
-		final Tickable animationIn = NoOpStep.INSTANCE;
-		final Tickable animationOut = NoOpStep.INSTANCE;
+		final Tickable hitStep = NoOpStep.INSTANCE;
+		final Tickable blastStep = NoOpStep.INSTANCE;
 		final Renderable rect = MapNodes.rectNode(texture, position);
 
 		// Layer 0 here against 1 in createAnimatedCell; that second constructor argument is the
 		// draw layer.
-		final Transition cell = 
+		final Cell cell = 
 		new AnimatedCell(
-		state, 0, init, action, animationIn, animationOut, rect);
+		state, 0, init, action, hitStep, blastStep, rect);
 
 		return cell;
 	}
@@ -66,30 +66,30 @@ public final class EntityFactory {
 	}
 
 	/**
-	 * Unlike createCell, this takes a tile action and runs a one-cell explosion as its fade-out
+	 * Unlike createCell, this takes a tile action and runs a one-cell explosion as its blast
 	 * step; layer 1.
 	 */
-	public final Transition createAnimatedCell(
+	public final Cell createAnimatedCell(
 	int x, int y,
 	BlockType state,
 	Texture texture,
 	TileAction action) {
 		final PairVector2 position = Geometry.pairOf(x, y);
-		final Action init = NoOpSetup.INSTANCE;
+		final Action init = NoOpBehavior.INSTANCE;
 
-		final Tickable animationIn = NoOpStep.INSTANCE;
+		final Tickable hitStep = NoOpStep.INSTANCE;
 		// The explosion step is given the no-op init action, so completing it does nothing.
-		final Tickable animationOut = createCellExplosion(position, init);
+		final Tickable blastStep = createCellExplosion(position, init);
 		final Renderable rect = MapNodes.rectNode(texture, position);
 
-		final Transition cell = 
+		final Cell cell = 
 		new AnimatedCell(
-		state, 1, init, action, animationIn, animationOut, rect);
+		state, 1, init, action, hitStep, blastStep, rect);
 
 		return cell;
 	}
 
-	public final Transition createTile(
+	public final Cell createTile(
 	BlockType state, 
 	int x,
 	int y, 
@@ -125,7 +125,7 @@ public final class EntityFactory {
 		init.setActions(new Action[] {
 		new ChainMover(position, facing, init, level)	});
 
-		final Transition cell = 
+		final Cell cell = 
 		new AnimatedCell(
 		state, 0, init, action, explosion, trail, drawable);
 

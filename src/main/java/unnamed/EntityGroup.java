@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds a level and the transitions placed on it. The entity list follows insertion order.
+ * Holds a level and the cells placed on it. The entity list follows insertion order.
  */
 public final class EntityGroup {
-	public Transition player;
+	public Cell player;
 	public final Level level;
 	public final SoundPlayer soundPlayer;
 	public final EntityFactory factory;
@@ -21,10 +21,10 @@ public final class EntityGroup {
 	}
 	
 	/**
-	 * The transition is placed on the level first and then recorded, so both stay in step.
+	 * The cell is placed on the level first and then recorded, so both stay in step.
 	 */
-	public final void add(int x, int y, Transition transition) {
-		level.placeTransition(x, y, transition);
-		entities.add(transition);
+	public final void add(int x, int y, Cell cell) {
+		level.placeCell(x, y, cell);
+		entities.add(cell);
 	}
 }

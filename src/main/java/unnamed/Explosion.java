@@ -4,7 +4,7 @@ package unnamed;
  * Timed explosion cell: after explosionDuration it empties its cell and returns itself to the
  * pool.
  */
-public final class Explosion extends AbstractTransition implements Recyclable {
+public final class Explosion extends AbstractCell implements Recyclable {
 
 
 	ExplosionPool pool;
@@ -23,13 +23,13 @@ public final class Explosion extends AbstractTransition implements Recyclable {
 	}
 
 	@Override
-	public final Renderable getResult() {
+	public final Renderable getRenderable() {
 		return frames;
 	}
 
 	@Override
 	public final void applyTo(Direction direction, TileActionTarget target, float stepSeconds) {
-		target.onZoom(stepSeconds);
+		target.die(stepSeconds);
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public final class Explosion extends AbstractTransition implements Recyclable {
 	}
 
 	@Override
-	public void fadeIn(float stepSeconds) {
+	public void onHit(float stepSeconds) {
 		return;
 	}
 
@@ -66,7 +66,7 @@ public final class Explosion extends AbstractTransition implements Recyclable {
 	 * Sets rather than adds, restarting lifetime from the step.
 	 */
 	@Override
-	public void fadeOut(float stepSeconds) {
+	public void onBlast(float stepSeconds) {
 		lifetime.set(stepSeconds);
 	}
 

@@ -1,15 +1,15 @@
 package unnamed;
 
 final class ExplosionLazyLoader implements Loader {
-    private ExplosionLazyProvider holder;
+    private ExplosionLazyProvider parent;
 
-    ExplosionLazyLoader(ExplosionLazyProvider holder) {
-        this.holder = holder;
+    ExplosionLazyLoader(ExplosionLazyProvider parent) {
+        this.parent = parent;
     }
 
     @Override
     public final Object get() {
-        // Resolves the explosion at call time through the holder.
-        return holder.holder.explosionProvider.get();
+        // Resolves the explosion at call time through the parent's component.
+        return parent.component.explosionProvider.get();
     }
 }

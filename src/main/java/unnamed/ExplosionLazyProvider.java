@@ -4,10 +4,10 @@ package unnamed;
  * Hands out a lazy wrapper for explosion access.
  */
 final class ExplosionLazyProvider implements Loader {
-    final AppComponent holder;
+    final AppComponent component;
 
-    ExplosionLazyProvider(AppComponent holder) {
-        this.holder = holder;
+    ExplosionLazyProvider(AppComponent component) {
+        this.component = component;
     }
 
     @Override

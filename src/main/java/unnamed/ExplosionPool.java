@@ -9,7 +9,7 @@ public final class ExplosionPool extends RecyclableSource<Explosion> {
         super(nodePool, fallback);
     }
 
-    public final Explosion obtainBall(Level level, int row, int column, float stepSeconds) {
+    public final Explosion obtainExplosion(Level level, int row, int column, float stepSeconds) {
         final Explosion explosion = super.obtain();
         explosion.level = level;
         explosion.position.setXY(row, column);

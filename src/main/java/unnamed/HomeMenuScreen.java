@@ -3,7 +3,7 @@ package unnamed;
 public class HomeMenuScreen extends DefaultLayer {
 
     @Override
-    public final boolean isPaused() {
+    public final boolean isOpaque() {
         return false;
     }
 

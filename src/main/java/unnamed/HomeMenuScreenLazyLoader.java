@@ -1,15 +1,15 @@
 package unnamed;
 
 final class HomeMenuScreenLazyLoader implements Loader {
-    private HomeMenuScreenLazyProvider holder;
+    private HomeMenuScreenLazyProvider parent;
 
-    HomeMenuScreenLazyLoader(HomeMenuScreenLazyProvider holder) {
-        this.holder = holder;
+    HomeMenuScreenLazyLoader(HomeMenuScreenLazyProvider parent) {
+        this.parent = parent;
     }
 
     @Override
     public final Object get() {
         // The home menu screen provider is consulted only when this loader is asked.
-        return holder.holder.homeMenuScreenProvider.get();
+        return parent.component.homeMenuScreenProvider.get();
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Hands out a lazy wrapper that defers building the home menu screen.
  */
 final class HomeMenuScreenLazyProvider implements Loader {
-    final AppComponent holder;
+    final AppComponent component;
 
-    HomeMenuScreenLazyProvider(AppComponent holder) {
-        this.holder = holder;
+    HomeMenuScreenLazyProvider(AppComponent component) {
+        this.component = component;
     }
 
     @Override

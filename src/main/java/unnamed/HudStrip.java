@@ -14,39 +14,39 @@ public final class HudStrip extends RendererList {
     private static final float halfSize = HudStrip.outerScale.value * 0.5F;
     private static final ScalarQuad sliceClip = Geometry.quad(-HudStrip.halfSize, HudStrip.halfSize, -HudStrip.halfSize, HudStrip.halfSize);
 
-    public HudStrip(CellBounds cellBounds, DiamondTally diamonds, StarRating stars, DefaultRenderer renderer, UiDigits digits) {
+    public HudStrip(CellBounds cellBounds, DiamondTally diamonds, StarRating stars, DefaultDigitRendererFactory digitRenderers, UiDigits digits) {
         float scale = HudStrip.innerScale.value * digits.digitWidth;
-        FloatSource originX = cellBounds.originX;
-        FloatSource originY = cellBounds.originY;
-        FloatSource cellSize = cellBounds.cellSize;
-        FloatSource centerX = Geometry.addExprs(originX, Geometry.scalar(0.5F));
-        FloatSource size = Geometry.addExprs(cellBounds.sizeExpr(), Dimens.gap);
+        FloatSource stripBottom = cellBounds.stripBottom;
+        FloatSource stripRight = cellBounds.stripRight;
+        FloatSource stripLeft = cellBounds.stripLeft;
+        FloatSource stripMiddleY = Geometry.addExprs(stripBottom, Geometry.scalar(0.5F));
+        FloatSource size = Geometry.addExprs(cellBounds.gapBottom(), Dimens.gap);
         Quad sprite1Rect = Geometry.quadFromExprs(cellBounds.leftExpr(), cellBounds.rightExpr(), size, Geometry.addExprs(size, Dimens.unit));
         addChild(Preconditions.spriteAt(UiSprites.gameSpriteAm, sprite1Rect));
-        Quad sprite2Rect = Geometry.quadFromExprs(cellBounds.leftExpr(), cellBounds.rightExpr(), cellBounds.sizeExpr(), size);
+        Quad sprite2Rect = Geometry.quadFromExprs(cellBounds.leftExpr(), cellBounds.rightExpr(), cellBounds.gapBottom(), size);
         addChild(Preconditions.spriteAt(UiSprites.gameSpriteAA, sprite2Rect));
-        Quad sprite3Rect = Geometry.quadFromExprs(cellBounds.leftExpr(), cellBounds.rightExpr(), Geometry.subtractExprs(cellBounds.sizeExpr(), Geometry.scalar(0.2F)), cellBounds.sizeExpr());
+        Quad sprite3Rect = Geometry.quadFromExprs(cellBounds.leftExpr(), cellBounds.rightExpr(), Geometry.subtractExprs(cellBounds.gapBottom(), Geometry.scalar(0.2F)), cellBounds.gapBottom());
         addChild(Preconditions.spriteAt(UiSprites.shade, sprite3Rect));
-        Vector2 cellCenter = Geometry.vectorExprOf(cellSize, centerX);
+        Vector2 cellCenter = Geometry.vectorExprOf(stripLeft, stripMiddleY);
         // Slices are added from 3 down to 1, and each is shown only while the star total is at
         // least its index.
         addChild(HudStrip.buildSlice(cellCenter, stars.starsCollected, 3));
         addChild(HudStrip.buildSlice(cellCenter, stars.starsCollected, 2));
         addChild(HudStrip.buildSlice(cellCenter, stars.starsCollected, 1));
-        Vector2 scaledCenter = HudStrip.buildScaled(originY, 0.7F, HudStrip.outerScale, centerX);
+        Vector2 scaledCenter = HudStrip.buildScaled(stripRight, 0.7F, HudStrip.outerScale, stripMiddleY);
         Quad scaledRect = Geometry.transformQuad(HudStrip.sliceClip, scaledCenter);
         addChild(Preconditions.spriteAt(UiSprites.gameSpriteAN, scaledRect));
         IntValue count = diamonds.diamondsNeeded;
-        addChild(renderer.createScaled(count, HudStrip.buildScaled(originY, 1.2F, Geometry.scalar(1.0F), centerX), Geometry.intConst(1), innerScale));
+        addChild(digitRenderers.createScaled(count, HudStrip.buildScaled(stripRight, 1.2F, Geometry.scalar(1.0F), stripMiddleY), Geometry.intConst(1), innerScale));
         // The counter's current int value is read once here, so this gap is fixed at construction
         // and does not track later changes.
         float spread = Preconditions.digitCountAsFloat((long) count.intValue()) * scale + 1.2F;
-        Vector2 spreadCenter = HudStrip.buildScaled(originY, spread, Geometry.scalar(1.0F), centerX);
+        Vector2 spreadCenter = HudStrip.buildScaled(stripRight, spread, Geometry.scalar(1.0F), stripMiddleY);
         Quad spreadRect = Geometry.transformQuad(HudStrip.sliceClip, spreadCenter);
         addChild(Preconditions.spriteAt(UiSprites.gameSpriteAL, spreadRect));
         // The second counter sits one scale step past the spread sprite.
-        Vector2 endCenter = HudStrip.buildScaled(originY, scale + spread, Geometry.scalar(1.0F), centerX);
-        addChild(renderer.createScaled(diamonds.diamondsCollected, endCenter, Geometry.intConst(1), HudStrip.innerScale));
+        Vector2 endCenter = HudStrip.buildScaled(stripRight, scale + spread, Geometry.scalar(1.0F), stripMiddleY);
+        addChild(digitRenderers.createScaled(diamonds.diamondsCollected, endCenter, Geometry.intConst(1), HudStrip.innerScale));
     }
 
     /**

@@ -14,7 +14,7 @@ final class HudStripProvider implements Loader {
         return new HudStrip((CellBounds) component.cellBoundsProvider.get(),
                 (DiamondTally) component.diamondTallyProvider.get(),
                 (StarRating) component.starRatingProvider.get(),
-                (DefaultRenderer) component.defaultRendererProvider.get(),
+                (DefaultDigitRendererFactory) component.defaultDigitRendererFactoryProvider.get(),
                 (UiDigits) component.uiDigitsProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards the graph's intArray binding.
+ * Forwards the graph's rateThresholds binding.
  */
 final class IntArrayProvider implements Loader {
 
@@ -10,7 +10,7 @@ final class IntArrayProvider implements Loader {
     }
     @Override
     public final Object get() {
-        IntArray array = (IntArray) this.owner.intArray.get();
+        IntArray array = (IntArray) this.owner.rateThresholds.get();
         return array;
     }
 

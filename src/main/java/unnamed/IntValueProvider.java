@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards the graph's intValue binding.
+ * Forwards the graph's completedLevels binding.
  */
 final class IntValueProvider implements Loader {
 
@@ -10,7 +10,7 @@ final class IntValueProvider implements Loader {
     }
     @Override
     public final Object get() {
-        IntValue value = (IntValue) this.owner.intValue.get();
+        IntValue value = (IntValue) this.owner.completedLevels.get();
         return value;
     }
 

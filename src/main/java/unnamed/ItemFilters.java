@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Shared filters over Direction items. ON matches vertical directions and OFF matches horizontal
- * ones.
+ * Shared filters over Direction items. VERTICAL matches vertical directions and HORIZONTAL
+ * horizontal ones.
  */
 public final class ItemFilters {
 	public static final Filter VERTICAL = new VerticalFilter();

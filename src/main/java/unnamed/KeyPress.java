@@ -4,7 +4,7 @@ package unnamed;
  * Mutable key event whose equality depends only on key and action, so separate instances
  * describing the same press compare equal.
  */
-public final class KeyPress extends ReflectiveValue implements Composable
+public final class KeyPress extends ReflectiveValue implements Copyable
 {
 	public KeyCode key;
 	public KeyAction action;
@@ -21,7 +21,7 @@ public final class KeyPress extends ReflectiveValue implements Composable
 	}
 	
 	@Override
-	public final Composable compose(Composable other)
+	public final Copyable copyFrom(Copyable other)
 	{
 		// Throws ClassCastException if the other value is not a KeyPress.
 		final KeyPress o = (KeyPress)other;

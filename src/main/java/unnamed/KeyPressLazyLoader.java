@@ -1,15 +1,15 @@
 package unnamed;
 
 final class KeyPressLazyLoader implements Loader {
-    private KeyPressLazyProvider holder;
+    private KeyPressLazyProvider parent;
 
-    KeyPressLazyLoader(KeyPressLazyProvider holder) {
-        this.holder = holder;
+    KeyPressLazyLoader(KeyPressLazyProvider parent) {
+        this.parent = parent;
     }
 
     @Override
     public final Object get() {
         // The key press provider runs only when this loader is asked.
-        return holder.holder.keyPressProvider.get();
+        return parent.component.keyPressProvider.get();
     }
 }

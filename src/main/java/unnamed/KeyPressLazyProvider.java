@@ -4,10 +4,10 @@ package unnamed;
  * Hands out a lazy wrapper that defers fetching a key press.
  */
 final class KeyPressLazyProvider implements Loader {
-    final AppComponent holder;
+    final AppComponent component;
 
-    KeyPressLazyProvider(AppComponent holder) {
-        this.holder = holder;
+    KeyPressLazyProvider(AppComponent component) {
+        this.component = component;
     }
 
     @Override

@@ -30,21 +30,21 @@ public final class LandingHandler extends AbstractTicker {
         // The flag is a one-shot trigger and is cleared before it is handled.
         if (this.flag.evaluate()) {
             this.flag.set(false);
-            Transition tile = this.level.get(x, y);
-            // With no cell below in bounds, the current tile fades and the sound always plays.
+            Cell tile = this.level.get(x, y);
+            // With no cell below in bounds, the current tile is hit and the sound always plays.
             if (this.level.isInBounds(x, belowY)) {
-                Transition below = this.level.get(x, belowY);
-                BlockType belowType = below.getState();
+                Cell below = this.level.get(x, belowY);
+                BlockType belowType = below.getBlockType();
                 if (belowType != BlockTypes.VOID) {
-                    tile.fadeIn(delta);
-                    below.fadeIn(delta);
+                    tile.onHit(delta);
+                    below.onHit(delta);
                     // Landing on an explosion or a fuse makes no sound.
                     boolean silent = belowType == BlockTypes.WALL || belowType == BlockTypes.ROCK;
                     if (!silent)
                         this.landSound.run();
                 }
             } else {
-                tile.fadeIn(delta);
+                tile.onHit(delta);
                 this.landSound.run();
             }
         }

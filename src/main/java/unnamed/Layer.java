@@ -12,5 +12,5 @@ public interface Layer extends InputBinding {
 
     boolean isModal();
 
-    boolean isPaused();
+    boolean isOpaque();
 }

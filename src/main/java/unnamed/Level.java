@@ -3,18 +3,18 @@ package unnamed;
 /**
  * Grid of cells that owns the pools for explosions, empty cells and cells being vacated.
  */
-public final class Level extends Grid2D<Transition> {
+public final class Level extends Grid2D<Cell> {
 
     private final ExplosionPool explosionPool;
-    private final PushActionPool pushPool;
-    private final ExplodeActionPool explodePool;
+    private final EmptyCellPool emptyCellPool;
+    private final VacatedCellPool vacatedCellPool;
 
-	public Level(GridDirection size, ExplosionPool explosionPool, PushActionPool pushPool, ExplodeActionPool explodePool) {
+	public Level(GridDirection size, ExplosionPool explosionPool, EmptyCellPool emptyCellPool, VacatedCellPool vacatedCellPool) {
 		super(size);
 
         this.explosionPool = explosionPool;
-        this.pushPool = pushPool;
-        this.explodePool = explodePool;
+        this.emptyCellPool = emptyCellPool;
+        this.vacatedCellPool = vacatedCellPool;
 
 	}
 
@@ -22,38 +22,38 @@ public final class Level extends Grid2D<Transition> {
      * Empties the cell if it is still marked as being vacated.
      */
     public final void emptyIfVacated(int x, int y) {
-        final Transition cell = getUnchecked(x, y);
-        // Only cells in the VOID state are taken to be ExplodeActions; the cast depends on that.
-        if (cell.getState() == BlockTypes.VOID) {
-            explodePool.recycle((ExplodeAction) cell);
+        final Cell cell = getUnchecked(x, y);
+        // Only cells in the VOID state are taken to be VacatedCells; the cast depends on that.
+        if (cell.getBlockType() == BlockTypes.VOID) {
+            vacatedCellPool.recycle((VacatedCell) cell);
             emptyCell(x, y);
         }
     }
 
     public final void explodeCell(int x, int y, float stepSeconds) {
-        set(x, y, explosionPool.obtainBall(this, x, y, stepSeconds));
+        set(x, y, explosionPool.obtainExplosion(this, x, y, stepSeconds));
     }
 
     /**
      * Out-of-bounds cells count as not empty.
      */
     public final boolean isEmptyAt(int x, int y) {
-        return isInBounds(x, y) && getUnchecked(x, y).getState() == BlockTypes.EMPTY;
+        return isInBounds(x, y) && getUnchecked(x, y).getBlockType() == BlockTypes.EMPTY;
     }
 
     @Override 
     protected final Object[] createArray(int width, int height) {
-        return new Transition[width * height];
+        return new Cell[width * height];
     }
 
     public final void emptyCell(int x, int y) {
-        setUnchecked(x, y, pushPool.obtainPushAction(this, x, y));
+        setUnchecked(x, y, emptyCellPool.obtainEmptyCell(this, x, y));
 
     }
 
     /**
-     * After the centre cell is set, the fade-out of up to eight in-bounds neighbours runs. Those
-     * neighbours may replace themselves, as PushAction and ExplodeAction do.
+     * After the centre cell is set, the blast reaches up to eight in-bounds neighbours. Those
+     * neighbours may replace themselves, as EmptyCell and VacatedCell do.
      */
     public final void explodeArea(int x, int y, float stepSeconds) {
         explodeCell(x, y, stepSeconds);
@@ -64,20 +64,20 @@ public final class Level extends Grid2D<Transition> {
                 final int neighbourY = y + shiftY;
                 // The centre is skipped because it already holds the new explosion.
                 if (isInBounds(neighbourX, neighbourY) && !(shiftX == 0 && shiftY == 0)) {
-                    get(neighbourX, neighbourY).fadeOut(stepSeconds);
+                    get(neighbourX, neighbourY).onBlast(stepSeconds);
                 }
             }
         }
     }
 
     /**
-     * Puts a transition in a cell, with no effect on its neighbours.
+     * Puts a cell object at x, y, with no effect on its neighbours.
      */
-    public final void placeTransition(int x, int y, Transition transition) {
-        set(x, y, transition);
+    public final void placeCell(int x, int y, Cell cell) {
+        set(x, y, cell);
     }
 
     public final void vacateCell(int x, int y) {
-        setUnchecked(x, y, explodePool.obtainExplodeAction(this, x, y));
+        setUnchecked(x, y, vacatedCellPool.obtainVacatedCell(this, x, y));
     }
 }

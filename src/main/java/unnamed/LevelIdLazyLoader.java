@@ -1,15 +1,15 @@
 package unnamed;
 
 final class LevelIdLazyLoader implements Loader {
-    private LevelIdLazyProvider holder;
+    private LevelIdLazyProvider parent;
 
-    LevelIdLazyLoader(LevelIdLazyProvider holder) {
-        this.holder = holder;
+    LevelIdLazyLoader(LevelIdLazyProvider parent) {
+        this.parent = parent;
     }
 
     @Override
     public final Object get() {
-        // The level id is resolved through the holder at call time.
-        return holder.holder.levelIdProvider.get();
+        // The level id is resolved through the parent's component at call time.
+        return parent.component.levelIdProvider.get();
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Hands out a lazy wrapper for the level id.
  */
 final class LevelIdLazyProvider implements Loader {
-    final AppComponent holder;
+    final AppComponent component;
 
-    LevelIdLazyProvider(AppComponent holder) {
-        this.holder = holder;
+    LevelIdLazyProvider(AppComponent component) {
+        this.component = component;
     }
 
     @Override

@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * A level id with its on and off icon conditions and its tile count.
+ * A level id with its locked and has-stars conditions and its star count.
  */
 public final class LevelInfo {
 	public final LevelId levelId;
-	public final Condition iconOn;
-	public final Condition iconOff;
-	public final IntValue tiles;
+	public final Condition locked;
+	public final Condition hasStars;
+	public final IntValue stars;
 	
-	public LevelInfo(LevelId levelId, Condition iconOn, Condition iconOff, IntValue tiles) {
+	public LevelInfo(LevelId levelId, Condition locked, Condition hasStars, IntValue stars) {
 		this.levelId = levelId;
-		this.iconOn = iconOn;
-		this.iconOff = iconOff;
-		this.tiles = tiles;
+		this.locked = locked;
+		this.hasStars = hasStars;
+		this.stars = stars;
 	}
 }

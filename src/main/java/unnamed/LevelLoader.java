@@ -15,8 +15,8 @@ public final class LevelLoader implements Loader<Level> {
 	private final StringProvider pathResolver;
 
 	private final ExplosionPool explosionPool;
-	private final PushActionPool pushPool;
-	private final ExplodeActionPool explodePool;
+	private final EmptyCellPool emptyCellPool;
+	private final VacatedCellPool vacatedCellPool;
 
 
 	public LevelLoader(
@@ -24,16 +24,16 @@ public final class LevelLoader implements Loader<Level> {
 	FileOpener reader,
 	StringProvider pathResolver,
 	ExplosionPool explosionPool,
-	PushActionPool pushPool,
-	ExplodeActionPool explodePool) {
+	EmptyCellPool emptyCellPool,
+	VacatedCellPool vacatedCellPool) {
 
 		this.levelId = levelId;
 		this.reader = reader;
 		this.pathResolver = pathResolver;
 
 		this.explosionPool = explosionPool;
-		this.pushPool = pushPool;
-		this.explodePool = explodePool;
+		this.emptyCellPool = emptyCellPool;
+		this.vacatedCellPool = vacatedCellPool;
 
 	}
 
@@ -63,7 +63,7 @@ public final class LevelLoader implements Loader<Level> {
 
 		final GridDirection size = readGrid();
 
-		final Level level = new Level(size, explosionPool, pushPool, explodePool);
+		final Level level = new Level(size, explosionPool, emptyCellPool, vacatedCellPool);
 
 		return level;
 	}

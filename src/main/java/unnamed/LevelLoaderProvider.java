@@ -10,7 +10,7 @@ final class LevelLoaderProvider implements Loader {
     }
     @Override
     public final Object get() {
-        LevelLoader levelLoader = new LevelLoader((LevelId) this.owner.levelIdProvider.get(), (FileOpener) this.owner.fileOpener.get(), (StringProvider) this.owner.stringProvider.get(), (ExplosionPool) this.owner.explosionPool.get(), (PushActionPool) this.owner.pushActionPool.get(), (ExplodeActionPool) this.owner.explodeActionPool.get());
+        LevelLoader levelLoader = new LevelLoader((LevelId) this.owner.levelIdProvider.get(), (FileOpener) this.owner.fileOpener.get(), (StringProvider) this.owner.stringProvider.get(), (ExplosionPool) this.owner.explosionPool.get(), (EmptyCellPool) this.owner.emptyCellPool.get(), (VacatedCellPool) this.owner.vacatedCellPool.get());
         return levelLoader;
     }
     private AppGraph owner;

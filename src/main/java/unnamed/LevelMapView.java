@@ -23,7 +23,7 @@ public final class LevelMapView extends DefaultLayer implements Renderable {
 		addKeyUpAction(KeyCode.BACK, back); // allow back key
 	}
 
-	@Override public final boolean isPaused() { return true; }
+	@Override public final boolean isOpaque() { return true; }
 	
 	/**
 	 * Each step moves half of the clock delta, capped at 0.1, so at most 0.05 tiles per update.

@@ -36,24 +36,24 @@ public final class LevelPage extends InputController {
             final LevelInfo info = new LevelInfo(position, locked, starCheck, starCount);
             final Quad rect = Textures.LEVEL_TILE.centeredAt(center);
             final ConditionalRunnable tapAction = new ConditionalRunnable(
-                    new LevelSelectTask(config.levelWindowNavigator, info.levelId), not(info.iconOn));
+                    new LevelSelectTask(config.levelWindowNavigator, info.levelId), not(info.locked));
             final ButtonModel tile = new ButtonModel(tapAction, rect);
             // shown while the level is locked
             final Renderable lockIcon = spriteIn(Textures.LOCK, tile.rect);
             final RendererList face = new RendererList();
             final Vector2 cellMidpoint = midpoint(tile.rect);
             face.add(spriteOf(tile, Textures.LEVEL_TILE));
-            final IntValue stars = info.tiles;
+            final IntValue stars = info.stars;
             final RendererList starRow = new RendererList();
             starRow.add(CellBuilder.buildStar(cellMidpoint, stars, 3));
             starRow.add(CellBuilder.buildStar(cellMidpoint, stars, 2));
             starRow.add(CellBuilder.buildStar(cellMidpoint, stars, 1));
             // Stars appear only when the level has any stars.
-            face.add(onlyIf(info.iconOff, starRow));
+            face.add(onlyIf(info.hasStars, starRow));
             final IntConst levelNumber = info.levelId.getIndexEnd();
             face.add(config.cellBuilder.numbers.create(levelNumber, cellMidpoint, 1, intConst(2)));
             // Locked levels show only the lock; others show tile, stars and number.
-            final Renderable tileView = choose(info.iconOn, lockIcon, face);
+            final Renderable tileView = choose(info.locked, lockIcon, face);
             addBinding(new OverlayView(tile, tileView));
         }
     }

@@ -22,16 +22,16 @@ public final class LevelTicker implements Runnable {
 		// Uses the target frame duration, not the measured elapsed time.
 		final float elapsedSeconds = frameDuration.timer.targetFrameDuration;
 
-		final Transition[] cells = (Transition[]) level.data;
+		final Cell[] cells = (Cell[]) level.data;
 
 		// Every cell is reset before any is applied, so an apply in one cell cannot see another
 		// cell that has not been reset yet.
-		for(Transition transition : cells) {
-			transition.reset();
+		for(Cell cell : cells) {
+			cell.reset();
 		}
 
-		for(Transition transition : cells) {
-			transition.apply(elapsedSeconds);
+		for(Cell cell : cells) {
+			cell.apply(elapsedSeconds);
 		}
 
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Base for level screens. Subclasses react to level changes, to the end of the levels and to
- * confirmation.
+ * the first level of a group.
  */
 public abstract class LevelWindowNavigator extends WindowNavigator {
 	public LevelId currentLevel = null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Draws the visible cells, drawing the cells of index 1 on top of the others.
+ * Draws the visible cells, drawing the cells of layer 1 on top of the others.
  */
 public final class MapRenderer implements Renderable {
 	private final Level board;
@@ -40,15 +40,15 @@ public final class MapRenderer implements Renderable {
 		int top = maxCellIndex(viewport.top() + 1f, board.size.height());
 		for (int x = left; x <= right; ++x) {
 			for (int y = bottom; y <= top; ++y) {
-				Transition transition = board.get(x, y);
-				if (transition.getIndex() == 0) {
-					transition.getResult().render(target);
+				Cell cell = board.get(x, y);
+				if (cell.getLayer() == 0) {
+					cell.getRenderable().render(target);
 				} else {
-					sprites.add(transition.getResult());
+					sprites.add(cell.getRenderable());
 				}
 			}
 		}
-		// Cells of index 1 are drawn after all the others.
+		// Cells of layer 1 are drawn after all the others.
 		for (int index = 0; index < sprites.size; index += 1) {
 			Renderable tile = (Renderable) sprites.get(index);
 			tile.render(target);

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class MenuStateManager extends LevelWindowNavigator {
 
-    private final LevelSummary progressStore;
+    private final LevelSummary levelSummary;
 
     public MenuStateManager(WindowStack windowStack,
                             LevelSet levelSet,
                             LevelNavigator navigator,
-                            LevelSummary progressStore) {
+                            LevelSummary levelSummary) {
         super(windowStack, levelSet, navigator);
-        this.progressStore = progressStore;
+        this.levelSummary = levelSummary;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class MenuStateManager extends LevelWindowNavigator {
     @Override
     public final void onLevelChanged() {
         openWindow(PlayScreen.class);
-        // The tracked level is updated only when the level id has changed. Confirmation is
-        // triggered only for a newly entered level whose selected index is 0.
+        // The tracked level is updated only when the level id has changed. The how-to-play window
+        // opens only for a newly entered level whose index is 0.
         if (Preconditions.isEqual(currentLevel, getCurrentLevelId())) {
             // Do nothing
         } else {
@@ -33,7 +33,7 @@ public final class MenuStateManager extends LevelWindowNavigator {
                 onFirstLevelOfGroup();
         }
         // The start event is sent on every level change, including when the level id is unchanged.
-        this.progressStore.session.logEvent("progress", "lvl-start", this.progressStore.getLevelLabel());
+        this.levelSummary.session.logEvent("progress", "lvl-start", this.levelSummary.getLevelLabel());
     }
 
     @Override

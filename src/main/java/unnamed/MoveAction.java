@@ -29,7 +29,7 @@ public final class MoveAction implements TileAction {
 			x += direction.getDx();
 			if (this.level.isEmptyAt(x, y)) {
 				this.action.startMove(x, y, value);
-				target.onCellHover(direction, value);
+				target.push(direction, value);
 				this.pushSound.run();
 			}
 		}

@@ -10,7 +10,7 @@ public final class MoveAnimation implements TimedActionInterface {
 	private final FloatSource duration;
 	private final SequenceController controller;
 	private int fromX, fromY, toX, toY;
-	private Transition cell;
+	private Cell cell;
 	private MutableValue coordinate;
 	private float progress, step;
 	private int startValue, targetValue;
@@ -40,7 +40,7 @@ public final class MoveAnimation implements TimedActionInterface {
 		// The cell is read before the source is marked as being vacated, then placed at the target.
 		cell = board.get(fromX, fromY);
 		board.vacateCell(fromX, fromY);
-		board.placeTransition(toX, toY, cell);
+		board.placeCell(toX, toY, cell);
 		// This becomes the controller's current action before the carried time is passed on.
 		controller.current = this;
 		controller.advance(carry);
@@ -49,7 +49,7 @@ public final class MoveAnimation implements TimedActionInterface {
 	@Override public final void complete() {
 		coordinate.set(targetValue);
 		board.emptyIfVacated(fromX, fromY);
-		board.placeTransition(toX, toY, cell);
+		board.placeCell(toX, toY, cell);
 	}
 
 	@Override public final void advance(float units) {

@@ -6,6 +6,6 @@ package unnamed;
  */
 class ObjectGraph {
 
-	Loader atlasList, context, display, fileOpener, graphicsContext, startCountValue, intValueStore, logger;
+	Loader atlasList, context, display, fileOpener, graphicsContext, startCountValue, startCounter, logger;
 	Loader music, volumeControlSetup, keepScreenOn, screenSize, storeDetails, textureBinder, storeAnalyticsAction;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a new PathWalker from the direction controller and the frame clock.
+ * Builds a new PathWalker from the direction controller and the grid bounds.
  */
 final class PathWalkerProvider implements Loader {
 
@@ -10,7 +10,7 @@ final class PathWalkerProvider implements Loader {
     }
     @Override
     public final Object get() {
-        PathWalker pathWalker = new PathWalker((DirectionController) this.owner.directionController.get(), (FrameClock) this.owner.frameClock.get());
+        PathWalker pathWalker = new PathWalker((DirectionController) this.owner.directionController.get(), (EmptyGridBounds) this.owner.gridBounds.get());
         return pathWalker;
     }
     private AppGraph owner;

@@ -27,7 +27,7 @@ public final class PipeAction implements TileAction {
 			int x = this.pipeX + direction.getDx();
 			int y = this.pipeY + direction.getDy();
 			if (this.level.isEmptyAt(x, y)) {
-				target.onTileSelected(x, y, value);
+				target.moveTo(x, y, value);
 				this.pipeSound.run();
 			}
 		}

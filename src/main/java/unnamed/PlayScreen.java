@@ -59,7 +59,7 @@ public class PlayScreen extends DefaultLayer {
     }
 
     @Override
-    public final boolean isPaused() {
+    public final boolean isOpaque() {
         return true;
     }
 }

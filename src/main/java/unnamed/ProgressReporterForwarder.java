@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Exposes the alternate sound loader binding.
+ * Forwards the graph's progressReporter binding as a start-up task.
  */
 final class ProgressReporterForwarder implements Loader {
 
@@ -11,8 +11,8 @@ final class ProgressReporterForwarder implements Loader {
 
     @Override
     public final Object get() {
-        StartupTask soundLoader = (StartupTask) this.owner.progressReporter.get();
-        return soundLoader;
+        StartupTask reporter = (StartupTask) this.owner.progressReporter.get();
+        return reporter;
     }
     private AppGraph owner;
 }

@@ -9,11 +9,11 @@ final class RatePromptConfigProvider implements Loader {
 
     @Override
     public final Object get() {
-        // The config gathers the rate task, int array, int value, settings task factory and
-        // store details. Argument order must match the constructor.
+        // The config gathers the rate task, rate thresholds, completed levels, settings task
+        // factory and store details. Argument order must match the constructor.
         return new RatePromptConfig((RateItTask) component.rateItTaskProvider.get(),
-                (IntArray) component.intArrayProvider.get(),
-                (IntValue) component.intValueProvider.get(),
+                (IntArray) component.rateThresholdsProvider.get(),
+                (IntValue) component.completedLevelsProvider.get(),
                 (LinkTaskFactory) component.linkTaskFactoryProvider.get(),
                 (StoreDetails) component.storeDetailsProvider.get());
     }

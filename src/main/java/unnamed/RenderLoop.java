@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class RenderLoop implements Runnable {
 
-	private final CompositeListener scheduler;
+	private final CompositeListener startupTasks;
 	private final SceneTouchDispatcher dispatcher;
 	private final TouchEventConverter inputQueue;
 	private final KeyEventHandler commandQueue;
 	private final EglSurfaceController frameSync;
 
-	public RenderLoop(CompositeListener scheduler, SceneTouchDispatcher dispatcher, TouchEventConverter inputQueue, KeyEventHandler commandQueue, EglSurfaceController frameSync) {
-		this.scheduler = scheduler;
+	public RenderLoop(CompositeListener startupTasks, SceneTouchDispatcher dispatcher, TouchEventConverter inputQueue, KeyEventHandler commandQueue, EglSurfaceController frameSync) {
+		this.startupTasks = startupTasks;
 		this.dispatcher = dispatcher;
 		this.inputQueue = inputQueue;
 		this.commandQueue = commandQueue;
@@ -21,8 +21,8 @@ public final class RenderLoop implements Runnable {
 
 	public final void run() {
 		WindowStack windowStack;
-		this.scheduler.onEvent();
-		this.dispatcher.scene.show();
+		this.startupTasks.onEvent();
+		this.dispatcher.showCallback.show();
 
 		while (true) {
 			// at most 50 input events and 20 commands per frame
@@ -36,7 +36,7 @@ public final class RenderLoop implements Runnable {
 			{
 				// Updates a snapshot of the stack, so a layer may change the stack during its
 				// update.
-				windowStack = this.dispatcher.sceneController;
+				windowStack = this.dispatcher.windowStack;
 				windowStack.snapshot.addAll(windowStack.stack);
 
 				// Layers are updated from the top of the stack down.
@@ -47,7 +47,7 @@ public final class RenderLoop implements Runnable {
 			}
 
 			{
-				windowStack = this.dispatcher.sceneController;
+				windowStack = this.dispatcher.windowStack;
 				// The flag is false while the frame is being built and is set back to true after
 				// commit.
 				windowStack.notRendering = false;

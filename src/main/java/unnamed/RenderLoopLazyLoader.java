@@ -1,15 +1,15 @@
 package unnamed;
 
 final class RenderLoopLazyLoader implements Loader {
-    private RenderLoopLazyProvider holder;
+    private RenderLoopLazyProvider parent;
 
-    RenderLoopLazyLoader(RenderLoopLazyProvider holder) {
-        this.holder = holder;
+    RenderLoopLazyLoader(RenderLoopLazyProvider parent) {
+        this.parent = parent;
     }
 
     @Override
     public final Object get() {
         // The render loop is resolved only when this loader is asked.
-        return holder.holder.renderLoopProvider.get();
+        return parent.component.renderLoopProvider.get();
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Hands out a lazy wrapper for the render loop.
  */
 final class RenderLoopLazyProvider implements Loader {
-    final AppComponent holder;
+    final AppComponent component;
 
-    RenderLoopLazyProvider(AppComponent holder) {
-        this.holder = holder;
+    RenderLoopLazyProvider(AppComponent component) {
+        this.component = component;
     }
 
     @Override

@@ -1,30 +1,30 @@
 package unnamed;
 
 public final class SceneTouchDispatcher implements KeyMatcher, TouchHandler {
-	public final WindowShowCallback scene;
-	public final WindowStack sceneController;
+	public final WindowShowCallback showCallback;
+	public final WindowStack windowStack;
 	
-	public SceneTouchDispatcher(WindowShowCallback scene, WindowStack sceneController) {
-		this.scene = scene;
+	public SceneTouchDispatcher(WindowShowCallback showCallback, WindowStack windowStack) {
+		this.showCallback = showCallback;
 
-		this.sceneController = sceneController;
+		this.windowStack = windowStack;
 	}
 
 	/**
 	 * Walks the layers from top to bottom and stops at the first one that consumes the key or is
-	 * hidden.
+	 * modal.
 	 */
 	@Override
 	public boolean matches(KeyPress keyPress) {
 		boolean result;
 		
-		this.sceneController.snapshot.addAll(this.sceneController.stack);
+		this.windowStack.snapshot.addAll(this.windowStack.stack);
 
 		result = false;
-		for (int i = this.sceneController.snapshot.size - 1; 0 <= i; i--) {
+		for (int i = this.windowStack.snapshot.size - 1; 0 <= i; i--) {
 			final Layer visibleLayer;
 			
-			visibleLayer = (Layer) this.sceneController.snapshot.get(i);
+			visibleLayer = (Layer) this.windowStack.snapshot.get(i);
 			result = visibleLayer.getKeyMatcher().matches(keyPress);
 			
 			if (result || visibleLayer.isModal()) {
@@ -32,7 +32,7 @@ public final class SceneTouchDispatcher implements KeyMatcher, TouchHandler {
 			}
 		}
 		
-		this.sceneController.snapshot.clear();
+		this.windowStack.snapshot.clear();
 		
 		return result;
 	}
@@ -41,10 +41,10 @@ public final class SceneTouchDispatcher implements KeyMatcher, TouchHandler {
 	public boolean handle(TouchEvent touchEvent) {
 		boolean result;
 		
-		this.sceneController.snapshot.addAll(this.sceneController.stack);
+		this.windowStack.snapshot.addAll(this.windowStack.stack);
 
 		result = false;
-		for (int i = this.sceneController.snapshot.size - 1; 0 <= i; i--) {
+		for (int i = this.windowStack.snapshot.size - 1; 0 <= i; i--) {
 			final Layer visibleLayer;
 			
 			final TouchPoint modifiedTouchInfo;
@@ -52,11 +52,11 @@ public final class SceneTouchDispatcher implements KeyMatcher, TouchHandler {
 			
 			final float x1, x2, y1, y2, scaleX, scaleY;
 			
-			visibleLayer = (Layer) this.sceneController.snapshot.get(i);
+			visibleLayer = (Layer) this.windowStack.snapshot.get(i);
 			
 			// This is the same object, not a copy, so the shared touch position is overwritten on
 			// each layer.
-			modifiedTouchInfo = this.sceneController.touchInfo;
+			modifiedTouchInfo = this.windowStack.touchInfo;
 			modifiedTouchInfo.touch.set(touchEvent);
 			
 			// Map the touch position into the layer's bounds
@@ -78,7 +78,7 @@ public final class SceneTouchDispatcher implements KeyMatcher, TouchHandler {
 			}
 		}
 		
-		this.sceneController.snapshot.clear();
+		this.windowStack.snapshot.clear();
 		
 		return result;
 	}

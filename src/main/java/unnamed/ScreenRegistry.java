@@ -4,12 +4,12 @@ public final class ScreenRegistry extends WindowRegistry {
 
     public ScreenRegistry(Loader homeMenu,
                           Loader playScreen,
-                          Loader overlay,
-                          Loader shop,
-                          Loader about,
+                          Loader pauseScreen,
+                          Loader levelCompleteScreen,
+                          Loader levelFailedScreen,
                           Loader tileManager,
-                          Loader settings,
-                          Loader credits,
+                          Loader howToPlayScreen,
+                          Loader restartConfirmScreen,
                           Loader info,
                           Loader options,
                           Loader allLevelsDoneScreen,
@@ -19,12 +19,12 @@ public final class ScreenRegistry extends WindowRegistry {
         register(InfoScreen.class, info);
         register(OptionsScreen.class, options);
         register(PlayScreen.class, playScreen);
-        register(PauseScreen.class, overlay);
-        register(LevelCompleteScreen.class, shop);
-        register(LevelFailedScreen.class, about);
+        register(PauseScreen.class, pauseScreen);
+        register(LevelCompleteScreen.class, levelCompleteScreen);
+        register(LevelFailedScreen.class, levelFailedScreen);
         register(TileManager.class, tileManager);
-        register(HowToPlayScreen.class, settings);
-        register(RestartConfirmScreen.class, credits);
+        register(HowToPlayScreen.class, howToPlayScreen);
+        register(RestartConfirmScreen.class, restartConfirmScreen);
         register(AllLevelsDoneScreen.class, allLevelsDoneScreen);
         register(RatePromptScreen.class, ratePromptScreen);
     }

@@ -59,14 +59,14 @@ public final class SlideHandler extends AbstractTicker {
             return false;
         if (!level.isInBounds(x, belowY))
             return false;
-        BlockType below = level.get(x, belowY).getState();
+        BlockType below = level.get(x, belowY).getBlockType();
         // The target must be empty, the cell below it empty or void, and the cell above either out
         // of bounds or non-solid.
         if (below == BlockTypes.EMPTY || below == BlockTypes.VOID) {
             int aboveY = y + 1;
             if (!level.isInBounds(x, aboveY))
                 return true;
-            BlockType state = level.get(x, aboveY).getState();
+            BlockType state = level.get(x, aboveY).getBlockType();
             return state == BlockTypes.EMPTY || !state.solid;
         }
         return false;

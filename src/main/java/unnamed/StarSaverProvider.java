@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a new StarSaver from the level set, star store and star rating source.
+ * Builds a new StarSaver from the level set, level id and star rating source.
  */
 final class StarSaverProvider implements Loader {
 

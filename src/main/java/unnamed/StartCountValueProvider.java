@@ -9,7 +9,7 @@ final class StartCountValueProvider implements Loader {
 	@Override
 	public final Object get()
 	{
-		// Builds a new listener around the stored int values on every call.
-		return new StartCountValue((StartCounter) (container.intValueStore.load()));
+		// Builds a new listener around the stored start count on every call.
+		return new StartCountValue((StartCounter) (container.startCounter.load()));
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Builds a SurfaceStateHandler from the EGL surface controller, the activity resources and the
- * attribute spec.
+ * debug logger.
  */
 final class SurfaceStateHandlerFactory implements Loader {
 

@@ -5,15 +5,15 @@ package unnamed;
  */
 public interface TileActionTarget {
 
-	void onTileSelected(int x, int y, float value);
+	void moveTo(int x, int y, float value);
 
-	void onCellSelected(Direction direction, float value);
+	void walk(Direction direction, float value);
 
-	void onCancel();
+	void vanish();
 
-	void onZoom(float value);
+	void die(float value);
 
-	void onTileHover(int x, int y, float value);
+	void eat(int x, int y, float value);
 
-	void onCellHover(Direction direction, float value);
+	void push(Direction direction, float value);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a new TileManager from the level catalog, the original board and the alternate tile set.
+ * Builds a new TileManager from the level catalog, the level map params and the tile set.
  */
 final class TileManagerFactory implements Loader {
 

@@ -16,7 +16,7 @@ public final class TileSet {
     /**
      * Works out a grid that fits the screen above the back button.
      */
-    public TileSet(final TileBuilder pageBuilder, final Skin skins,
+    public TileSet(final TileBuilder pageBuilder, final ScreenContextHolder screenHolder,
                     final WindowNavigator navigator, final TileRenderer renderer, final ScreenContext screen) {
         this();
         this.pageBuilder = pageBuilder;
@@ -53,8 +53,8 @@ public final class TileSet {
         final float bottom = center.getYValue() - halfSpanY;
         final float top = center.getYValue() + halfSpanY;
         quad(left, right, bottom, top);
-        quadFromExprs(scalar(left), scalar(right), scalar(top), skins.source.worldBounds.corner4Expr());
-        quad(left, right, skins.source.worldBounds.corner3Value(), bottom);
+        quadFromExprs(scalar(left), scalar(right), scalar(top), screenHolder.source.worldBounds.corner4Expr());
+        quad(left, right, screenHolder.source.worldBounds.corner3Value(), bottom);
         layout = new TileLayout(topLeft, grid, cellSize);
     }
 

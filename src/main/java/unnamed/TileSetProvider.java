@@ -9,10 +9,10 @@ final class TileSetProvider implements Loader {
 
     @Override
     public final Object get() {
-        // The tile set needs the builder, skin, menu state, tile renderer and screen context, each
-        // fetched from the component on every call.
+        // The tile set needs the builder, screen context holder, menu state, tile renderer and
+        // screen context, each fetched from the component on every call.
         return new TileSet((TileBuilder) component.tileBuilderProvider.get(),
-                (Skin) component.skinProvider.get(),
+                (ScreenContextHolder) component.screenContextHolderProvider.get(),
                 (MenuStateManager) component.menuStateProvider.get(),
                 (TileRenderer) component.tileRendererProvider.get(),
                 (ScreenContext) component.screenContextProvider.get());

@@ -11,7 +11,7 @@ public final class TimedAnimation implements TimedActionInterface
 	private final SequenceController controller;
 	private final FloatSource duration;
 	private final Level level;
-	private Transition transition;
+	private Cell cell;
 
 	public TimedAnimation(MutableQuantity quantity,
 		SequenceController controller,
@@ -35,7 +35,7 @@ public final class TimedAnimation implements TimedActionInterface
 		int y = (int) Math.floor(vector.getYValue());
 		// Tap the source cell before writing the moved content into the end cell.
 		level.emptyIfVacated(startCell, y);
-		level.placeTransition(endCell, y, transition);
+		level.placeCell(endCell, y, cell);
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public final class TimedAnimation implements TimedActionInterface
 	{
 		startCell = (int) Math.floor(quantity.getVector().getXValue());
 		endCell = x;
-		transition = level.get(startCell, y);
+		cell = level.get(startCell, y);
 		elapsed = 0;
 		// Signed cell distance divided by duration; a negative value moves the content left.
 		step = (float) (x - startCell) / duration.getValue();
@@ -72,7 +72,7 @@ public final class TimedAnimation implements TimedActionInterface
 		spin = -(x - startCell) *
 			6.2831855F;
 		level.vacateCell(startCell, y);
-		level.placeTransition(x, y, transition);
+		level.placeCell(x, y, cell);
 		// Become the controller's active action before advancing, so the first tick reaches this
 		// animation.
 		controller.current = this;

@@ -9,7 +9,7 @@ final class TouchContextProvider implements Loader {
 
     @Override
     public final Object get() {
-        // A touch context pairs the size holder with the attribute spec.
+        // A touch context pairs the size holder with the debug logger.
         return new TouchContext((ScreenSizeHolder) component.sizeHolderProvider.get(),
                 (DebugLogger) component.debugLoggerProvider.get());
     }

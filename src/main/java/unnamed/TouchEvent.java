@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable touch event. The position vector is created once and copied into, never replaced.
  */
-public final class TouchEvent extends ReflectiveValue implements Composable
+public final class TouchEvent extends ReflectiveValue implements Copyable
 {
 	public TouchAction action;
 	
@@ -16,7 +16,7 @@ public final class TouchEvent extends ReflectiveValue implements Composable
 	}
 	
 	@Override
-	public final Composable compose(Composable other)
+	public final Copyable copyFrom(Copyable other)
 	{
 		// Throws ClassCastException if the other value is not a TouchEvent.
 		return set((TouchEvent)other);

@@ -1,15 +1,15 @@
 package unnamed;
 
 final class TouchEventLazyLoader implements Loader {
-    private TouchEventLazyProvider holder;
+    private TouchEventLazyProvider parent;
 
-    TouchEventLazyLoader(TouchEventLazyProvider holder) {
-        this.holder = holder;
+    TouchEventLazyLoader(TouchEventLazyProvider parent) {
+        this.parent = parent;
     }
 
     @Override
     public final Object get() {
         // The touch event provider runs only at the moment this loader is asked.
-        return holder.holder.touchEventProvider.get();
+        return parent.component.touchEventProvider.get();
     }
 }

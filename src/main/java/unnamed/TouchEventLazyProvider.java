@@ -4,10 +4,10 @@ package unnamed;
  * Hands out a lazy wrapper that defers fetching a touch event.
  */
 final class TouchEventLazyProvider implements Loader {
-    final AppComponent holder;
+    final AppComponent component;
 
-    TouchEventLazyProvider(AppComponent holder) {
-        this.holder = holder;
+    TouchEventLazyProvider(AppComponent component) {
+        this.component = component;
     }
 
     @Override

@@ -72,37 +72,37 @@ public final class UnitInputHandler extends AbstractTicker implements TileAction
     }
 
     @Override
-    public final void onTileSelected(int x, int y, float delta) {
+    public final void moveTo(int x, int y, float delta) {
         this.player.setDirection(directionTo(x, y));
-        // Selection uses MOVE_SPEED, while cell hover uses PUSH_SPEED.
+        // Moving uses MOVE_SPEED, while pushing uses PUSH_SPEED.
         this.moveSpeed.setFrom(Dimens.MOVE_SPEED);
         this.moveAnimation.startMove(x, y, delta);
     }
 
     @Override
-    public final void onCellSelected(Direction direction, float delta) {
+    public final void walk(Direction direction, float delta) {
         this.player.setDirection(direction);
         this.moveSpeed.setFrom(Dimens.MOVE_SPEED);
         this.moveAnimation.startMoveAlong(direction, delta);
     }
 
     @Override
-    public final void onCancel() {
+    public final void vanish() {
         int x = (int) Math.floor(this.position.getXValue());
         int y = (int) Math.floor(this.position.getYValue());
         this.level.emptyCell(x, y);
     }
 
     @Override
-    public final void onZoom(float delta) {
+    public final void die(float delta) {
         this.death.tick(delta);
     }
 
     @Override
-    public final void onTileHover(int x, int y, float delta) {
+    public final void eat(int x, int y, float delta) {
         Direction direction = directionTo(x, y);
-        Transition tile = this.level.get(x, y);
-        this.player.overlay = tile.getResult();
+        Cell tile = this.level.get(x, y);
+        this.player.overlay = tile.getRenderable();
         this.player.current = this.player.primary;
         this.player.direction.value = direction;
         this.moveSpeed.setFrom(Dimens.MOVE_SPEED);
@@ -110,7 +110,7 @@ public final class UnitInputHandler extends AbstractTicker implements TileAction
     }
 
     @Override
-    public final void onCellHover(Direction direction, float delta) {
+    public final void push(Direction direction, float delta) {
         this.player.overlay = EmptyRenderer.INSTANCE;
         this.player.current = this.player.secondary;
         this.player.direction.value = direction;

@@ -19,7 +19,7 @@ public abstract class WindowNavigator
 	public final Runnable
 	createOpenHomeTask()
 	{
-		return new UpdateWindowTask(this);
+		return new OpenHomeTask(this);
 	}
 
 	public final Runnable

@@ -54,9 +54,9 @@ public final class WindowStack
 	hasOpaqueWindow()
 	{
 		int i = stack.size-1;
-		// Scans from the top down and returns true on the first paused window.
+		// Scans from the top down and returns true on the first opaque window.
 		while(i >= 0)
-			if (((Layer)stack.get(i--)).isPaused())
+			if (((Layer)stack.get(i--)).isOpaque())
 				return true;
 		
 		return false;

@@ -1,5 +1,7 @@
 package com.google.android.gles_jni;
 
+import android.opengl.EGL14;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -223,7 +225,7 @@ public class EGLImpl implements EGL10, Consumer<String>, Supplier<String>, Itera
 
     @Override
     public boolean eglQueryContext(EGLDisplay display, EGLContext context, int attribute, int[] value) {
-        value[0] = attribute == 0x3098 ? 2 : 0; // EGL_CONTEXT_CLIENT_VERSION
+        value[0] = attribute == EGL14.EGL_CONTEXT_CLIENT_VERSION ? 2 : 0;
         return true;
     }
 

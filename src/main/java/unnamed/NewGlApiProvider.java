@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Wraps the graph's renderer binding in a new AndroidGlApi on every call.
  */
-final class RendererHandleProvider implements Loader {
+final class NewGlApiProvider implements Loader {
 
-    RendererHandleProvider(AppGraph g) {
+    NewGlApiProvider(AppGraph g) {
         this.owner = g;
     }
     @Override
@@ -13,8 +13,8 @@ final class RendererHandleProvider implements Loader {
         new EglModule();
         EglHolder renderer = (EglHolder) this.owner.renderer.get();
 
-        AndroidGlApi rendererHandle = new AndroidGlApi(renderer);
-        return rendererHandle;
+        AndroidGlApi glApi = new AndroidGlApi(renderer);
+        return glApi;
     }
     private AppGraph owner;
 }

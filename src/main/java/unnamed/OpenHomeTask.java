@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Task that calls the navigator's openHome.
  */
-final class UpdateWindowTask implements Runnable
+final class OpenHomeTask implements Runnable
 {
 	private WindowNavigator navigator;
 
-	UpdateWindowTask(WindowNavigator navigator)
+	OpenHomeTask(WindowNavigator navigator)
 	{
 		this.navigator = navigator;
 	}

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * BaseModule subclass that adds nothing.
  */
-public final class EmptyChooser extends BaseModule {
+public final class EmptyModule extends BaseModule {
 }

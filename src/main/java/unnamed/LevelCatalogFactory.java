@@ -1,15 +1,15 @@
 package unnamed;
 
-final class LevelIdsProvider implements Loader {
+final class LevelCatalogFactory implements Loader {
     private AppComponent component;
 
-    LevelIdsProvider(AppComponent component) {
+    LevelCatalogFactory(AppComponent component) {
         this.component = component;
     }
 
     @Override
     public final Object get() {
-        // Touches the level list provider first, then builds the ids with the static builder.
+        // Touches the level list provider first, then builds the catalog with the static builder.
         component.levelListProvider.get();
         return LevelList.buildCatalog();
     }

@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * Pooled pending-explosion cell in the VOID state. It does nothing until fade-out, or until
- * emptyIfVacated swaps it for a push action.
+ * Pooled VOID cell left behind by a mover. It does nothing until a blast reaches it, or until
+ * emptyIfVacated swaps it for an empty cell.
  */
-public final class ExplodeAction extends AbstractTransition implements Recyclable {
+public final class VacatedCell extends AbstractCell implements Recyclable {
 
 
 
     int row, column;
-	ExplodeActionPool pool;
+	VacatedCellPool pool;
 	Level level;
 
-	public ExplodeAction() {
+	public VacatedCell() {
 		super(BlockTypes.VOID, 0);
 	}
 
 	@Override
-	public final Renderable getResult() {
+	public final Renderable getRenderable() {
 		return EmptyRenderer.INSTANCE;
 	}
 
@@ -41,12 +41,12 @@ public final class ExplodeAction extends AbstractTransition implements Recyclabl
 	}
 
 	@Override
-	public void fadeIn(float stepSeconds) {
+	public void onHit(float stepSeconds) {
 		return;
 	}
 
 	@Override
-	public void fadeOut(float stepSeconds) {
+	public void onBlast(float stepSeconds) {
 
 		// Uses level before recycling, which nulls it.
 		level.explodeCell(row, column, stepSeconds);

@@ -1,29 +1,29 @@
 package unnamed;
 
 /**
- * Pooled empty cell. On fade-out it writes a new explosion at its cell, then returns itself to the
+ * Pooled empty cell. When a blast reaches it, it writes a new explosion at its cell, then returns itself to the
  * pool.
  */
-public final class PushAction extends AbstractTransition implements Recyclable {
+public final class EmptyCell extends AbstractCell implements Recyclable {
 
 
 
     int row, column;
-	PushActionPool pool;
+	EmptyCellPool pool;
 	Level level;
 
-	public PushAction() {
+	public EmptyCell() {
 		super(BlockTypes.EMPTY, 0);
 	}
 
 	@Override
-	public final Renderable getResult() {
+	public final Renderable getRenderable() {
 		return EmptyRenderer.INSTANCE;
 	}
 
 	@Override
 	public final void applyTo(Direction direction, TileActionTarget target, float stepSeconds) {
-		target.onCellSelected(direction, stepSeconds);
+		target.walk(direction, stepSeconds);
 	}
 
 	@Override
@@ -39,12 +39,12 @@ public final class PushAction extends AbstractTransition implements Recyclable {
 	}
 
 	@Override
-	public void fadeIn(float stepSeconds) {
+	public void onHit(float stepSeconds) {
 		return;
 	}
 
 	@Override
-	public void fadeOut(float stepSeconds) {
+	public void onBlast(float stepSeconds) {
 
 		// Reads level before recycling, because clearForReuse nulls it.
 		level.explodeCell(row, column, stepSeconds);

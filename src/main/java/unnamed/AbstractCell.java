@@ -3,28 +3,28 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * Base Transition that runs onApply at most once until reset(), with identity based on state.
+ * Base cell that runs onApply at most once until reset(), with identity based on state.
  */
-public abstract class AbstractTransition implements Transition {
+public abstract class AbstractCell implements Cell {
     private final BlockType state;
-    private final int index;
+    private final int layer;
     /**
      * Starts false; set by apply() and cleared only by reset().
      */
     private boolean applied;
 
-    public AbstractTransition(BlockType state, int index) {
+    public AbstractCell(BlockType state, int layer) {
         this.state = state;
-        this.index = index;
+        this.layer = layer;
     }
 
     @Override
-    public final int getIndex() {
-        return index;
+    public final int getLayer() {
+        return layer;
     }
 
     @Override
-    public final BlockType getState() {
+    public final BlockType getBlockType() {
         return state;
     }
 
@@ -34,20 +34,20 @@ public abstract class AbstractTransition implements Transition {
     }
 
     /**
-     * Calls after the first do nothing until reset(), even when alpha differs.
+     * Calls after the first do nothing until reset(), even when stepSeconds differs.
      */
     @Override
-    public final void apply(float alpha) {
+    public final void apply(float stepSeconds) {
         if (!applied) {
-            onApply(alpha);
+            onApply(stepSeconds);
             applied = true;
         }
     }
 
-    protected abstract void onApply(float alpha);
+    protected abstract void onApply(float stepSeconds);
 
     /**
-     * Reflects the state's flag at call time, not whether the transition has been applied.
+     * Reflects the state's flag at call time, not whether the cell has been applied.
      */
     @Override
     public final boolean isRounded() {
@@ -55,12 +55,12 @@ public abstract class AbstractTransition implements Transition {
     }
 
     /**
-     * Equality compares only the state reference; the index and applied flag are ignored.
+     * Equality compares only the state reference; the layer and applied flag are ignored.
      */
     @Override
     public boolean equals(Object object) {
-        return (object instanceof AbstractTransition)
-                && state == ((AbstractTransition) object).state;
+        return (object instanceof AbstractCell)
+                && state == ((AbstractCell) object).state;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InteractAction implements TileAction {
+public final class ExitAction implements TileAction {
 
     private final DiamondTally diamonds;
 
@@ -10,10 +10,10 @@ public final class InteractAction implements TileAction {
 
     private final Runnable exitSound;
 
-    public InteractAction(DiamondTally diamonds,
-                          Runnable onWin,
-                          ExitRenderer exitRenderer,
-                          SoundPlayer soundPlayer) {
+    public ExitAction(DiamondTally diamonds,
+                     Runnable onWin,
+                     ExitRenderer exitRenderer,
+                     SoundPlayer soundPlayer) {
         this.diamonds = diamonds;
         this.onWin = onWin;
         this.exitRenderer = exitRenderer;
@@ -26,7 +26,7 @@ public final class InteractAction implements TileAction {
         // emptied, the player is drawn walking in from that direction and the sound plays.
         if (this.diamonds.exitOpen.evaluate()) {
             this.onWin.run();
-            target.onCancel();
+            target.vanish();
             PlayerExitAnimation playerExit = this.exitRenderer.playerExit;
             playerExit.direction.value = direction;
             playerExit.remaining.set(1.0f);

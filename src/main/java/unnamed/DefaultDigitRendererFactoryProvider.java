@@ -1,9 +1,9 @@
 package unnamed;
 
-final class DefaultRendererProvider implements Loader {
+final class DefaultDigitRendererFactoryProvider implements Loader {
     @Override
     public final Object get() {
         // Returns a fresh default renderer on every call, with no dependencies.
-        return new DefaultRenderer();
+        return new DefaultDigitRendererFactory();
     }
 }

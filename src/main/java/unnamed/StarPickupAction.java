@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemPickAction implements TileAction {
+public final class StarPickupAction implements TileAction {
 
     private final Vector2 position;
 
@@ -8,9 +8,9 @@ public final class ItemPickAction implements TileAction {
 
     private final Runnable diamondSound;
 
-    public ItemPickAction(Vector2 position,
-                          StarRating stars,
-                          SoundPlayer soundPlayer) {
+    public StarPickupAction(Vector2 position,
+                            StarRating stars,
+                            SoundPlayer soundPlayer) {
         this.position = position;
         this.stars = stars;
         this.diamondSound = soundPlayer.toRunnable(SoundEffects.diamondEatSound);
@@ -18,9 +18,9 @@ public final class ItemPickAction implements TileAction {
 
     @Override
     public final void apply(Direction direction, TileActionTarget target, float value) {
-        // Counts the star before the hover and the sound.
+        // Counts the star before the player eats the cell and the sound plays.
         this.stars.starsCollected.increment();
-        target.onTileHover((int) Math.floor(this.position.getXValue()), (int) Math.floor(this.position.getYValue()), value);
+        target.eat((int) Math.floor(this.position.getXValue()), (int) Math.floor(this.position.getYValue()), value);
         this.diamondSound.run();
     }
 }

@@ -1,9 +1,0 @@
-package unnamed;
-
-final class PushActionProvider implements Loader {
-    @Override
-    public final Object get() {
-        // Returns a fresh push action on every call, with no dependencies.
-        return new PushAction();
-    }
-}
