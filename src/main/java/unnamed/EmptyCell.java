@@ -8,7 +8,7 @@ public final class EmptyCell extends AbstractCell implements Recyclable {
 
 
 
-    int row, column;
+    int x, y;
 	EmptyCellPool pool;
 	Level level;
 
@@ -47,7 +47,7 @@ public final class EmptyCell extends AbstractCell implements Recyclable {
 	public void onBlast(float stepSeconds) {
 
 		// Reads level before recycling, because clearForReuse nulls it.
-		level.explodeCell(row, column, stepSeconds);
+		level.explodeCell(x, y, stepSeconds);
 		pool.recycle(this);
 
 	}

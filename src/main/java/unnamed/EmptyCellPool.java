@@ -10,13 +10,13 @@ public final class EmptyCellPool extends RecyclableSource<EmptyCell> {
     }
 
     /**
-     * Every field is overwritten on each obtain, so stale row and column values never leak.
+     * Every field is overwritten on each obtain, so stale x and y values never leak.
      */
-    public final EmptyCell obtainEmptyCell(Level level, int row, int column) {
+    public final EmptyCell obtainEmptyCell(Level level, int x, int y) {
         final EmptyCell cell = super.obtain();
         cell.level = level;
-        cell.row = row;
-        cell.column = column;
+        cell.x = x;
+        cell.y = y;
         cell.pool = this;
 
         return cell;

@@ -9,10 +9,10 @@ public final class ExplosionPool extends RecyclableSource<Explosion> {
         super(nodePool, fallback);
     }
 
-    public final Explosion obtainExplosion(Level level, int row, int column, float stepSeconds) {
+    public final Explosion obtainExplosion(Level level, int x, int y, float stepSeconds) {
         final Explosion explosion = super.obtain();
         explosion.level = level;
-        explosion.position.setXY(row, column);
+        explosion.position.setXY(x, y);
         explosion.pool = this;
 		// Lifetime must restart at 0, or a reused explosion would expire at once.
 		explosion.lifetime.set(0f);

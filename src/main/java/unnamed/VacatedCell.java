@@ -8,7 +8,7 @@ public final class VacatedCell extends AbstractCell implements Recyclable {
 
 
 
-    int row, column;
+    int x, y;
 	VacatedCellPool pool;
 	Level level;
 
@@ -49,7 +49,7 @@ public final class VacatedCell extends AbstractCell implements Recyclable {
 	public void onBlast(float stepSeconds) {
 
 		// Uses level before recycling, which nulls it.
-		level.explodeCell(row, column, stepSeconds);
+		level.explodeCell(x, y, stepSeconds);
 		pool.recycle(this);
 
 	}

@@ -7,13 +7,13 @@ public final class VacatedCellPool extends RecyclableSource<VacatedCell> {
     }
 
     /**
-     * Sets every per-use field so reused instances carry no old row, column or level.
+     * Sets every per-use field so reused instances carry no old x, y or level.
      */
-    public final VacatedCell obtainVacatedCell(Level level, int row, int column) {
+    public final VacatedCell obtainVacatedCell(Level level, int x, int y) {
         final VacatedCell cell = super.obtain();
         cell.level = level;
-        cell.row = row;
-        cell.column = column;
+        cell.x = x;
+        cell.y = y;
         cell.pool = this;
 
         return cell;
